@@ -1,0 +1,111 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import m.p.b.c;
+import m.p.c.h_2;
+
+/**
+ * RecyclerView adapter that binds each item through a holder factory function.
+ */
+public class BindableListAdapter<T> extends RecyclerView.g_2 {
+    public final c<ViewGroup, Integer, BindableViewHolder<T>> holderFactory;
+    public List<? extends T> items;
+
+    public BindableListAdapter(List<? extends T> items, c<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
+        super();
+        if (items == null) {
+            h_2.a("items");
+            throw null;
+        } else if (createViewHolderFunction == null) {
+            h_2.a("createViewHolderFunction");
+            throw null;
+        } else {
+            this.items = items;
+            // The factory is called with (parent, viewType) to create each holder.
+            this.holderFactory = (c) createViewHolderFunction;
+        }
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    public void bindItem(BindableViewHolder<T> holder, int itemPosition) {
+        if (holder != null) {
+            holder.bind(this.items.get(itemPosition));
+        } else {
+            h_2.a("holder");
+            throw null;
+        }
+    }
+
+    public void bindWithPayloads(BindableViewHolder<T> holder, int itemPosition, List<Object> payloads) {
+        if (holder == null) {
+            h_2.a("holder");
+            throw null;
+        } else if (payloads != null) {
+            // An "UPDATE" payload anywhere in the list causes a full rebind. An empty list, or one
+            // without it, falls back to the default handling.
+            if (true ^ payloads.isEmpty()) {
+                boolean z = false;
+                Iterator it = payloads.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (h_2.a(it.next(), (Object) "UPDATE")) {
+                        z = true;
+                        break;
+                    }
+                }
+                if (z) {
+                    holder.bind(this.items.get(itemPosition));
+                    return;
+                }
+            }
+            super.a(holder, itemPosition, payloads);
+        } else {
+            h_2.a("payloads");
+            throw null;
+        }
+    }
+
+    @Override
+    public BindableViewHolder<T> b(ViewGroup parent, int viewType) {
+        if (parent != null) {
+            // The view type is boxed and passed on; the factory decides the layout.
+            return (BindableViewHolder) ((c) this.holderFactory).a(parent, Integer.valueOf(viewType));
+        }
+        h_2.a("parent");
+        throw null;
+    }
+
+    public final void setItems(List<? extends T> set) {
+        if (set != null) {
+            // The list is swapped without diffing, and every row is refreshed.
+            this.items = set;
+            a_4.b();
+            return;
+        }
+        h_2.a("set");
+        throw null;
+    }
+
+    @Override
+    public void a(RecyclerView.d0 holder, int i, List list) {
+        // RecyclerView callbacks route through the overridable bind methods, so subclasses can
+        // shift positions.
+        bindWithPayloads((BindableViewHolder) holder, i, list);
+    }
+
+    @Override
+    public void b(RecyclerView.d0 holder, int i) {
+        bindItem((BindableViewHolder) holder, i);
+    }
+}

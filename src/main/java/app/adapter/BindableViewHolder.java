@@ -1,0 +1,26 @@
+package app.adapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.p.c.h_2;
+
+/**
+ * Base holder that keeps its data binding.
+ */
+public abstract class BindableViewHolder<T> extends RecyclerView.d0 {
+    public final ViewDataBinding binding;
+
+    public BindableViewHolder(ViewDataBinding binding) {
+        // binding is dereferenced before the null check below, so a null binding throws earlier.
+        super(binding.f_3);
+        if (binding != null) {
+            this.binding = binding;
+        } else {
+            h_2.a("binding");
+            throw null;
+        }
+    }
+
+    public abstract void bind(T t);
+}

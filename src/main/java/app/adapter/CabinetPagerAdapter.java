@@ -1,0 +1,33 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.cabinet.games.MyListCabinetsFragment;
+import app.cabinet.games.MyListGamesFragment;
+
+import m.p.c.h_2;
+
+/**
+ * Two-page pager over My List: page 0 is games, page 1 is cabinets.
+ */
+public final class CabinetPagerAdapter extends FragmentStateAdapter {
+    public CabinetPagerAdapter(Fragment fragment) {
+        super(fragment);
+        if (fragment == null) {
+            h_2.a("parent");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    @Override
+    public Fragment c(int i) {
+        // Any position other than 0 or 1 gets a blank Fragment.
+        return i != 0 ? i != 1 ? new Fragment() : new MyListCabinetsFragment() : new MyListGamesFragment();
+    }
+}

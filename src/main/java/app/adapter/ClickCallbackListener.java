@@ -1,0 +1,22 @@
+package app.adapter;
+
+import android.view.View;
+
+import m.p.b.b_2;
+import m.p.c.h_2;
+
+/**
+ * Click listener that passes the view to the wrapped function and discards the result.
+ */
+public final class ClickCallbackListener implements View.OnClickListener {
+    public final b_2 callback;
+
+    public ClickCallbackListener(b_2 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        h_2.a(this.callback.a(view), "invoke(...)");
+    }
+}

@@ -1,0 +1,49 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.cabinet.games.CabinetScanResultFragment;
+import app.cabinet.games.GameScanResultFragment;
+
+import com.evdebex.reelscan.model.Combination;
+
+import m.p.c.h_2;
+
+/**
+ * Two-page pager for a combination: page 0 is the game, page 1 is the cabinet.
+ */
+public final class CombinationPagerAdapter extends FragmentStateAdapter {
+    public final Combination combination;
+
+    public CombinationPagerAdapter(Fragment fragment, Combination combination) {
+        super(fragment);
+        if (fragment != null) {
+            this.combination = combination;
+        } else {
+            h_2.a("parent");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    @Override
+    public Fragment c(int i) {
+        if (i == 0) {
+            GameScanResultFragment.Companion companion = GameScanResultFragment.companion;
+            Combination combination2 = this.combination;
+            // A null combination gives a null argument to the page.
+            return companion.newInstance(combination2 == null ? null : combination2.getGame());
+        } else if (i != 1) {
+            return new Fragment();
+        } else {
+            CabinetScanResultFragment.Companion companion2 = CabinetScanResultFragment.companion;
+            Combination combination3 = this.combination;
+            return companion2.newInstance(combination3 == null ? null : combination3.getCabinet());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.cabinet.games.GameCabinetsFragment;
+import app.cabinet.games.GameDetailFragment;
+
+import m.p.c.h_2;
+
+/**
+ * Two-page pager: page 0 is game detail, page 1 is the cabinets for the key.
+ */
+public final class DetailPagerAdapter extends FragmentStateAdapter {
+    public final String key;
+
+    public DetailPagerAdapter(Fragment fragment, String str) {
+        super(fragment);
+        if (fragment != null) {
+            this.key = str;
+        } else {
+            h_2.a("parent");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    @Override
+    public Fragment c(int i) {
+        // Any position other than 0 or 1 gets a blank Fragment.
+        return i != 0 ? i != 1 ? new Fragment() : GameCabinetsFragment.Companion.newInstance(this.key) : GameDetailFragment.Companion.newInstance(this.key);
+    }
+}

@@ -1,0 +1,87 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import m.p.b.c;
+import m.p.c.h_2;
+
+/**
+ * Adapter with one header row at position 0 in front of the items.
+ */
+public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
+    public HeaderedListAdapter(List<? extends T> list, c<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
+        super(list, createViewHolderFunction);
+        if (list == null) {
+            h_2.a("items");
+            throw null;
+        } else if (createViewHolderFunction == null) {
+            h_2.a("createViewHolderFunction");
+            throw null;
+        }
+    }
+
+    @Override
+    public void bindItem(BindableViewHolder<T> bindableViewHolder, int i) {
+        if (bindableViewHolder == null) {
+            h_2.a("holder");
+            throw null;
+        } else if (i != 0) {
+            // Data positions are shifted down by one, so adapter position 3 binds items[2].
+            super.bindItem(bindableViewHolder, i - 1);
+        } else {
+            // The header binds with a null item.
+            bindableViewHolder.bind(null);
+        }
+    }
+
+    public void updateAllItems(List<? extends T> list) {
+        if (list != null) {
+            int i = 0;
+            // Each item i sends an UPDATE payload to adapter position i+1. The passed list is only
+            // null-checked, and the items are not replaced.
+            for (Object obj : this.items) {
+                int i2 = i + 1;
+                if (i >= 0) {
+                    // positions are shifted by one for the header row
+                    a_4.a(i2, 1, "UPDATE");
+                    i = i2;
+                } else {
+                    // A negative counter means the int index wrapped around.
+                    throw new ArithmeticException("Index overflow has happened.");
+                }
+            }
+            return;
+        }
+        h_2.a("set");
+        throw null;
+    }
+
+    @Override
+    public void bindWithPayloads(BindableViewHolder<T> bindableViewHolder, int i, List<Object> list) {
+        if (bindableViewHolder == null) {
+            h_2.a("holder");
+            throw null;
+        } else if (list != null) {
+            // Payloads are ignored; the item is always fully rebound.
+            bindItem(bindableViewHolder, i);
+        } else {
+            h_2.a("payloads");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        // One extra row for the header.
+        return super.a() + 1;
+    }
+
+    @Override
+    public int b(int i) {
+        // The header has view type 1439 and every other row has 0; the holder factory must handle
+        // both.
+        return i == 0 ? 1439 : 0;
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.ViewIds;
+import app.cabinet.games.IndicatorInformationDialog;
+
+import h.b.k.m_2;
+import h.b.k.x;
+import m.f;
+import m.p.c.h_2;
+
+/**
+ * Opens the indicator information bottom sheet with a title and a body.
+ */
+public final class InfoSheetClickListener implements View.OnClickListener {
+    public final String body;
+    public final ImageButton button;
+    public final String title;
+
+    public InfoSheetClickListener(ImageButton imageButton, String str, String str2) {
+        this.button = imageButton;
+        this.title = str;
+        this.body = str2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.button.getContext();
+        // Only an m_2 context can host the sheet; any other context does nothing.
+        if (!(context instanceof m_2)) {
+            context = null;
+        }
+        m_2 activity = (m_2) context;
+        if (activity != null) {
+            // These bundle keys must match the keys the dialog reads.
+            Bundle bundle = x.a(new f("INTENT_BOTTOM_SHEET_TITLE", this.title), new f("INTENT_BOTTOM_SHEET_BODY", this.body));
+            IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
+            indicatorInformationDialog.k(bundle);
+            // The sheet is shown with the host fragment's fragment manager, under the tag
+            // "bottom_sheet_fragment".
+            Fragment hostFragment = activity.h().b(ViewIds.fragmentHost);
+            h_2.a((Object) hostFragment, "activity.fragmentHost");
+            indicatorInformationDialog.a(hostFragment.n(), "bottom_sheet_fragment");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.PricingAnalysisHeaderBinding;
+
+import com.evdebex.reelscan.model.PricingAnalysisEntry;
+
+/**
+ * Header row for pricing analysis; it binds nothing, so a null item is fine.
+ */
+public final class PricingHeaderHolder extends BindableViewHolder<PricingAnalysisEntry> {
+    public PricingHeaderHolder(PricingAnalysisHeaderBinding analysisHeaderBinding, ViewDataBinding viewDataBinding) {
+        super(viewDataBinding);
+    }
+
+    @Override
+    public void bind(PricingAnalysisEntry pricingAnalysisEntry) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.PricingAnalysisRowBinding;
+
+import com.evdebex.reelscan.model.PricingAnalysisEntry;
+
+/**
+ * Row holder that binds one pricing analysis entry.
+ */
+public final class PricingRowHolder extends BindableViewHolder<PricingAnalysisEntry> {
+    public final PricingAnalysisRowBinding rowBinding;
+
+    public PricingRowHolder(PricingAnalysisRowBinding pricingAnalysisRowBinding, ViewDataBinding binding) {
+        super(binding);
+        this.rowBinding = pricingAnalysisRowBinding;
+    }
+
+    @Override
+    public void bind(PricingAnalysisEntry pricingAnalysisEntry) {
+        this.rowBinding.setEntry(pricingAnalysisEntry);
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.cabinet.games.LibraryCabinetsFragment;
+import app.cabinet.games.LibraryGamesFragment;
+
+import m.p.c.h_2;
+
+/**
+ * Two-page pager: page 0 is library games, page 1 is library cabinets for the key.
+ */
+public final class ResultPagerAdapter extends FragmentStateAdapter {
+    public final String key;
+
+    public ResultPagerAdapter(Fragment fragment, String str) {
+        super(fragment);
+        if (fragment != null) {
+            this.key = str;
+        } else {
+            h_2.a("parent");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    @Override
+    public Fragment c(int i) {
+        // Any position other than 0 or 1 gets a blank Fragment.
+        return i != 0 ? i != 1 ? new Fragment() : LibraryCabinetsFragment.Companion.newInstance(this.key) : LibraryGamesFragment.Companion.newInstance(this.key);
+    }
+}

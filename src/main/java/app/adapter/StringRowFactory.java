@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.QuartileRowBinding;
+
+import m.p.c.h_2;
+
+/**
+ * Singleton that inflates quartile rows.
+ */
+public final class StringRowFactory {
+    public static final StringRowFactory instance = new StringRowFactory();
+
+    private StringRowFactory() {
+    }
+
+    public final BindableViewHolder<String> createHolder(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            // attachToRoot is false, because RecyclerView attaches the row view itself.
+            QuartileRowBinding inflate = QuartileRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            h_2.a((Object) inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
+            // The same binding object is used both as the typed binding and as the base binding.
+            return new StringRowHolder(inflate, inflate);
+        }
+        h_2.a("parent");
+        throw null;
+    }
+}

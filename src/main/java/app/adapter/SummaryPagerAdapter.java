@@ -1,0 +1,38 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.cabinet.games.CabinetDetailFragment;
+import app.cabinet.games.CabinetGamesFragment;
+
+import m.p.c.h_2;
+
+/**
+ * Two-page pager: page 0 is cabinet detail, page 1 is the games for the same key.
+ */
+public final class SummaryPagerAdapter extends FragmentStateAdapter {
+    public final String key;
+
+    public SummaryPagerAdapter(Fragment fragment, String str) {
+        super(fragment);
+        if (fragment != null) {
+            // The key may be null and is passed as it is to both pages.
+            this.key = str;
+        } else {
+            h_2.a("parent");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    @Override
+    public Fragment c(int i) {
+        // Any position other than 0 or 1 gets a blank Fragment.
+        return i != 0 ? i != 1 ? new Fragment() : CabinetGamesFragment.Companion.newInstance(this.key) : CabinetDetailFragment.Companion.newInstance(this.key);
+    }
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+import q.d0;
+
+/**
+ * Sends the token as a form-encoded field, not as a JSON body.
+ */
+public interface DeviceApi {
+  @q.k0.e
+  @q.k0.m_2("devices")
+  Object registerDevice(@q.k0.c("token") String token, m.n.c<? super d0<Void>> continuation);
+}

@@ -1,0 +1,47 @@
+package app.api;
+
+import android.content.Context;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Maps an HTTP status to a localized message; any other status maps to null.
+ */
+public final class ErrorMessageMapper {
+  /**
+   * Stays 0 for non-HTTP errors, which then maps to no message.
+   */
+  public int statusCode;
+
+  public ErrorMessageMapper(Exception e) {
+    // Only HTTP errors carry a status code.
+    if (e instanceof q.l_2) {
+      this.statusCode = ((q.l_2)e).e;
+    }
+
+  }
+
+  /**
+   * Returns null for a null context or for a status other than 404, 422 or 500.
+   */
+  public final String getMessage(Context context) {
+    if (context != null) {
+      int messageRes;
+      switch(this.statusCode) {
+      case 404:
+        messageRes = R.string.error_404;
+        return context.getString(messageRes);
+      case 422:
+        messageRes = R.string.error_422;
+        return context.getString(messageRes);
+      case 500:
+        messageRes = R.string.error_500;
+        return context.getString(messageRes);
+      default:
+        return null;
+      }
+    } else {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import q.e0;
+
+/**
+ * Holds the shared Retrofit instance in a static field; it stays null until assigned elsewhere, so
+ * reading it first needs that setup done.
+ */
+public final class RetrofitHolder {
+  public static final RetrofitHolder INSTANCE = new RetrofitHolder();
+  public static e0 retrofit;
+
+  public static final class TokenStore {
+    public final Context context;
+
+    public TokenStore(Context context) {
+      this.context = context;
+    }
+
+    /**
+     * Returns null when no token has been stored under this key.
+     */
+    public final String getToken() {
+      SharedPreferences preferences = this.context.getSharedPreferences("com.evdebex.reelscan.preferences.api", 0);
+      return preferences.getString("com.evdebex.reelscan.preferences.keys.token", (String)null);
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.evdebex.reelscan.MainActivity;
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.Page;
+
+import h.h.f.a;
+
+/**
+ * On each destination change, applies that page's title, status bar colour and action bar
+ * visibility.
+ */
+public final class DestinationChangeListener implements h.s.f.b_2 {
+
+    public final MainActivity activity;
+
+    public DestinationChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(h.s.f controller, h.s.i_2 destination, Bundle bundle) {
+        if (controller == null) {
+            m.p.c.h_2.a("controller");
+            throw null;
+        } else if (destination != null) {
+            int destinationId = destination.g;
+            Page pageById = MainActivity.getPageById(this.activity, destinationId);
+            this.activity.setTitle(destination.i);
+            // Status bar colour can only be set from API 21 onward, so older devices keep their
+            // default.
+            if (Build.VERSION.SDK_INT >= 21) {
+                Window window = this.activity.getWindow();
+                m.p.c.h_2.a(window, "window");
+                // Destinations with no matching page fall back to the primary dark colour.
+                window.setStatusBarColor(a.a(this.activity, pageById != null ? pageById.getStatusBarColor() : R.color.colorPrimaryDark));
+            }
+            // The action bar is shown by default and hidden only when a known page turns it off.
+            if (pageById == null || pageById.getShowActionBar()) {
+                h.b.k.a actionBar = this.activity.n();
+                if (actionBar != null) {
+                    actionBar.i();
+                    return;
+                }
+                return;
+            }
+            h.b.k.a hiddenActionBar = this.activity.n();
+            if (hiddenActionBar != null) {
+                hiddenActionBar.e();
+            }
+        } else {
+            m.p.c.h_2.a("destination");
+            throw null;
+        }
+    }
+}

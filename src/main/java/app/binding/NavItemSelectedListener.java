@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.evdebex.reelscan.MainActivity;
+
+import h.b.k.x;
+
+/**
+ * Routes bottom navigation selections to the activity's navigation controller.
+ */
+public final class NavItemSelectedListener implements BottomNavigationView.c {
+
+    public final MainActivity activity;
+
+    public NavItemSelectedListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean a(MenuItem menuItem) {
+        if (menuItem != null) {
+            h.s.f navController = this.activity.navController;
+            if (navController != null) {
+                // The return value reports whether the selection was handled, which decides if the
+                // bottom bar marks the item selected.
+                return x.a(menuItem, navController);
+            }
+            // Reached when the controller is still null, so the activity must set it before any
+            // item can be selected.
+            m.p.c.h_2.b("navController");
+            throw null;
+        }
+        m.p.c.h_2.a("item");
+        throw null;
+    }
+}

@@ -1,0 +1,389 @@
+package app.cabinet.games;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.http.ResponseError;
+import app.ui.binding.CabinetDetailBinding;
+import app.viewmodel.CabinetDetailViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.MyListViewModel;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.CabinetDetail;
+import com.evdebex.reelscan.model.ConfigDetailType;
+import com.evdebex.reelscan.model.Event;
+import com.evdebex.reelscan.model.FirebaseEvent;
+import com.evdebex.reelscan.model.MyListItem;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows some details about the cabinet itself and lets you add it to or remove
+ * it from your "my list".
+ */
+public final class CabinetDetailFragment extends Fragment {
+
+	public String cabinetId;
+	public MyListViewModel myListViewModel;
+
+	public CabinetDetailViewModel cabinetViewModel;
+	public CabinetDetailBinding binding;
+	public HashMap viewCache;
+
+	public static final Companion Companion = new Companion(null);
+
+	@Override
+	public void c0() {
+		// Marks that the superclass teardown ran; the view cache is then emptied so stale views
+		// are not reused.
+		I = true;
+		HashMap viewCache = this.viewCache;
+		if (viewCache != null) {
+			viewCache.clear();
+		}
+	}
+
+	@Override
+	public void a(View view, Bundle savedInstanceState) {
+		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
+		String cabinetId = this.cabinetId;
+		// Loading starts only after the view exists, so the observers registered in onCreateView
+		// are already attached when data arrives.
+		cabinetViewModel.readCabinet(cabinetId);
+	}
+
+	/**
+	 * Inflates the binding, sets up the click handlers of the buttons and
+	 * observes the my list view model.
+	 */
+	@Override
+	public View a(
+		LayoutInflater inflater,
+		ViewGroup container,
+		Bundle savedInstanceState    ) {
+
+		boolean inMyList = false;
+		CabinetDetailBinding cabinetBinding = CabinetDetailBinding.inflate(inflater, container, false);
+		this.binding = cabinetBinding;
+		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
+		cabinetBinding.setViewModel(cabinetViewModel);
+		h.n.d.d d = h();
+		cabinetBinding.setMainViewModel(d != null ? new h.q.z(d).a(MainViewModel.class) : null);
+		cabinetBinding.a(this);
+		Button button = cabinetBinding.actionButton;
+		button.setOnClickListener(new LambdaClickListener(view -> {
+			onClickShowConfigDetails((View) view);
+			return m.l_2.a;
+		}));
+		ImageButton gptwInfoButton = cabinetBinding.headerBinding.gptwInfo.infoButton;
+		gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
+			onClickGPTWInfo((View) view);
+			return m.l_2.a;
+		}));
+		ImageButton twInfoButton = cabinetBinding.headerBinding.twInfo.infoButton;
+		twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
+			onClickTWInfo((View) view);
+			return m.l_2.a;
+		}));
+		Button eventButton = cabinetBinding.headerBinding.eventButton;
+		eventButton.setOnClickListener(new LambdaClickListener(view -> {
+			onClickEventButton();
+			return m.l_2.a;
+		}));
+		Button button2 = cabinetBinding.headerBinding.myListToggle;
+		button2.setOnClickListener(new LambdaClickListener(view -> {
+			onClickMyListToggle((View) view);
+			return m.l_2.a;
+		}));
+		Button button3 = cabinetBinding.statsBinding.learnMoreButton;
+		button3.setOnClickListener(new LambdaClickListener(view -> {
+			onClickLearnMoreButton();
+			return m.l_2.a;
+		}));
+		LinearLayout linearLayout = cabinetBinding.statsBinding.premiumImage;
+		linearLayout.setOnClickListener(new LambdaClickListener(view -> {
+			onClickPremiumFeatureImage();
+			return m.l_2.a;
+		}));
+		cabinetBinding.setMyListViewModel(this.myListViewModel);
+		MyListViewModel myListViewModel = this.myListViewModel;
+		if (myListViewModel != null) {
+			LiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
+			if (cabinetItems != null) {
+				// Observers use the view lifecycle owner so they stop with the view and are not
+				// duplicated when the view is recreated.
+				h.q.m_2 lifecycleOwner = J();
+				// Each observed value is cleared after handling (see onChangeAddedItems and
+				// onRemovedItem) so it acts as a one-shot event and is not replayed on re-observe.
+				cabinetItems.a(lifecycleOwner, new ClickFunctionObserver(items -> {
+					onChangeAddedItems((List<MyListItem>) items);
+					return m.l_2.a;
+				}));
+			}
+		}
+		MyListViewModel myListViewModel2 = this.myListViewModel;
+		if (myListViewModel2 != null) {
+			LiveData<List<MyListItem>> items = myListViewModel2.getItems();
+			if (items != null) {
+				h.q.m_2 lifecycleOwner2 = J();
+				items.a(lifecycleOwner2, new ClickFunctionObserver(myList -> {
+					onChangeMyList((List<MyListItem>) myList);
+					return m.l_2.a;
+				}));
+			}
+		}
+		MyListViewModel myListViewModel3 = this.myListViewModel;
+		if (myListViewModel3 != null) {
+			LiveData<String> lastRemovedId = myListViewModel3.getLastRemovedId();
+			if (lastRemovedId != null) {
+				h.q.m_2 lifecycleOwner3 = J();
+				lastRemovedId.a(lifecycleOwner3, new ClickFunctionObserver(id -> {
+					onRemovedItem((String) id);
+					return m.l_2.a;
+				}));
+			}
+		}
+		h.q.r<Boolean> loaded = this.cabinetViewModel.getLoaded();
+		MyListViewModel myListViewModel4 = this.myListViewModel;
+		if (myListViewModel4 != null) {
+			// Seeds the toggle state right away from whatever list is cached, before the list
+			// observer fires.
+			inMyList = myListViewModel4.containsResource(this.cabinetId);
+		}
+		// Defaults to false when there is no my list view model.
+		loaded.a(Boolean.valueOf(inMyList));
+		CabinetDetailBinding cabinetBinding4 = this.binding;
+		return cabinetBinding4.f_3;
+	}
+
+	/**
+	 * Gets the view models, observes the cabinet data and shows a snackbar
+	 * when the call fails. The cabinet id comes from the arguments.
+	 */
+	@Override
+	public void b(Bundle savedInstanceState) {
+		super.b(savedInstanceState);
+		Fragment parentFragment = this.y_2;
+		if (parentFragment != null) {
+			// Scoped to the parent fragment so sibling fragments under the same parent see the
+			// same cabinet state.
+			CabinetDetailViewModel c = new h.q.z(parentFragment).a(CabinetDetailViewModel.class);
+			if (c != null) {
+				this.cabinetViewModel = c;
+				h.n.d.d d = h();
+				// Scoped to the activity so the my list state is shared across screens; stays null
+				// when there is no activity, which is why every later use checks for null.
+				this.myListViewModel = d != null ? new h.q.z(d).a(MyListViewModel.class) : null;
+				CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
+				cabinetDetailViewModel.getCabinetDetail().a(this, new h.q.s() {
+					@Override
+					public void a(Object cabinetDetail) {
+						CabinetDetailFragment.this.updateCabinetDetail((CabinetDetail) cabinetDetail);
+					}
+				});
+				CabinetDetailViewModel cabinetDetailViewModel2 = this.cabinetViewModel;
+				cabinetDetailViewModel2.getError().a(this, new ClickFunctionObserver(error -> {
+					b.e.a.b.e.s.e.a(this, (ResponseError) error);
+					return m.l_2.a;
+				}));
+				Bundle bundle = this.j;
+				String string;
+				// The cabinet id argument is mandatory; a missing bundle or key fails fast here
+				// rather than leaving cabinetId null for readCabinet and the my list calls later.
+				if (bundle == null || (string = bundle.getString("INTENT_CABINET_ID")) == null) {
+					throw new RuntimeException("No cabinetId");
+				}
+				this.cabinetId = string;
+				MyListViewModel myListViewModel = this.myListViewModel;
+				if (myListViewModel != null) {
+					// Refreshes my list so the toggle reflects the current saved state on entry.
+					myListViewModel.readList(true);
+				}
+				return;
+			}
+		}
+		// Reached when there is no parent fragment or the view model lookup returns null; the
+		// cabinet view model is shared through the parent, so this fragment cannot run standalone.
+		throw new RuntimeException("No parent fragment");
+	}
+
+	/**
+	 * Logs the tap and navigates to the event of this cabinet.
+	 */
+	public final void onClickEventButton() {
+		b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
+				h.b.k.x.a(new m.f[]{new m.f<>("resource_type", "cabinet")}));
+		// Detail may still be loading; the event is then passed as null.
+		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
+		Event event = detail != null ? detail.getEvent() : null;
+		Bundle bundle = h.b.k.x.a(new m.f[]{new m.f<>("INTENT_EVENT", event)});
+		b.e.a.b.e.s.e.a(h.b.k.x.a(this), R.id.action_cabinetDetailFragment_to_eventActivity,
+				R.id.cabinetDetailFragment, bundle, null, 8);
+	}
+
+	public final void onClickGPTWInfo(View view) {
+		String title = a(R.string.gptw_info_bottom_sheet_title);
+		String body = a(R.string.gptw_info_bottom_sheet_body);
+		Bundle bundle = h.b.k.x.a(new m.f[]{
+				new m.f<>("INTENT_BOTTOM_SHEET_TITLE", title),
+				new m.f<>("INTENT_BOTTOM_SHEET_BODY", body)});
+		InfoBottomSheetFragment bottomSheet = new InfoBottomSheetFragment();
+		bottomSheet.k(bundle);
+		bottomSheet.a(n(), "bottom_sheet_fragment");
+	}
+
+	public final void onClickTWInfo(View view) {
+		String title = a(R.string.tw_info_bottom_sheet_title);
+		String body = a(R.string.tw_info_bottom_sheet_body);
+		Bundle bundle = h.b.k.x.a(new m.f[]{
+				new m.f<>("INTENT_BOTTOM_SHEET_TITLE", title),
+				new m.f<>("INTENT_BOTTOM_SHEET_BODY", body)});
+		InfoBottomSheetFragment bottomSheet = new InfoBottomSheetFragment();
+		bottomSheet.k(bundle);
+		bottomSheet.a(n(), "bottom_sheet_fragment");
+	}
+
+	/**
+	 * Navigates to the game config details of this cabinet.
+	 */
+	public final void onClickShowConfigDetails(View view) {
+		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
+		// Id is null when the detail has not loaded yet.
+		String id = detail != null ? detail.getId() : null;
+		Bundle bundle = h.b.k.x.a(new m.f[]{
+				new m.f<>("INTENT_CONFIG_DETAIL_ID", id),
+				new m.f<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.CABINET)});
+		h.b.k.x.a(this).a(R.id.action_cabinetDetailFragment_to_gameConfigDetailsFragment, bundle, null);
+		b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_TAP_CABINET_CONFIG_DETAILS, null, 2);
+	}
+
+	/**
+	 * Removes the cabinet from my list when it is already there, else adds it.
+	 */
+	public final void onClickMyListToggle(View view) {
+		MyListViewModel myListViewModel = this.myListViewModel;
+		if (myListViewModel != null) {
+			CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
+			// Membership is checked by the loaded detail's id, but removal and addition use
+			// cabinetId from the arguments; both are expected to name the same cabinet. If the
+			// detail is not loaded yet, the id is null and the tap falls through to adding.
+			if (myListViewModel.containsResource(detail != null ? detail.getId() : null)) {
+				MyListViewModel current = this.myListViewModel;
+				if (current != null) {
+					current.removeResource(this.cabinetId);
+				}
+				b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_REMOVED_CABINET_MY_LIST, null, 2);
+				return;
+			}
+		}
+		MyListViewModel current = this.myListViewModel;
+		if (current != null) {
+			// Wraps the single id in a list for the bulk add call.
+			current.addResources(b.e.a.b.e.s.e.f((Object) this.cabinetId));
+		}
+		b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST, this.cabinetId);
+	}
+
+	public final void onClickLearnMoreButton() {
+		a(new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.subsribe_url))), null);
+	}
+
+	public final void onClickPremiumFeatureImage() {
+		h.b.k.x.a(this).a(R.id.action_cabinetDetailFragment_to_premiumFeatureActivity, null, null);
+	}
+
+	/**
+	 * Sets the activity title to the cabinet name and resets the view model
+	 * when the cabinet data observed from the viewmodel changes.
+	 */
+	public final void updateCabinetDetail(CabinetDetail cabinet) {
+		if (cabinet != null) {
+			h.n.d.d activity = h();
+			if (activity != null) {
+				b.e.a.b.e.s.e.a(activity, cabinet.getName());
+			}
+			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
+			// Reset runs only for a non-null detail, after the title is set.
+			cabinetDetailViewModel.reset();
+		}
+	}
+
+	/**
+	 * Resets the added cabinets in the viewmodel once they have been added
+	 * into the my list.
+	 */
+	public final void onChangeAddedItems(List<MyListItem> addedItems) {
+		if (addedItems != null) {
+			MyListViewModel myListViewModel = this.myListViewModel;
+			if (myListViewModel != null) {
+				h.q.r<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
+				if (cabinetItems != null) {
+					// Clearing to null makes this observer return early on the next emission, so
+					// the reset does not loop.
+					cabinetItems.a((List<MyListItem>) null);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Resets the last removed id (in the viewmodel) when we successfully remove an
+	 * item from my list
+	 */
+	public final void onRemovedItem(String itemId) {
+		if (itemId != null) {
+			MyListViewModel myListViewModel = this.myListViewModel;
+			if (myListViewModel != null) {
+				h.q.r<String> lastRemovedId = myListViewModel.getLastRemovedId();
+				if (lastRemovedId != null) {
+					// Setting null is ignored by the null check above, so this does not recurse.
+					lastRemovedId.a((String) null);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Updates the boolean showing whether the current cabinet id is saved in my list.
+	 */
+	public final void onChangeMyList(List<MyListItem> myList) {
+		if (myList != null) {
+			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
+			Boolean bool = null;
+			h.q.r<Boolean> loaded = cabinetDetailViewModel.getLoaded();
+			MyListViewModel myListViewModel = this.myListViewModel;
+			if (myListViewModel != null) {
+				bool = myListViewModel.containsResource(this.cabinetId);
+			}
+			// Stays null when there is no my list view model.
+			loaded.a(bool);
+		}
+	}
+
+	/**
+	 * The cabinetId argument is necessary for successful navigation to this fragment.
+	 */
+	public static final class Companion {
+		public Companion(m.p.c.e marker) {
+		}
+
+		public final CabinetDetailFragment newInstance(String cabinetId) {
+			CabinetDetailFragment cabinetDetailFragment = new CabinetDetailFragment();
+			cabinetDetailFragment.k(h.b.k.x.a(new m.f[]{new m.f("INTENT_CABINET_ID", cabinetId)}));
+			return cabinetDetailFragment;
+		}
+	}
+
+}

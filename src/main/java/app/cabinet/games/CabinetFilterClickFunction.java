@@ -1,0 +1,81 @@
+package app.cabinet.games;
+
+import android.content.Context;
+import android.view.View;
+
+import app.decoration.FilterIntentFactory;
+import app.viewmodel.CabinetsLibraryViewModel;
+
+import com.evdebex.reelscan.model.Filter;
+
+import java.util.List;
+
+/**
+ * Click handler for the filter button, bound to one LibraryCabinetsFragment passed to the super
+ * constructor as a one-argument receiver.
+ */
+public final class CabinetFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+    public CabinetFilterClickFunction(LibraryCabinetsFragment receiver) {
+        super(1, receiver);
+    }
+
+    @Override
+    public final String d() {
+        return "onClickFilterButton";
+    }
+
+    @Override
+    public final m.r.d e() {
+        return m.p.c.o_2.a(LibraryCabinetsFragment.class);
+    }
+
+    @Override
+    public final String f() {
+        return "onClickFilterButton(Landroid/view/View;)V";
+    }
+
+    @Override
+    public Object a(Object p1) {
+        // A null view is rejected below by throwing, so the fragment logic only runs with a real
+        // view.
+        View view = (View) p1;
+        if (view != null) {
+            LibraryCabinetsFragment libraryCabinetsFragment = (LibraryCabinetsFragment) this.f;
+            FilterIntentFactory filterIntentFactory = libraryCabinetsFragment.filterIntentFactory;
+            Context context = libraryCabinetsFragment.o();
+            // With no context attached the click does nothing but still returns normally.
+            if (context != null) {
+                CabinetsLibraryViewModel model = libraryCabinetsFragment.model;
+                // Each read of the model repeats the null check, so a cleared model field throws
+                // instead of launching.
+                if (model == null) {
+                    m.p.c.h_2.b("model");
+                    throw null;
+                }
+                List cabinets = (List) model.getCabinets().a();
+                // A cabinet list that has not been loaded yet is replaced by m.m.c.e so the intent
+                // is still built.
+                if (cabinets == null) {
+                    cabinets = m.m.c.e;
+                }
+                CabinetsLibraryViewModel filterModel = libraryCabinetsFragment.model;
+                if (filterModel == null) {
+                    m.p.c.h_2.b("model");
+                    throw null;
+                }
+                Filter filter = (Filter) filterModel.getFilter().a();
+                CabinetsLibraryViewModel libraryModel = libraryCabinetsFragment.model;
+                if (libraryModel == null) {
+                    m.p.c.h_2.b("model");
+                    throw null;
+                }
+                // The final flag is true only when the model has no library id; request code 0 and
+                // no options are passed.
+                libraryCabinetsFragment.a(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
+            }
+            return m.l_2.a;
+        }
+        m.p.c.h_2.a("p1");
+        throw null;
+    }
+}

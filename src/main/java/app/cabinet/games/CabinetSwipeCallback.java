@@ -1,0 +1,86 @@
+package app.cabinet.games;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BindableListAdapter;
+import app.ui.SwipeActionCallback;
+import app.viewmodel.MyListViewModel;
+
+import com.evdebex.reelscan.model.Cabinet;
+import com.evdebex.reelscan.model.FirebaseEvent;
+
+import java.util.List;
+
+/**
+ * Swipe handler that toggles a cabinet in or out of the activity's list and refreshes that row.
+ */
+public final class CabinetSwipeCallback extends SwipeActionCallback {
+    public final LibraryCabinetsFragment viewModel;
+
+    public CabinetSwipeCallback(LibraryCabinetsFragment libraryCabinetsFragment, RecyclerView recyclerView, Context context) {
+        super(context);
+        this.viewModel = libraryCabinetsFragment;
+    }
+
+    @Override
+    public boolean isItemRemoved(int itemId) {
+        // Position -1 means no item, so nothing counts as removed.
+        if (itemId == -1) {
+            return false;
+        }
+        BindableListAdapter adapter = this.viewModel.adapter;
+        if (adapter == null) {
+            m.p.c.h_2.b("adapter");
+            throw null;
+        }
+        // the adapter's first row is the header, so items are shifted by one
+        String id = ((Cabinet) adapter.items.get(itemId - 1)).getId();
+        // With no activity view model the item is reported as not removed.
+        MyListViewModel myListViewModel = this.viewModel.activityViewModel;
+        return myListViewModel != null ? myListViewModel.containsResource(id) : false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+        if (viewHolder == null) {
+            m.p.c.h_2.a("viewHolder");
+            throw null;
+        }
+        // The swiped cabinet is read from the filtered list, while isItemRemoved reads the adapter
+        // with a one-row shift; both must stay aligned with the header row.
+        List<Cabinet> filteredCabinets = (List) LibraryCabinetsFragment.getModel(this.viewModel).getFilteredCabinets().a();
+        if (filteredCabinets != null) {
+            Cabinet cabinet = filteredCabinets.get(b.e.a.b.e.s.e.a(viewHolder));
+            if (cabinet != null) {
+                MyListViewModel myListViewModel = this.viewModel.activityViewModel;
+                // Already-listed cabinets are removed; others are added, and each branch logs its
+                // own event.
+                if (myListViewModel != null && myListViewModel.containsResource(cabinet.getId())) {
+                    MyListViewModel removeModel = this.viewModel.activityViewModel;
+                    if (removeModel != null) {
+                        removeModel.remove(cabinet.getId());
+                    }
+                    b.e.a.b.e.s.e.a(this.viewModel, FirebaseEvent.LIBRARY_REMOVED_CABINET_MY_LIST, null, 2);
+                } else {
+                    MyListViewModel addModel = this.viewModel.activityViewModel;
+                    if (addModel != null) {
+                        // The id is wrapped by b.e.a.b.e.s.e.f before adding.
+                        addModel.addCabinets(b.e.a.b.e.s.e.f((Object) cabinet.getId()));
+                    }
+                    b.e.a.b.e.s.e.a(this.viewModel, FirebaseEvent.LIBRARY_ADDED_CABINET_MY_LIST, cabinet.getId());
+                }
+                RecyclerView.g_2 adapter = this.viewModel.adapter;
+                if (adapter == null) {
+                    m.p.c.h_2.b("adapter");
+                    throw null;
+                }
+                // Notifies a change of one item at the holder's position so the swiped row redraws
+                // instead of staying off screen.
+                int adapterPosition = viewHolder.c();
+                adapter.a_4.a(adapterPosition, 1, (Object) null);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.cabinet.games;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BindableViewHolder;
+import app.ui.binding.CabinetRowBinding;
+
+import com.evdebex.reelscan.model.Cabinet;
+
+/**
+ * Row holder for cabinets; taps are reported to the owning MyListCabinetsFragment.
+ */
+public final class CabinetViewHolder extends BindableViewHolder {
+    public final MyListCabinetsFragment listener;
+    public final CabinetRowBinding binding;
+
+    @Override
+    public void bind(Object obj) {
+        Cabinet cabinet = (Cabinet) obj;
+        // A null item leaves the previous cabinet and click listener in place on a recycled row.
+        if (cabinet != null) {
+            this.binding.setCabinet(cabinet);
+            // A new listener is set on every bind so it captures this cabinet, not the one from
+            // the row's last use.
+            this.binding.f_3.setOnClickListener(new CabinetClickListener(this, cabinet));
+        }
+    }
+
+    public CabinetViewHolder(MyListCabinetsFragment listener, CabinetRowBinding binding, ViewDataBinding rootBinding) {
+        super(rootBinding);
+        this.listener = listener;
+        this.binding = binding;
+    }
+}

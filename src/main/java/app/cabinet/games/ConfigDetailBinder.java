@@ -1,0 +1,57 @@
+package app.cabinet.games;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BindableViewHolder;
+import app.ui.binding.ConfigDetailRowBinding;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.fragment.ConfigDetailsFragment;
+import com.evdebex.reelscan.model.ConfigDetailEntry;
+
+/**
+ * Binds one label and value row of a config details list, greying out empty values.
+ */
+public final class ConfigDetailBinder extends BindableViewHolder {
+    public final ConfigDetailRowBinding binding;
+    public final ConfigDetailsFragment fragment;
+
+    public ConfigDetailBinder(ConfigDetailsFragment configDetailsFragment, ConfigDetailRowBinding configDetailRowBinding, ViewDataBinding viewDataBinding) {
+        super(viewDataBinding);
+        this.fragment = configDetailsFragment;
+        this.binding = configDetailRowBinding;
+    }
+
+    @Override
+    public void bind(Object item) {
+        ConfigDetailEntry entry = (ConfigDetailEntry) item;
+        // A null entry leaves the previous label, value and color on the row.
+        if (entry != null) {
+            this.binding.setDetailLabel(entry.getTitle());
+            TextView textView;
+            // Null and empty values both get the placeholder text and the darker grey color.
+            if (TextUtils.isEmpty(entry.getValue())) {
+                this.binding.setDetailValue(this.fragment.a((int) R.string.config_details_empty));
+                textView = this.binding.detailText;
+                Context context = this.fragment.o();
+                // With no attached context the text color is left unchanged, so a recycled row can
+                // keep its old color.
+                if (context != null) {
+                    textView.setTextColor(h.h.f.a.a(context, (int) R.color.colorGrayDarker));
+                }
+            } else {
+                this.binding.setDetailValue(entry.getValue());
+                textView = this.binding.detailText;
+                Context context = this.fragment.o();
+                // The black color must be set again because recycled rows may still be grey.
+                if (context != null) {
+                    textView.setTextColor(h.h.f.a.a(context, (int) R.color.colorBlack));
+                }
+            }
+        }
+    }
+}

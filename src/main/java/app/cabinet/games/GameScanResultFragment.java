@@ -1,0 +1,170 @@
+package app.cabinet.games;
+
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.ErrorMessageMapper;
+import app.ui.binding.FragmentScanResultGameBinding;
+import app.viewmodel.GameDetailViewModel;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.GameDetail;
+
+import java.util.HashMap;
+
+/**
+ * A fragment displaying a scan result of a
+ * {@link com.evdebex.reelscan.model.GameDetail}
+ */
+public final class GameScanResultFragment extends Fragment {
+    /**
+     * Argument key shared by newInstance and onViewCreated, so both must use the same string.
+     */
+    private static final String INTENT_GAME_DETAIL = "INTENT_GAME_DETAIL";
+
+    public static final Companion companion = new Companion(null);
+
+    public GameDetailViewModel viewModel;
+    public FragmentScanResultGameBinding binding;
+    public HashMap viewCache;
+
+    /**
+     * Called to have the fragment instantiate its user interface view.
+     *
+     * @param inflater  The LayoutInflater object that can be used to inflate any views in the
+     *                  fragment,
+     * @param container If non-null, this is the parent view that the fragment's UI should be
+     *                  attached to.
+     * @param savedInstanceState If non-null, this fragment is being re-constructed from a
+     *                           previous saved state as given here.
+     * @return Returns the View for the fragment's UI.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view model must already exist here, because it is created in b, which runs before
+        // the view is created.
+        binding = FragmentScanResultGameBinding.inflate(inflater, container, false);
+        binding.setViewModel(viewModel);
+        binding.a(this);
+        return binding.f_3;
+    }
+
+    /**
+     * Called when the fragment's view has been created.
+     *
+     * @param view               The view returned by onCreateView
+     * @param savedInstanceState if non-null, this fragment is being re-constructed from a
+     *                           previous saved state
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The arguments must carry a GameDetail, and without one the fragment throws instead of
+        // showing an empty screen.
+        GameDetail gameDetail = this.j != null ?
+                (GameDetail) this.j.getParcelable(INTENT_GAME_DETAIL) : null;
+        if (gameDetail == null) {
+            throw new RuntimeException("No game in arguments");
+        } else {
+            // Setting the value fires the observer from b, which then calls formatReportingMonth.
+            viewModel.getGameDetail().a(gameDetail);
+        }
+        binding.addToListButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                GameDetail detail = (GameDetail) viewModel.getGameDetail().a();
+                // The uuid is preferred, and the id is used when the uuid is null.
+                String uuid = detail != null ? detail.getUuid() : null;
+                if (uuid == null) {
+                    GameDetail current = (GameDetail) viewModel.getGameDetail().a();
+                    uuid = current != null ? current.getId() : null;
+                }
+                // When neither uuid nor id is present the click does nothing.
+                if (uuid != null) {
+                    h.b.k.x.a(GameScanResultFragment.this).a(
+                            R.id.action_scanResultFragment_to_gameDetailFragment,
+                            h.b.k.x.a(new m.f[]{new m.f("INTENT_GAME_ID", uuid)}), null);
+                }
+            }
+        });
+    }
+
+    /**
+     * Creates the view model and observes the game detail and errors.
+     */
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        viewModel = (GameDetailViewModel) new h.q.z(this).a(GameDetailViewModel.class);
+        viewModel.getGameDetail().a(this, new h.q.s() {
+            @Override
+            public void a(Object obj) {
+                handleGameDetail((GameDetail) obj);
+            }
+        });
+        // The stats stream is observed as errors and cast to ErrorMessageMapper, so its values
+        // must be of that type.
+        viewModel.getStats().a(this, new h.q.s() {
+            @Override
+            public void a(Object obj) {
+                handleError((ErrorMessageMapper) obj);
+            }
+        });
+    }
+
+    /**
+     * Calls formatReportingMonth only for a non-null detail.
+     */
+    public final void handleGameDetail(GameDetail gameDetail) {
+        if (gameDetail != null) {
+            viewModel.formatReportingMonth();
+        }
+    }
+
+    /**
+     * A null error is ignored. A 404 shows an invalid-QR message and navigates back, while any
+     * other status shows the mapped message.
+     */
+    public final void handleError(ErrorMessageMapper errorMessageMapper) {
+        if (errorMessageMapper != null) {
+            switch (errorMessageMapper.statusCode) {
+                case HTTP_NOT_FOUND:
+                    b.e.a.b.e.s.e.a(this, R.string.qr_invalid_qr);
+                    h.b.k.x.a(this).e();
+                    break;
+                default:
+                    b.e.a.b.e.s.e.a(this, errorMessageMapper);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Clears the cached views.
+     */
+    @Override
+    public void c0() {
+        I = true;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(m.p.c.e marker) {}
+
+        /**
+         * The argument key must match the one read in onViewCreated, or that method throws.
+         */
+        public final GameScanResultFragment newInstance(GameDetail gameDetail) {
+            GameScanResultFragment resultFragment = new GameScanResultFragment();
+            resultFragment.k(h.b.k.x.a(new m.f[]{new m.f(INTENT_GAME_DETAIL, gameDetail)}));
+            return resultFragment;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cabinet.games;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards the clicked view to the wrapped function and ignores its result.
+ */
+public final class LambdaClickListener implements View.OnClickListener {
+	public final m.p.b.b_2 callback;
+
+	public LambdaClickListener(m.p.b.b_2 callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		callback.a(view);
+	}
+}

@@ -1,0 +1,26 @@
+package app.controller
+
+import app.api.ContactApi
+import app.api.ResponseObject
+import app.api.RetrofitHolderC
+import com.evdebex.reelscan.model.BecomeASubscriberForm
+import retrofit2.Response
+
+/**
+ * Uses RetrofitHolderC, not RetrofitHolder, so contact requests go through a separate Retrofit
+ * instance.
+ */
+class ContactController {
+    private val api: ContactApi = RetrofitHolderC.retrofit.create(ContactApi::class.java)
+
+    /**
+     * The raw Response is returned so the caller can inspect the status of a body-less reply.
+     */
+    suspend fun postBecomeASubscriberForm(becomeASubscriberForm: BecomeASubscriberForm?): ResponseObject<Response<Void>?> {
+        val response = ResponseObject<Response<Void>?>()
+        response.execute {
+            api.createContact(becomeASubscriberForm)
+        }
+        return response
+    }
+}

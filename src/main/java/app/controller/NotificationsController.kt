@@ -1,0 +1,36 @@
+package app.controller
+
+import app.api.NotificationApi
+import app.api.ResponseObject
+import app.api.RetrofitHolder
+import com.evdebex.reelscan.model.Notification
+import retrofit2.Response
+
+/**
+ * Calls run through ResponseObject.execute, so failures land in the returned object.
+ */
+class NotificationsController {
+    private val apiInterface = RetrofitHolder.retrofit.create(NotificationApi::class.java)
+
+    /**
+     * The notification's own id picks the target, and the whole object is sent as the update body.
+     */
+    suspend fun markAsRead(notification: Notification): ResponseObject<Response<Void>> {
+        val responseObject = ResponseObject<Response<Void>>()
+        responseObject.execute {
+            apiInterface.updateNotification(notification.id, notification)
+        }
+
+        return responseObject
+    }
+
+    suspend fun readNotifications(): ResponseObject<List<Notification>> {
+        val response = ResponseObject<List<Notification>>()
+        response.execute {
+            apiInterface.getNotifications()
+        }
+
+        return response
+    }
+
+}

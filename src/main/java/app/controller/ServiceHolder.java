@@ -1,0 +1,20 @@
+package app.controller;
+
+import app.api.EventApi;
+import app.api.RetrofitHolder;
+import retrofit2.Retrofit;
+
+/**
+ * Holds one EventApi proxy built from the shared Retrofit instance, so every caller of this holder
+ * uses the same base URL and converters.
+ */
+public final class ServiceHolder {
+    public final EventApi apiService;
+
+    public ServiceHolder() {
+        // RetrofitHolder.retrofit must already be set; if it is null, create() throws here and no
+        // holder can be built.
+        Retrofit retrofit = RetrofitHolder.retrofit;
+        this.apiService = retrofit.create(EventApi.class);
+    }
+}

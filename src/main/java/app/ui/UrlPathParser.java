@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public final class UrlPathParser {
+  public static final UrlPathParser INSTANCE = new UrlPathParser();
+
+  // Returns the last path segment of the link, or null if there is none.
+  public final String getFileName(b.e.b.i.b_2 linkData) {
+    b.e.b.i.d.a data = linkData.a;
+    Uri uri;
+    String link;
+    if (data != null && (link = data.f) != null) {
+      uri = Uri.parse(link);
+    } else {
+      uri = null;
+    }
+
+    if (uri != null) {
+      List<String> segments = uri.getPathSegments();
+      if (segments != null) {
+        String lastSegment = segments.isEmpty() ? null : segments.get(segments.size() - 1);
+        if (lastSegment != null) {
+          return lastSegment;
+        }
+      }
+    }
+
+    return null;
+  }
+
+  public static final String getFileNameFrom(UrlPathParser parser, b.e.b.i.b_2 linkData) {
+    return parser.getFileName(linkData);
+  }
+}

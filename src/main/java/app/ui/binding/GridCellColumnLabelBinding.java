@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Holds the label text view of one grid column cell and the label bound into it.
+ */
+public abstract class GridCellColumnLabelBinding extends ViewDataBinding {
+    public final TextView labelView;
+
+    public String label;
+
+    public static GridCellColumnLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
+        // The false flag or the container decides whether the inflated root gets attached to it.
+        return (GridCellColumnLabelBinding) ViewDataBinding.a(layoutInflater, R.layout.grid_cell_column_label, container, asc, h.k.f.b);
+    }
+
+    public GridCellColumnLabelBinding(Object obj, View view, int i, TextView labelView) {
+        super(obj, view, i);
+        this.labelView = labelView;
+    }
+
+    public abstract void setLabel(String label);
+
+}

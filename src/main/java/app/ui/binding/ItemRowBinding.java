@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a general item row with two buttons, two nested image-button bindings and a set of
+ * nullable values that the subclass binds through the setters.
+ */
+public abstract class ItemRowBinding extends ViewDataBinding {
+
+    public final AppCompatButton positiveButton;
+    public final AppCompatButton negativeButton;
+    public final ImageButtonBinding leftItem;
+    public final ImageButtonBinding rightItem;
+    public String firstLine;
+    public String secondLine;
+    public String thirdLine;
+    public String name;
+    public Boolean visible;
+    public Drawable badge;
+    public Boolean enabled;
+    public Boolean checked;
+    public String hint;
+    public String header;
+    public String footer;
+    public String caption;
+    public String message;
+    public String label;
+    public Integer count;
+    public Integer maxCount;
+    public Integer minCount;
+
+    /**
+     * The nested bindings are linked back to this row so their pending work is driven from here;
+     * either one may be null and is then left unlinked.
+     */
+    public ItemRowBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton positiveButton, AppCompatButton negativeButton, ImageButtonBinding leftItem, ImageButtonBinding rightItem) {
+        super(bindingComponent, root, localFieldCount);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.leftItem = leftItem;
+        if (this.leftItem != null) {
+            this.leftItem.l = this;
+        }
+        this.rightItem = rightItem;
+        if (this.rightItem != null) {
+            this.rightItem.l = this;
+        }
+    }
+
+    public abstract void setFirstLine(String firstLine);
+
+    public abstract void setSecondLine(String secondLine);
+
+    public abstract void setThirdLine(String thirdLine);
+
+    public abstract void setName(String name);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setBadge(Drawable badge);
+
+    public abstract void setEnabled(Boolean enabled);
+
+    public abstract void setChecked(Boolean checked);
+
+    /**
+     * There is no field for selected or for the icon below; these setters exist only for
+     * subclasses to implement.
+     */
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setHeader(String header);
+
+    public abstract void setFooter(String footer);
+
+    public abstract void setCaption(String caption);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setLabel(String label);
+
+    public abstract void setIcon(Drawable icon);
+
+    public abstract void setCount(Integer count);
+
+    public abstract void setMaxCount(Integer maxCount);
+
+    public abstract void setMinCount(Integer minCount);
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Root binding of the more screen, made of six included item bindings plus a shared badge state.
+ */
+public abstract class MoreFragmentBinding extends ViewDataBinding {
+
+    public final MoreItemBinding firstItem;
+    public final MoreItemBinding secondItem;
+    public final MoreItemBinding thirdItem;
+    public final MoreItemBinding fourthItem;
+    public final MoreItemBinding fifthItem;
+    public final MoreItemBinding sixthItem;
+
+    public Boolean showBadge;
+    public Integer badgeCount;
+
+    public MoreFragmentBinding(Object obj, View view, int i, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
+        super(obj, view, i);
+        this.firstItem = firstItem;
+        // Each non-null item gets this binding as parent, so its updates are run during this
+        // binding's rebind.
+        ViewDataBinding firstBinding = this.firstItem;
+        if (firstBinding != null) {
+            firstBinding.l = this;
+        }
+        this.secondItem = secondItem;
+        ViewDataBinding secondBinding = this.secondItem;
+        if (secondBinding != null) {
+            secondBinding.l = this;
+        }
+        this.thirdItem = thirdItem;
+        ViewDataBinding thirdBinding = this.thirdItem;
+        if (thirdBinding != null) {
+            thirdBinding.l = this;
+        }
+        this.fourthItem = fourthItem;
+        ViewDataBinding fourthBinding = this.fourthItem;
+        if (fourthBinding != null) {
+            fourthBinding.l = this;
+        }
+        this.fifthItem = fifthItem;
+        ViewDataBinding fifthBinding = this.fifthItem;
+        if (fifthBinding != null) {
+            fifthBinding.l = this;
+        }
+        this.sixthItem = sixthItem;
+        ViewDataBinding sixthBinding = this.sixthItem;
+        if (sixthBinding != null) {
+            sixthBinding.l = this;
+        }
+    }
+
+    public static MoreFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
+        return (MoreFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_more, container, asc, h.k.f.b);
+    }
+
+    public abstract void setShowBadge(Boolean showBadge);
+
+    public abstract void setBadgeCount(Integer badgeCount);
+}

@@ -1,0 +1,147 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one "More" row: label, icon and a count badge that is visible only for positive counts.
+ */
+public class MoreItemBindingImpl extends MoreItemBinding {
+  public static final ViewDataBinding.f sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = null;
+
+  public final TextView labelView;
+
+  public final TextView countView;
+
+  public long mDirtyFlags;
+
+  public MoreItemBindingImpl(h.k.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private MoreItemBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    this.frame.setTag(null);
+    TextView _boundView2 = (TextView)bindings[2];
+    this.labelView = _boundView2;
+    this.labelView.setTag(null);
+    TextView _boundView3 = (TextView)bindings[3];
+    this.countView = _boundView3;
+    this.countView.setTag(null);
+    this.image.setTag(null);
+    root.setTag(h.k.l.a.dataBinding, this);
+    e();
+  }
+
+  @Override
+  public boolean d() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    return false;
+  }
+
+  @Override
+  public void e() {
+    synchronized (this) {
+      // Bit 0x8 is the initial-bind bit; label 0x1, badge 0x2, icon 0x4.
+      this.mDirtyFlags = 8L;
+    } 
+    f();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setBadgeCount(Integer badgeCount) {
+    this.mBadgeCount = badgeCount;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x2L;
+    } 
+    a(43);
+    super.f();
+  }
+
+  @Override
+  public void setLabel(String label) {
+    this.mLabel = label;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+    } 
+    a(18);
+    super.f();
+  }
+
+  @Override
+  public void setIcon(Drawable icon) {
+    this.mIcon = icon;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x4L;
+    } 
+    a(38);
+    super.f();
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0L;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    Drawable icon = this.mIcon;
+    Integer badgeCount = this.mBadgeCount;
+    String label = this.mLabel;
+    int intBadgeCount = 0;
+    String stringBadgeCount = null;
+    // 0xA covers a badge change and the initial bind.
+    long l1 = dirtyFlags & 0xAL;
+    boolean showBadgeDynamic = false;
+    if (l1 != 0L) {
+      showBadgeDynamic = (badgeCount != null);
+      if (l1 != 0L)
+        if (showBadgeDynamic) {
+          // Bits 0x20 and 0x10 are local to this pass and record whether the count is non-null.
+          dirtyFlags |= 0x20L;
+        } else {
+          dirtyFlags |= 0x10L;
+        }  
+      if (badgeCount != null)
+        stringBadgeCount = badgeCount.toString(); 
+      // The count is unboxed to an int, so a null count never reaches the > 0 test.
+      intBadgeCount = ViewDataBinding.a(badgeCount);
+    } 
+    long l2 = dirtyFlags & 0xCL;
+    // the badge shows only for a non-null, positive count
+    boolean showBadge = false;
+    l1 = dirtyFlags & 0x20L;
+    if (l1 != 0L && intBadgeCount > 0)
+      showBadge = true; 
+    l1 = dirtyFlags & 0xAL;
+    if (l1 == 0L || !showBadgeDynamic)
+      showBadge = false; 
+    l1 = dirtyFlags & 0x9L;
+    if (l1 != 0L)
+      h.b.k.x.a(this.labelView, label); 
+    if ((dirtyFlags & 0xAL) != 0L) {
+      // The text is set even when the badge is hidden, so a null count clears it.
+      h.b.k.x.a(this.countView, stringBadgeCount);
+      b.e.a.b.e.s.e.a(this.countView, Boolean.valueOf(showBadge));
+    } 
+    if (l2 != 0L)
+      this.image.setImageDrawable(icon); 
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.evdebex.reelscan.R;
+import app.viewmodel.CabinetsLibraryViewModel;
+
+/**
+ * The included toolbar binding gets this binding as its container, so changes inside the toolbar
+ * reach this binding too.
+ */
+public abstract class MyListCabinetsBinding extends ViewDataBinding {
+    public final AppCompatButton button;
+    public CabinetsLibraryViewModel mViewModel;
+    public final ToolbarBinding toolbar;
+
+    public static MyListCabinetsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean returnInstanceOfThis) {
+        return (MyListCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, returnInstanceOfThis, h.k.f.b);
+    }
+
+    public MyListCabinetsBinding(Object bindingComponent, View view, int cabinetsLength, AppCompatButton button2, ToolbarBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {
+        super(bindingComponent, view, cabinetsLength);
+        this.button = button2;
+        this.toolbar = toolbar2;
+        ToolbarBinding includedToolbar = this.toolbar;
+        // The toolbar is null when the layout has no included toolbar, so the container link is
+        // only set when there is one.
+        if (includedToolbar != null) {
+            includedToolbar.mContainingBinding = this;
+        }
+    }
+
+    public abstract void setViewModel(CabinetsLibraryViewModel viewModel);
+}

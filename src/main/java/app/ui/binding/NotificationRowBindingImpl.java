@@ -1,0 +1,145 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evdebex.reelscan.model.Notification;
+
+/**
+ * Binds a notification: title, body, a dot for unread items and a formatted creation date.
+ */
+public class NotificationRowBindingImpl extends NotificationRowBinding {
+  public static final ViewDataBinding.f sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = null;
+
+  public final LinearLayout rowLayout;
+
+  public final TextView dateView;
+
+  public final TextView bodyView;
+
+  public long mDirtyFlags;
+
+  public NotificationRowBindingImpl(h.k.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private NotificationRowBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    this.dot.setTag(null);
+    LinearLayout _boundView0 = (LinearLayout)bindings[0];
+    this.rowLayout = _boundView0;
+    this.rowLayout.setTag(null);
+    TextView _boundView3 = (TextView)bindings[3];
+    this.dateView = _boundView3;
+    this.dateView.setTag(null);
+    TextView _boundView4 = (TextView)bindings[4];
+    this.bodyView = _boundView4;
+    this.bodyView.setTag(null);
+    this.titleView.setTag(null);
+    root.setTag(h.k.l.a.dataBinding, this);
+    e();
+  }
+
+  @Override
+  public boolean d() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    return false;
+  }
+
+  @Override
+  public void e() {
+    synchronized (this) {
+      // Bit 0x2 is the initial-bind bit; 0x1 marks the notification.
+      this.mDirtyFlags = 2L;
+    } 
+    f();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setNotification(Notification notification) {
+    this.mNotification = notification;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+    } 
+    // 18 is the binding-resource id for notification.
+    a(18);
+    super.f();
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0L;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    Notification notification = this.mNotification;
+    int dotVisibility = 0;
+    p.a.a.n_2 dateTime = null;
+    boolean isReadNotNull = false;
+    String stringCreatedAt = null;
+    String stringBody = null;
+    String stringTitle = null;
+    long l1 = dirtyFlags & 0x3L;
+    if (l1 != 0L) {
+      String stringReadAt = null;
+      // A null notification clears the title and body and shows the dot.
+      if (notification != null) {
+        stringTitle = notification.getTitle();
+        stringReadAt = notification.getRead_at();
+        stringBody = notification.getBody();
+        stringCreatedAt = notification.getCreated_at();
+      } 
+      isReadNotNull = (stringReadAt != null);
+    } 
+    if (l1 != 0L) {
+      // a read notification hides its dot (View.INVISIBLE)
+      if (isReadNotNull)
+        dotVisibility = 4; 
+      this.dot.setVisibility(dotVisibility);
+      // A null creation date leaves the date view's previous text in place.
+      if (stringCreatedAt != null) {
+        // Second-precision timestamps with a zone offset are tried first, for example
+        // 2020-01-02T03:04:05Z.
+        p.a.a.p.c dateTimeFormatter = p.a.a.p.c.a("yyyy-MM-dd'T'HH:mm:ssX");
+        try {
+          dateTime = p.a.a.n_2.a(stringCreatedAt, dateTimeFormatter);
+        } catch (Exception e) {
+          // retry with fractional seconds
+          try {
+            dateTime = p.a.a.n_2.a(stringCreatedAt, p.a.a.p.c.a("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
+          } catch (Exception e2) {
+            // unparseable dates leave the text unchanged
+          }
+        } 
+        if (dateTime != null) {
+          p.a.a.p.c mediumFormatter = p.a.a.p.c.a(p.a.a.p.k_2.MEDIUM);
+          p.a.a.k_2 utc = p.a.a.k_2.a("UTC");
+          // format in UTC, copying the formatter only when its zone differs
+          String formatted = (!b.e.a.b.e.s.e.d(mediumFormatter.g, utc)
+              ? new p.a.a.p.c(mediumFormatter.a_4, mediumFormatter.b_4, mediumFormatter.c_3, mediumFormatter.d_3, mediumFormatter.e_3, mediumFormatter.f, utc) : mediumFormatter).a(dateTime);
+          this.dateView.setText(formatted);
+        } 
+      } 
+      // Body and title are set after the date, whether or not date parsing succeeded.
+      h.b.k.x.a(this.bodyView, stringBody);
+      h.b.k.x.a(this.titleView, stringTitle);
+    } 
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.MainViewModel;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Base binding for the notifications fragment layout, which holds one RecyclerView.
+ */
+public abstract class NotificationsFragmentBinding extends ViewDataBinding {
+
+    public MainViewModel mViewModel;
+    public final RecyclerView notificationsList;
+
+    /**
+     * Inflates fragment_notifications with the shared default binding component; the caller
+     * chooses whether to attach it to root.
+     */
+    public static NotificationsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (NotificationsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, h.k.f.b);
+    }
+
+    public NotificationsFragmentBinding(Object _bindingComponent,View _root, int _localFieldCount
+                , RecyclerView notificationsList
+                ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.notificationsList = notificationsList;
+    }
+
+    public abstract void setViewModel(MainViewModel ViewModel);
+}

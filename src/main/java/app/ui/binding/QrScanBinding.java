@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.QRScanViewModel;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.util.camera.CameraSourcePreview;
+
+/**
+ * Base for the QR scan screen binding, holding the camera view model for subclasses.
+ */
+public abstract class QrScanBinding extends ViewDataBinding {
+
+
+
+    public QRScanViewModel mCameraViewModel;
+
+    /**
+     * firePreview is passed in but not stored here.
+     */
+    public QrScanBinding(Object bindingComponent, View root, int localFieldCount
+     , CameraSourcePreview firePreview
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+    public abstract void setCameraViewModel(@Nullable QRScanViewModel cameraViewModel);
+
+    @NonNull
+    public static QrScanBinding inflateQrScanLayout(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup root, boolean attachToRoot) {
+        // Inflates the QR scan layout with the default component; the result is cast, so the
+        // layout must produce this binding type.
+        return (QrScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_scan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+}

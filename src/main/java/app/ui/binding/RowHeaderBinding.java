@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Binds the filter button, badge header and item count line of a list header row.
+ */
+public abstract class RowHeaderBinding extends ViewDataBinding {
+    public final AppCompatButton filterButton;
+    public final TextView headerView;
+
+    /**
+     * A null filtered value is treated as not filtered by the implementation's unboxing.
+     */
+    public Boolean filtered;
+    public Integer badgeCount;
+    public Integer quantityResId;
+    public Integer amountOfItems;
+
+    public static RowHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
+        return (RowHeaderBinding) ViewDataBinding.a(layoutInflater, R.layout.row_header, container, asc, h.k.f.b);
+    }
+
+    public RowHeaderBinding(Object obj, View view, int i, AppCompatButton filterButton, TextView headerView) {
+        super(obj, view, i);
+        this.filterButton = filterButton;
+        this.headerView = headerView;
+    }
+
+    public abstract void setFiltered(Boolean filtered);
+
+    public abstract void setAmountOfItems(Integer amount);
+
+    public abstract void setQuantityResId(Integer quantity);
+
+    public abstract void setBadgeCount(Integer badgeCount);
+
+}

@@ -1,0 +1,179 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.evdebex.reelscan.R;
+
+import java.util.Arrays;
+
+/**
+ * Bits: 1 filtered, 2 badge, 4 quantity resource, 8 item count, 16 initial pass; 32 to 256 record
+ * the chosen drawable and color.
+ */
+public class RowHeaderBindingImpl extends RowHeaderBinding {
+    public static final ViewDataBinding.f sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public final LinearLayout headerLayout;
+    public final TextView gamesText;
+    public long dirtyFlags;
+
+    public RowHeaderBindingImpl(h.k.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and handed to the base constructor.
+    private RowHeaderBindingImpl(h.k.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatButton) bindings[3], (TextView) bindings[2]);
+        this.dirtyFlags = -1;
+        this.filterButton.setTag(null);
+        this.headerLayout = (LinearLayout) bindings[0];
+        this.headerLayout.setTag(null);
+        this.gamesText = (TextView) bindings[1];
+        this.gamesText.setTag(null);
+        this.headerView.setTag(null);
+        view.setTag(h.k.l.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        long dirty;
+        Drawable drawable;
+        int textColor;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean filteredValue = this.filtered;
+        Integer badgeValue = this.badgeCount;
+        Integer quantityValue = this.quantityResId;
+        Integer amountValue = this.amountOfItems;
+        long filteredDirty = dirty & 17;
+        if (filteredDirty != 0) {
+            // A null filtered value is taken as false, giving the plain background and black text.
+            boolean isFiltered = ViewDataBinding.a(filteredValue);
+            if (filteredDirty != 0) {
+                long drawableFlag;
+                long colorFlag;
+                if (isFiltered) {
+                    drawableFlag = dirty | 64;
+                    colorFlag = 256;
+                } else {
+                    drawableFlag = dirty | 32;
+                    colorFlag = 128;
+                }
+                dirty = drawableFlag | colorFlag;
+            }
+            drawable = ViewDataBinding.b(this.filterButton, isFiltered ? R.drawable.background_filter_button_filtered : R.drawable.background_filter_button);
+            int colorResId;
+            if (isFiltered) {
+                colorResId = R.color.colorWhite;
+            } else {
+                colorResId = R.color.colorBlack;
+            }
+            textColor = ViewDataBinding.a(this.filterButton, colorResId);
+        } else {
+            drawable = null;
+            textColor = 0;
+        }
+        long badgeDirty = dirty & 18;
+        // Mask 28 reruns the count text when the quantity resource, the count or the first pass
+        // changes.
+        long gamesDirty = dirty & 28;
+        if ((dirty & 17) != 0) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            this.filterButton.setBackground(drawable);
+            this.filterButton.setTextColor(textColor);
+        }
+        if (gamesDirty != 0) {
+            TextView textView = this.gamesText;
+            // The count text is left untouched until both the plural resource and the count are
+            // set.
+            if (!(quantityValue == null || amountValue == null)) {
+                Context context = textView.getContext();
+                String quantityString = context.getResources().getQuantityString(quantityValue.intValue(), amountValue.intValue());
+                Object[] formatArgs = new Object[]{amountValue};
+                // The plural string is expected to hold one format slot for the count, e.g. 3 with
+                // "%d games" gives "3 games".
+                String text = String.format(quantityString, Arrays.copyOf(formatArgs, formatArgs.length));
+                textView.setText(text);
+            }
+        }
+        if (badgeDirty != 0) {
+            b.e.a.b.e.s.e.a(this.headerView, badgeValue);
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 16;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setAmountOfItems(Integer amount) {
+        this.amountOfItems = amount;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        // Each setter raises its own property id, then schedules a rebind.
+        a(68);
+        super.f();
+    }
+
+    @Override
+    public void setBadgeCount(Integer badgeCount) {
+        this.badgeCount = badgeCount;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        a(62);
+        super.f();
+    }
+
+    @Override
+    public void setFiltered(Boolean filtered) {
+        this.filtered = filtered;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(66);
+        super.f();
+    }
+
+    @Override
+    public void setQuantityResId(Integer quantity) {
+        this.quantityResId = quantity;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        a(5);
+        super.f();
+    }
+}

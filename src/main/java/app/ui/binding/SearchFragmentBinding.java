@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.LibraryViewModel;
+
+import com.evdebex.reelscan.R;
+
+public class SearchFragmentBinding extends GamesListBinding {
+    public static final ViewDataBinding.f sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout rootLayout;
+    public final EditText searchEditText;
+    /**
+     * Two-way hook: every edit of the search field is pushed into the view model's search query,
+     * if both exist.
+     */
+    public h.k.g_2 searchTextListener = new h.k.g_2() {
+        @Override
+        public void a() {
+            String text = h.b.k.x.d(SearchFragmentBinding.this.searchEditText);
+            LibraryViewModel gamesViewModel = SearchFragmentBinding.this.gamesViewModel;
+            if ((gamesViewModel != null ? 1 : 0) != 0) {
+                h.q.r<String> searchQuery = gamesViewModel.getSearchQuery();
+                if ((searchQuery != null ? 1 : 0) != 0) {
+                    searchQuery.a(text);
+                }
+            }
+        }
+    };
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only the recycler view needs an id lookup; the root and edit text are found through
+        // binding tags.
+        sparseIntArray.put(R.id.searchRecyclerView, 2);
+    }
+
+    public SearchFragmentBinding(h.k.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and handed to the base constructor.
+    private SearchFragmentBinding(h.k.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (RecyclerView) bindings[2]);
+        // All bits are set so that nothing is skipped before the first full rebind.
+        this.dirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.searchEditText = (EditText) bindings[1];
+        this.searchEditText.setTag(null);
+        view.setTag(h.k.l.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        long dirty;
+        String searchText;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LibraryViewModel libraryViewModel = this.gamesViewModel;
+        // Mask 7 covers the query change (1), a view model change (2) and the initial pass (4).
+        long searchDirty = 7 & dirty;
+        if (searchDirty != 0) {
+            LiveData liveData;
+            if (libraryViewModel != null) {
+                liveData = libraryViewModel.getSearchQuery();
+            } else {
+                liveData = null;
+            }
+            // Registers the query as observed field 0, so a later change of its value sets dirty
+            // bit 1.
+            a(0, liveData);
+            if (liveData != null) {
+                searchText = (String) liveData.a();
+            } else {
+                searchText = null;
+            }
+        } else {
+            searchText = null;
+        }
+        if (searchDirty != 0) {
+            h.b.k.x.a(this.searchEditText, searchText);
+        }
+        // The text watcher is attached only on the initial pass, so it is never added twice.
+        if ((dirty & 4) != 0) {
+            h.b.k.x.a(this.searchEditText, null, null, null, this.searchTextListener);
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        h.q.r searchQuery = (h.q.r) obj;
+        // Only field id 0 (the value of the live data itself) marks the query dirty; other ids are
+        // ignored.
+        return markSearchDirty(fieldId);
+    }
+
+    public final boolean markSearchDirty(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.SortViewModel;
+
+/**
+ * Groups four sort option rows, each an included status text binding, under one view model.
+ */
+public abstract class SortOptionsBinding extends ViewDataBinding {
+
+    public final AppCompatButton applyButton;
+    public final StatusTextBinding premiumOption;
+    public final LinearLayout optionsLayout;
+    public final StatusTextBinding orderOption;
+    public final StatusTextBinding nameOption;
+    public final StatusTextBinding titleOption;
+
+    public SortViewModel viewModel;
+
+    public SortOptionsBinding(Object obj, View view, int i, AppCompatButton applyButton, StatusTextBinding premiumOption, LinearLayout optionsLayout, StatusTextBinding orderOption, StatusTextBinding nameOption, StatusTextBinding titleOption) {
+        super(obj, view, i);
+        this.applyButton = applyButton;
+        this.premiumOption = premiumOption;
+        // Each included option binding gets this binding set as its parent, so its pending changes
+        // are run through this one.
+        ViewDataBinding premiumBinding = this.premiumOption;
+        if (premiumBinding != null) {
+            premiumBinding.l = this;
+        }
+        this.optionsLayout = optionsLayout;
+        this.orderOption = orderOption;
+        ViewDataBinding orderBinding = this.orderOption;
+        if (orderBinding != null) {
+            orderBinding.l = this;
+        }
+        this.nameOption = nameOption;
+        ViewDataBinding nameBinding = this.nameOption;
+        if (nameBinding != null) {
+            nameBinding.l = this;
+        }
+        this.titleOption = titleOption;
+        ViewDataBinding titleBinding = this.titleOption;
+        if (titleBinding != null) {
+            titleBinding.l = this;
+        }
+    }
+
+    public abstract void setViewModel(SortViewModel viewModel);
+}

@@ -1,0 +1,246 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.SortedBy;
+
+import app.viewmodel.SortViewModel;
+
+/**
+ * Bits: 1 to 16 track the four included option bindings and the sort live data (8), 32 the view
+ * model, 64 the first pass.
+ */
+public class SortOptionsBindingImpl extends SortOptionsBinding {
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout orderLayout;
+    public final LinearLayout sortByLayout;
+    public long dirtyFlags;
+
+    static {
+        ViewDataBinding.f includedLayouts = new ViewDataBinding.f(8);
+        sIncludes = includedLayouts;
+        // Three option rows are included under the order layout at binding slots 3, 4 and 6, and
+        // one under the options layout at slot 5.
+        includedLayouts.a(1, new String[]{"layout_sort_by_item", "layout_sort_by_item", "layout_sort_by_item"}, new int[]{3, 4, 6}, new int[]{R.layout.layout_sort_by_item, R.layout.layout_sort_by_item, R.layout.layout_sort_by_item});
+        sIncludes.a(2, new String[]{"layout_sort_by_item"}, new int[]{5}, new int[]{R.layout.layout_sort_by_item});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.applySortingButton, 7);
+    }
+
+    public SortOptionsBindingImpl(h.k.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and handed to the base constructor.
+    private SortOptionsBindingImpl(h.k.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 5, (AppCompatButton) bindings[7], (StatusTextBinding) bindings[5], (LinearLayout) bindings[2], (StatusTextBinding) bindings[3], (StatusTextBinding) bindings[6], (StatusTextBinding) bindings[4]);
+        this.dirtyFlags = -1;
+        this.optionsLayout.setTag(null);
+        this.sortByLayout = (LinearLayout) bindings[0];
+        this.sortByLayout.setTag(null);
+        this.orderLayout = (LinearLayout) bindings[1];
+        this.orderLayout.setTag(null);
+        view.setTag(h.k.l.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SortViewModel sortViewModel = this.viewModel;
+        // Mask 104 rebinds the selection when the sort live data (8), the view model (32) or the
+        // first pass (64) changes.
+        long sortedByDirty = dirty & 104;
+        boolean costModelSelected = false;
+        boolean titleSelected;
+        boolean supplierSelected;
+        boolean gptwSelected;
+        if (sortedByDirty != 0) {
+            LiveData sortedBy;
+            if (sortViewModel != null) {
+                sortedBy = sortViewModel.getSortedBy();
+            } else {
+                sortedBy = null;
+            }
+            a(3, sortedBy);
+            SortedBy selected = sortedBy != null ? (SortedBy) sortedBy.a() : null;
+            // At most one option is marked selected; a null or unlisted sort value clears all
+            // four.
+            supplierSelected = selected == SortedBy.SUPPLIER;
+            costModelSelected = selected == SortedBy.COST_MODEL;
+            titleSelected = selected == SortedBy.TITLE;
+            gptwSelected = selected == SortedBy.GPTW;
+        } else {
+            gptwSelected = false;
+            supplierSelected = false;
+            titleSelected = false;
+        }
+        if (sortedByDirty != 0) {
+            this.premiumOption.setStatusFlag(Boolean.valueOf(costModelSelected));
+            this.orderOption.setStatusFlag(Boolean.valueOf(gptwSelected));
+            this.nameOption.setStatusFlag(Boolean.valueOf(supplierSelected));
+            this.titleOption.setStatusFlag(Boolean.valueOf(titleSelected));
+        }
+        // The option captions are fixed, so they are written only on the first pass.
+        if ((dirty & 64) != 0) {
+            this.premiumOption.setStatusText("Premium - Core");
+            this.premiumOption.setDetailText("Cost Model");
+            this.orderOption.setStatusText("High to low");
+            this.orderOption.setDetailText("GPTW");
+            this.nameOption.setStatusText("A - Z");
+            this.nameOption.setDetailText("Supplier");
+            this.titleOption.setStatusText("A - Z");
+            this.titleOption.setDetailText("Title");
+        }
+        // Pending changes of the included rows are run on every pass, whatever this binding's own
+        // bits are.
+        this.orderOption.b();
+        this.titleOption.b();
+        this.premiumOption.b();
+        this.nameOption.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // This binding counts as having pending work if any included option row still does.
+        if (this.orderOption.d()) {
+            return true;
+        }
+        if (this.titleOption.d()) {
+            return true;
+        }
+        if (this.premiumOption.d()) {
+            return true;
+        }
+        if (this.nameOption.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        // A full rebind is also requested on every included row, so they refresh together.
+        this.orderOption.e();
+        this.titleOption.e();
+        this.premiumOption.e();
+        this.nameOption.e();
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId == 0) {
+            StatusTextBinding option = (StatusTextBinding) obj;
+            return onOrderOptionChanged(fieldId);
+        }
+        if (localFieldId == 1) {
+            StatusTextBinding option = (StatusTextBinding) obj;
+            return onTitleOptionChanged(fieldId);
+        }
+        if (localFieldId == 2) {
+            StatusTextBinding option = (StatusTextBinding) obj;
+            return onNameOptionChanged(fieldId);
+        }
+        if (localFieldId == 3) {
+            h.q.r sortedBy = (h.q.r) obj;
+            return onSortedByChanged(fieldId);
+        }
+        if (localFieldId == 4) {
+            StatusTextBinding option = (StatusTextBinding) obj;
+            return onPremiumOptionChanged(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onSortedByChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onTitleOptionChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onOrderOptionChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onPremiumOptionChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    public final boolean onNameOptionChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(SortViewModel sortViewModel) {
+        this.viewModel = sortViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        a(12);
+        super.f();
+    }
+
+    @Override
+    public void a(h.q.m_2 lifecycleOwner) {
+        // Each included row gets the same lifecycle owner so its live data is observed under it.
+        super.a(lifecycleOwner);
+        this.orderOption.a(lifecycleOwner);
+        this.titleOption.a(lifecycleOwner);
+        this.premiumOption.a(lifecycleOwner);
+        this.nameOption.a(lifecycleOwner);
+    }
+}

@@ -1,0 +1,72 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ErrorMessageMapper
+import app.controller.GamesController
+import com.evdebex.reelscan.model.GameDetail
+import kotlinx.coroutines.launch
+import java.text.ParseException
+
+/**
+ * View model for a game's details.
+ */
+class GameDetailViewModel : ViewModel() {
+    val gameRepository = GamesController()
+
+    val game = MutableLiveData<GameDetail>()
+    val reportingMonth = MutableLiveData<String>()
+    val stats = MutableLiveData<ErrorMessageMapper>()
+    val loading = MutableLiveData<Boolean>().apply { value = false }
+    val refreshing = MutableLiveData<Boolean>().apply { value = false }
+    val hasPricingAnalysis = MutableLiveData<Boolean>()
+
+    /**
+     * Format model reporting month for display.
+     */
+    fun formatReportingMonth() {
+        game.value?.let {
+            val reportingMonthRaw = it.timeseries?.firstOrNull()?.reporting_month_yyyymm
+            // Only the first timeseries entry supplies the month; when there are no entries, or
+            // the field is null, the display value becomes null.
+            reportingMonth.value = if (reportingMonthRaw != null) {
+                val reportingMonthDate = try {
+                    // A ParseException gives a null date, which is then passed on to the
+                    // formatter.
+                    p.a.a.e.a(reportingMonthRaw, p.a.a.p.c.a("yyyy-MM-dd"))
+                } catch (e: ParseException) {
+                    null
+                }
+                // The date is shown as a short month and a year, using the "MMM YYYY" pattern.
+                p.a.a.p.c.a("MMM YYYY").a(reportingMonthDate)
+            } else {
+                null
+            }
+        }
+    }
+
+    /**
+     * Read detailed information about a game.
+     *
+     * @param gameId ID of the game; nothing is loaded when it is null.
+     */
+    fun readGame(gameId: String?) {
+        if (gameId == null) return
+        viewModelScope.launch {
+            this@GameDetailViewModel.loading.value = true
+
+            // The error is posted even when a result is present, and the result is posted even
+            // when it is null.
+            val response = gameRepository.getGame(gameId)
+            stats.value = response.error
+            val result = response.result
+
+            game.value = result
+            // This is null when the result or its pricing analysis is null, and false when the
+            // analysis is empty.
+            hasPricingAnalysis.value = result?.pricing_analysis?.isNotEmpty()
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel
+
+import retrofit2.HttpException
+
+class RefreshEventCoroutine(private val viewModel: RemoteConfigViewModel) {
+
+    suspend fun refreshEvent() {
+        try {
+            viewModel.loading.value = true
+            val response = viewModel.eventsController.apiService.execute()
+            val selectedEvent = response.find { it.active == true }
+            // Falls back to the first event when none is active; an empty response makes first()
+            // throw, and only HttpException is caught here.
+            viewModel.events.value = selectedEvent ?: response.first()
+        } catch (e: HttpException) {
+            viewModel.message.value = e.localizedMessage
+        } finally {
+            // Clears loading whether the call succeeds or fails.
+            viewModel.loading.value = false
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.vision.model;
+
+import java.io.Closeable;
+
+public class ManagedDetector<TDetectionResult> implements Closeable {
+    public final Processor<TDetectionResult, DetectionResult> processor;
+    public final Manager manager;
+
+    public ManagedDetector(MlKitContext context, Processor<TDetectionResult, DetectionResult> processor) {
+        h.b.k.x.b(context, "MlKitContext must not be null");
+        h.b.k.x.b((Object) context.getPersistenceKey(), (Object) "Persistence key must not be null");
+        this.processor = processor;
+        this.manager = Manager.of(context);
+        this.manager.register(this.processor);
+    }
+
+    @Override
+    public void close() {
+        this.manager.unregister(this.processor);
+    }
+}

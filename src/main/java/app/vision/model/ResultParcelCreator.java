@@ -1,0 +1,47 @@
+package app.vision.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ResultParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new ScanResult[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = h.b.k.x.b(parcel);
+        long field4 = 0;
+        int field1 = 0;
+        int field2 = 0;
+        int field3 = 0;
+        int field5 = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            switch (65535 & header) {
+                case 1:
+                    field1 = h.b.k.x.l(parcel, header);
+                    break;
+                case 2:
+                    field2 = h.b.k.x.l(parcel, header);
+                    break;
+                case 3:
+                    field3 = h.b.k.x.l(parcel, header);
+                    break;
+                case 4:
+                    field4 = h.b.k.x.m(parcel, header);
+                    break;
+                case 5:
+                    field5 = h.b.k.x.l(parcel, header);
+                    break;
+                default:
+                    h.b.k.x.o(parcel, header);
+                    break;
+            }
+        }
+        h.b.k.x.h(parcel, end);
+        return new ScanResult(field1, field2, field3, field4, field5);
+    }
+}

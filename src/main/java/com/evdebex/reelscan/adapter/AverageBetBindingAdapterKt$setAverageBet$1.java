@@ -1,0 +1,60 @@
+package com.evdebex.reelscan.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.p.c.n_2;
+
+/**
+ * Grid manager for the average-bet list. Spans are set per view type, and one delayed scroll is
+ * posted on the first layout for each sharedState.
+ */
+public final class AverageBetBindingAdapterKt$setAverageBet$1 extends GridLayoutManager {
+    public final RecyclerView    recyclerView;
+    public final n_2 sharedState;
+    public final long  delayMillis;
+
+    public AverageBetBindingAdapterKt$setAverageBet$1(RecyclerView recyclerView,
+            n_2 sharedState,
+            long delayMillis,
+            int columns,
+            Context context,
+            int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+        this.recyclerView = recyclerView;
+        this.sharedState = sharedState;
+        this.delayMillis = delayMillis;
+        // Items of view type 1 take two spans, all others one.
+        a(new GridLayoutManager.c() {
+            @Override
+            public int a(int position) {
+                RecyclerView.g_2 adapter = AverageBetBindingAdapterKt$setAverageBet$1.this.recyclerView.getAdapter();
+                // With no adapter the view type is null, so every position falls back to one span.
+                Integer viewType = adapter != null ? adapter.b(position) : null;
+                return (viewType != null && viewType.intValue() == 1) ? 2 : 1;
+            }
+        });
+    }
+
+    @Override
+    public void g(RecyclerView.a0 state) {
+        super.g(state);
+        // Scrolls to the far end once, after the first completed layout.
+        if (!sharedState.e) {
+            // The scroll runs later from the view's message queue, after delayMillis, not inside
+            // this layout pass.
+            recyclerView.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    AverageBetBindingAdapterKt$setAverageBet$1 manager = AverageBetBindingAdapterKt$setAverageBet$1.this;
+                    manager.a(Integer.MAX_VALUE, manager.recyclerView.new v(), state);
+                }
+            }, delayMillis);
+            // The flag is set right away, not inside the runnable, so layouts that finish before
+            // the delay ends don't post a second scroll.
+            sharedState.e = true;
+        }
+    }
+}

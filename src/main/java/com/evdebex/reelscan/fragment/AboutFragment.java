@@ -1,0 +1,83 @@
+package com.evdebex.reelscan.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.shared.core.databinding.FragmentAboutBinding;
+import app.ui.BaseScreenFragment;
+
+import com.evdebex.reelscan.model.FirebaseEvent;
+
+import java.util.HashMap;
+
+import m.p.c.h_2;
+
+/**
+ * About screen. It shows the version line and opens the website when the icon is tapped.
+ */
+public final class AboutFragment extends BaseScreenFragment {
+    public HashMap cachedViews;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        // A null inflater ends in throw null, so inflation never runs without one.
+        if (inflater == null) {
+            h_2.a("inflater");
+            throw null;
+        }
+        FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, group, false);
+        h_2.a(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
+        binding.a(this);
+        binding.iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AboutFragment.onClickWebsite(AboutFragment.this);
+            }
+        });
+        TextView titleText = binding.textViewVersion;
+        h_2.a(titleText, "binding.textViewVersion");
+        titleText = binding.textViewVersion;
+        h_2.a(titleText, "binding.textViewVersion");
+        Context context = titleText.getContext();
+        h_2.a(context, "binding.textViewVersion.context");
+        // The version name and code are fixed literals here. They fill the two arguments of
+        // version_format.
+        String versionString = context.getString(com.evdebex.reelscan.R.string.version_format, "1.2.0",
+                Integer.valueOf(19));
+        h_2.a(versionString, "context.getString(R.stri\u2026versionName, versionCode)");
+        titleText.setText(versionString);
+        return binding.f_3;
+    }
+
+    public static final void onClickWebsite(AboutFragment fragment) {
+        fragment.openWebsite();
+    }
+
+    @Override
+    public void clearCachedViews() {
+        // A map that was never created stays null; only an existing map is emptied.
+        HashMap cachedViews = this.cachedViews;
+        if (cachedViews != null) {
+            cachedViews.clear();
+        }
+    }
+
+    public final void openWebsite() {
+        b.e.a.b.e.s.e.a(this, FirebaseEvent.ABOUT_DID_TAP_9TO5_WEBSITE, null, 2);
+        // The site opens through an ACTION_VIEW intent, so the system picks the app that handles
+        // the link.
+        a(new Intent("android.intent.action.VIEW", Uri.parse("https://www.studio.example")));
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+        clearCachedViews();
+    }
+}

@@ -1,0 +1,389 @@
+package com.evdebex.reelscan.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.shared.core.databinding.FragmentBecomeASubscriberBinding;
+import app.shared.core.http.ResponseError;
+import app.ui.KeyboardHelper;
+import app.cabinet.games.ClickForwarder;
+import app.cabinet.games.ObserverForwarder;
+import app.viewmodel.BecomeASubscriberViewModel;
+import app.viewmodel.MainViewModel;
+
+import com.evdebex.reelscan.model.ContactFormType;
+import com.evdebex.reelscan.model.FirebaseEvent;
+import com.evdebex.reelscan.model.User;
+
+import h.q.r;
+import h.q.y;
+import h.q.z;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import m.p.b.b_2;
+import m.p.c.h_2;
+
+/**
+ * Subscription request form. The form type must come from the "INTENT_CONTACT_TYPE" argument. The
+ * fields are prefilled from the user held by the activity's MainViewModel.
+ */
+public final class BecomeASubscriberFragment extends Fragment {
+    public BecomeASubscriberViewModel viewModel;
+    public MainViewModel              mainViewModel;
+    public HashMap                    cachedViews;
+
+    /**
+     * Only runs the model's validate. ResultObserver calls it for each change of email, last name
+     * or first name.
+     */
+    public static final void resetModel(BecomeASubscriberFragment fragment) {
+        BecomeASubscriberViewModel model = fragment.viewModel;
+        if (model != null) {
+            model.validate();
+        } else {
+            // viewModel is set in b(Bundle); reaching this before then ends in throw null.
+            h_2.b("model");
+            throw null;
+        }
+    }
+
+    @Override
+    public void c0() {
+        I = true;
+        clearCachedViews();
+    }
+
+    @Override
+    public void i0() {
+        I = true;
+        KeyboardHelper.hideKeyboard(KeyboardHelper.INSTANCE, null, this, null, 5);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        if (inflater == null) {
+            h_2.a("inflater");
+            throw null;
+        }
+        // The result is cast to FragmentBecomeASubscriberBinding, so this layout must be the one
+        // bound to that class.
+        ViewDataBinding viewDataBinding = h.k.f.a(
+                inflater, com.evdebex.reelscan.R.layout.fragment_become_a_subscriber, group, false);
+        h_2.a(viewDataBinding, "DataBindingUtil.inflate(\u2026criber, container, false)");
+        FragmentBecomeASubscriberBinding binding = (FragmentBecomeASubscriberBinding) viewDataBinding;
+        BecomeASubscriberViewModel model = this.viewModel;
+        // The model must already exist from b(Bundle), or view creation ends in throw null instead
+        // of returning a view.
+        if (model != null) {
+            binding.setViewModel(model);
+            binding.a(this);
+            Button submitButton = binding.submitButton;
+            // Wraps onSendRequestClick as a one-argument function. d, e and f return its name
+            // "onClickSendRequest", the owner class and its JVM signature.
+            final class SendClickAdapter extends m.p.c.g_2 implements b_2 {
+                @Override
+                public Object a(Object o1) {
+                    View view = (View) o1;
+                    // A null view ends in throw null, so the send handler never runs without a
+                    // view.
+                    if (view == null) {
+                        h_2.a("p1");
+                        throw null;
+                    }
+                    BecomeASubscriberFragment.onSendRequestClick((BecomeASubscriberFragment) f, view);
+                    return m.l_2.a;
+                }
+
+                public SendClickAdapter(BecomeASubscriberFragment fragment) {
+                    super(1, fragment);
+                }
+
+                @Override
+                public final String d() {
+                    return "onClickSendRequest";
+                }
+
+                @Override
+                public final m.r.d e() {
+                    return m.p.c.o_2.a(BecomeASubscriberFragment.class);
+                }
+
+                @Override
+                public final String f() {
+                    return "onClickSendRequest(Landroid/view/View;)V";
+                }
+            }
+            SendClickAdapter sendClickHandler = new SendClickAdapter(this);
+            // A click goes through ClickForwarder to onSendRequestClick, then submitRequest, then
+            // postForm.
+            submitButton.setOnClickListener(new ClickForwarder(sendClickHandler));
+            return binding.f_3;
+        }
+        h_2.b("model");
+        throw null;
+    }
+
+    public static final void onSendRequestClick(BecomeASubscriberFragment fragment, View view) {
+        fragment.submitRequest();
+    }
+
+    public static final void onErrorChanged(BecomeASubscriberFragment fragment, ResponseError error) {
+        fragment.showError(error);
+    }
+
+    public static final void onResultChanged(BecomeASubscriberFragment fragment, Boolean result) {
+        fragment.showResult(result);
+    }
+
+    public void clearCachedViews() {
+        HashMap cachedViews = this.cachedViews;
+        if (cachedViews != null) {
+            cachedViews.clear();
+        }
+    }
+
+    /**
+     * Success and failure come back through the getSuccess and getError observers attached in
+     * b(Bundle), not through a return value.
+     */
+    public final void submitRequest() {
+        BecomeASubscriberViewModel model = this.viewModel;
+        if (model != null) {
+            model.postForm();
+        } else {
+            h_2.b("model");
+            throw null;
+        }
+    }
+
+    public final void showError(ResponseError error) {
+        // A null error shows nothing.
+        if (error != null) {
+            b.e.a.b.e.s.e.a(this, error);
+        }
+    }
+
+    public final void showResult(Boolean result) {
+        // Only true sends the success event and shows contact_form_success_message; false and null
+        // do nothing.
+        if (result != null) {
+            result.booleanValue();
+            if (result) {
+                b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SEND_BECOME_A_SUBSCRIBER_REQUEST, null, 2);
+                b.e.a.b.e.s.e.a(this, com.evdebex.reelscan.R.string.contact_form_success_message);
+            }
+        }
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        // The form model is obtained with this fragment as owner. MainViewModel is obtained with
+        // the activity as owner, so its user is the one the activity holds.
+        y viewModelBase = new z(this).a(BecomeASubscriberViewModel.class);
+        h_2.a(viewModelBase, "ViewModelProvider(this).\u2026berViewModel::class.java)");
+        this.viewModel = (BecomeASubscriberViewModel) viewModelBase;
+        h.n.d.d activity = h();
+        // Without an activity, setup ends in RuntimeException("No activity").
+        if (activity != null) {
+            MainViewModel mainModel = new z(activity).a(MainViewModel.class);
+            if (mainModel != null) {
+                this.mainViewModel = mainModel;
+                BecomeASubscriberViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    Bundle arguments = m();
+                    // The argument must be a ContactFormType. A missing bundle, a missing key or
+                    // any other type becomes null and ends in "No type provided".
+                    Serializable serializable = arguments != null ? arguments.getSerializable("INTENT_CONTACT_TYPE") : null;
+                    ContactFormType contactFormType = (ContactFormType) (!(serializable instanceof ContactFormType) ? null
+                            : serializable);
+                    if (contactFormType != null) {
+                        viewModel.setFormType(contactFormType);
+                        viewModel = this.viewModel;
+                        if (viewModel != null) {
+                            // Kinds 0, 1 and 2 all lead to validation, so email, last name and
+                            // first name each revalidate on change. Phone gets no such observer.
+                            viewModel.getEmail().a(this, new ResultObserver(0, this));
+                            viewModel = this.viewModel;
+                            if (viewModel != null) {
+                                viewModel.getLastName().a(this, new ResultObserver(1, this));
+                                viewModel = this.viewModel;
+                                if (viewModel != null) {
+                                    viewModel.getFirstName().a(this, new ResultObserver(2, this));
+                                    viewModel = this.viewModel;
+                                    if (viewModel != null) {
+                                        LiveData successData = viewModel.getSuccess();
+                                        // Same adapter pattern as the click handler, here
+                                        // forwarding each success value to onResultChanged.
+                                        final class ResultChangedAdapter extends m.p.c.g_2 implements b_2 {
+                                            @Override
+                                            public Object a(Object o1) {
+                                                Boolean result = (Boolean) o1;
+                                                BecomeASubscriberFragment.onResultChanged((BecomeASubscriberFragment) f, result);
+                                                return m.l_2.a;
+                                            }
+
+                                            public ResultChangedAdapter(BecomeASubscriberFragment fragment) {
+                                                super(1, fragment);
+                                            }
+
+                                            @Override
+                                            public final String d() {
+                                                return "onChangeResult";
+                                            }
+
+                                            @Override
+                                            public final m.r.d e() {
+                                                return m.p.c.o_2.a(BecomeASubscriberFragment.class);
+                                            }
+
+                                            @Override
+                                            public final String f() {
+                                                return "onChangeResult(Ljava/lang/Boolean;)V";
+                                            }
+                                        }
+                                        ResultChangedAdapter resultAdapter = new ResultChangedAdapter(this);
+                                        successData.a(this, new ObserverForwarder(resultAdapter));
+                                        viewModel = this.viewModel;
+                                        if (viewModel != null) {
+                                            LiveData errorData = viewModel.getError();
+                                            // Forwards each error value to onErrorChanged; the
+                                            // signature string names the error class by its JVM
+                                            // path.
+                                            final class ErrorChangedAdapter extends m.p.c.g_2 implements b_2 {
+                                                @Override
+                                                public Object a(Object o1) {
+                                                    ResponseError error = (ResponseError) o1;
+                                                    BecomeASubscriberFragment.onErrorChanged((BecomeASubscriberFragment) f, error);
+                                                    return m.l_2.a;
+                                                }
+
+                                                public ErrorChangedAdapter(BecomeASubscriberFragment fragment) {
+                                                    super(1, fragment);
+                                                }
+
+                                                @Override
+                                                public final String d() {
+                                                    return "onChangeError";
+                                                }
+
+                                                @Override
+                                                public final m.r.d e() {
+                                                    return m.p.c.o_2.a(BecomeASubscriberFragment.class);
+                                                }
+
+                                                @Override
+                                                public final String f() {
+                                                    return "onChangeError(Lcom/evdebex/reelscan/http/ResponseError;)V";
+                                                }
+                                            }
+                                            ErrorChangedAdapter errorAdapter = new ErrorChangedAdapter(this);
+                                            errorData.a(this, new ObserverForwarder(errorAdapter));
+                                            viewModel = this.viewModel;
+                                            if (viewModel != null) {
+                                                r<String> emailData = viewModel.getEmail();
+                                                MainViewModel mainViewModel = this.mainViewModel;
+                                                if (mainViewModel != null) {
+                                                    // The user is fetched again for each field. A null
+                                                    // user prefills that field with null.
+                                                    User user = (User) mainViewModel.getUser().a();
+                                                    emailData.a(user != null ? user.getEmail() : null);
+                                                    viewModel = this.viewModel;
+                                                    if (viewModel != null) {
+                                                        r<String> firstNameData = viewModel.getFirstName();
+                                                        mainViewModel = this.mainViewModel;
+                                                        if (mainViewModel != null) {
+                                                            user = (User) mainViewModel.getUser().a();
+                                                            firstNameData.a(user != null ? user.getFirst_name() : null);
+                                                            viewModel = this.viewModel;
+                                                            if (viewModel != null) {
+                                                                r<String> lastNameData = viewModel.getLastName();
+                                                                mainViewModel = this.mainViewModel;
+                                                                if (mainViewModel != null) {
+                                                                    user = (User) mainViewModel.getUser().a();
+                                                                    lastNameData.a(user != null ? user.getLast_name() : null);
+                                                                    viewModel = this.viewModel;
+                                                                    if (viewModel != null) {
+                                                                        r<String> phoneData = viewModel.getPhone();
+                                                                        mainViewModel = this.mainViewModel;
+                                                                        if (mainViewModel != null) {
+                                                                            user = (User) mainViewModel.getUser().a();
+                                                                            phoneData.a(user != null ? user.getPhone() : null);
+                                                                            // If the activity is gone at this point, the title
+                                                                            // is skipped and setup returns normally, unlike the
+                                                                            // earlier "No activity" case.
+                                                                            h.n.d.d activity2 = h();
+                                                                            if (activity2 != null) {
+                                                                                BecomeASubscriberViewModel viewModelBase2 = this.viewModel;
+                                                                                if (viewModelBase2 != null) {
+                                                                                    // The title text comes from the form type's titleId,
+                                                                                    // so every ContactFormType needs a valid string id.
+                                                                                    String title = a(viewModelBase2.getFormType().getTitleId());
+                                                                                    h_2.a(title, "getString(model.type.titleId)");
+                                                                                    b.e.a.b.e.s.e.a(activity2, title);
+                                                                                    return;
+                                                                                }
+                                                                                h_2.b("model");
+                                                                                throw null;
+                                                                            }
+                                                                            return;
+                                                                        }
+                                                                        h_2.b("mainViewModel");
+                                                                        throw null;
+                                                                    }
+                                                                    h_2.b("model");
+                                                                    throw null;
+                                                                }
+                                                                h_2.b("mainViewModel");
+                                                                throw null;
+                                                            }
+                                                            h_2.b("model");
+                                                            throw null;
+                                                        }
+                                                        h_2.b("mainViewModel");
+                                                        throw null;
+                                                    }
+                                                    h_2.b("model");
+                                                    throw null;
+                                                }
+                                                h_2.b("mainViewModel");
+                                                throw null;
+                                            }
+                                            h_2.b("model");
+                                            throw null;
+                                        }
+                                        h_2.b("model");
+                                        throw null;
+                                    }
+                                    h_2.b("model");
+                                    throw null;
+                                }
+                                h_2.b("model");
+                                throw null;
+                            }
+                            h_2.b("model");
+                            throw null;
+                        }
+                        h_2.b("model");
+                        throw null;
+                    }
+                    // Reached only when the contact type argument is missing or not a
+                    // ContactFormType.
+                    throw new RuntimeException("No type provided");
+                }
+                h_2.b("model");
+                throw null;
+            }
+        }
+        throw new RuntimeException("No activity");
+    }
+}

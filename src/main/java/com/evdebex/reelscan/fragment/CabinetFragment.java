@@ -1,0 +1,145 @@
+package com.evdebex.reelscan.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.ViewIds;
+import app.adapter.SummaryPagerAdapter;
+import app.shared.core.databinding.FragmentGameBinding;
+
+import b.e.a.c.l0.TabLayoutMediator;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evdebex.reelscan.model.FirebaseEvent;
+
+import java.util.HashMap;
+
+import m.p.c.h_2;
+
+/**
+ * Cabinet detail screen. It shows two tabs whose pages come from SummaryPagerAdapter for the
+ * "INTENT_CABINET_ID" argument.
+ */
+public final class CabinetFragment extends Fragment {
+    public HashMap       cachedViews;
+    public FragmentGameBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        if (inflater == null) {
+            h_2.a("inflater");
+            throw null;
+        }
+        FragmentGameBinding binding = FragmentGameBinding.inflate(inflater, group, false);
+        h_2.a(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
+        this.binding = binding;
+        FragmentGameBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            viewBinding.a(this);
+            FragmentGameBinding binding2 = this.binding;
+            if (binding2 != null) {
+                return binding2.f_3;
+            }
+            h_2.b("binding");
+            throw null;
+        }
+        h_2.b("binding");
+        throw null;
+    }
+
+    @Override
+    public void c0() {
+        I = true;
+        clearCachedViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        String str = null;
+        if (view != null) {
+            Bundle arguments = m();
+            // A missing bundle or key passes a null cabinet id to the pager adapter.
+            String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : str;
+            ViewPager2 pager = (ViewPager2) findCachedView(ViewIds.viewPager);
+            h_2.a(pager, "viewPager");
+            pager.setAdapter(new SummaryPagerAdapter(this, cabinetId));
+            pager = (ViewPager2) findCachedView(ViewIds.viewPager);
+            h_2.a(pager, "viewPager");
+            // Swiping between pages is turned off for the user.
+            pager.setUserInputEnabled(false);
+            new TabLayoutMediator((TabLayout) findCachedView(ViewIds.tabLayout), (ViewPager2) findCachedView(ViewIds.viewPager), new TabLayoutMediator.b_2() {
+                @Override
+                public final void a(TabLayout.i_2 tab, int position) {
+                    int id;
+                    String title = null;
+                    if (tab == null) {
+                        h_2.a("tab");
+                        throw null;
+                    } else if (position == 0) {
+                        CabinetFragment cabinetFragment = CabinetFragment.this;
+                        id = com.evdebex.reelscan.R.string.cabinet_details;
+                        title = cabinetFragment.a(id);
+                    } else if (position == 1) {
+                        CabinetFragment cabinetFragment2 = CabinetFragment.this;
+                        id = com.evdebex.reelscan.R.string.cabinet_details_tab_games;
+                        title = cabinetFragment2.a(id);
+                    }
+                    tab.a(title);
+                }
+            }).a();
+            return;
+        }
+        h_2.a("view");
+        throw null;
+    }
+
+    public void clearCachedViews() {
+        HashMap cachedViews = this.cachedViews;
+        if (cachedViews != null) {
+            cachedViews.clear();
+        }
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        d(true);
+        FirebaseEvent event = FirebaseEvent.DID_SHOW_CABINET_DETAIL;
+        Bundle arguments = m();
+        if (arguments != null) {
+            String cabinetId = arguments.getString("INTENT_CABINET_ID");
+            // The detail event is sent only with a non-null cabinet id; without one nothing is
+            // sent.
+            if (cabinetId != null) {
+                b.e.a.b.e.s.e.a(this, event, cabinetId);
+            }
+        }
+    }
+
+    /**
+     * Finds views under the root returned by I() and caches them by id. With no root it returns
+     * null and caches nothing. A null lookup is stored but searched again on the next call, since
+     * a null entry looks like a miss. Entries belong to one root, and clearCachedViews empties
+     * them so a later root is searched afresh.
+     */
+    public View findCachedView(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(viewId));
+        if (view == null) {
+            View rootView = I();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(viewId);
+            this.cachedViews.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,414 @@
+package com.evdebex.reelscan.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.ResultPagerAdapter;
+import app.ui.binding.LibraryFragmentBinding;
+import app.cabinet.games.FilterFunctionObserver;
+import app.cabinet.games.IndicatorInformationDialog;
+import app.ui.KeyboardHelper;
+import app.viewmodel.MyListViewModel;
+import app.main.core.viewmodel.SearchViewModel;
+import b.e.a.c.l0.c;
+
+import com.google.android.material.tabs.TabLayout;
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.Event;
+import com.evdebex.reelscan.model.MyListItem;
+
+import h.b.k.a;
+import h.b.k.m_2;
+import h.b.k.x;
+import h.q.y;
+import h.q.z;
+
+import java.util.HashMap;
+import java.util.List;
+
+import m.p.b.b_2;
+import m.p.c.h_2;
+import m.p.c.o_2;
+
+/**
+ * The main library list where users can browse and search games and cabinets.
+ */
+public final class LibraryFragment extends Fragment {
+
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+    public ResultPagerAdapter tabAdapter;
+    public SearchViewModel searchViewModel;
+    public MyListViewModel listViewModel;
+    public SearchView searchView;
+    /**
+     * clearViewCache only clears this map, and it does nothing when the map is null.
+     */
+    public HashMap viewCache;
+
+    /** Callback that receives the search query. */
+    public final SearchView.OnQueryTextListener searchTextListener = new SearchView.OnQueryTextListener() {
+        @Override
+        public boolean onQueryTextChange(@NonNull String newText) {
+            // Only an emptied field resets the query here; typing does not search until submit.
+            if (newText.length() == 0) {
+                // Text was erased
+                searchViewModel.getSearchQuery().a((String) null);
+            }
+            // Returning false leaves the SearchView free to do its default handling of the change.
+            return false;
+        }
+
+        @Override
+        public boolean onQueryTextSubmit(@NonNull String query) {
+            searchViewModel.setSearchQuery(query);
+            // Hide the keyboard
+            KeyboardHelper.hideKeyboard(KeyboardHelper.INSTANCE, searchView, LibraryFragment.this, null, 4);
+            // Returning true marks the submit as handled, so the SearchView takes no default
+            // action.
+            return true;
+        }
+    };
+
+    /** Provides a callback when the search action bar collapses. */
+    public final MenuItem.OnActionExpandListener actionExpandListener = new MenuItem.OnActionExpandListener() {
+        @Override
+        public boolean onMenuItemActionExpand(MenuItem item) {
+            // Returning true lets the search item expand.
+            return true;
+        }
+
+        @Override
+        public boolean onMenuItemActionCollapse(MenuItem item) {
+            // Collapsing the search item clears the query, the same as erasing the text.
+            searchViewModel.setSearchQuery(null);
+            return true;
+        }
+    };
+
+    @Override
+    public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
+        // A null menu or inflater ends the call with an exception before anything is inflated.
+        if (menu == null) {
+            h_2.a("menu");
+            throw null;
+        }
+        if (inflater == null) {
+            h_2.a("inflater");
+            throw null;
+        }
+
+        // Inflate first: the findItem lookup below only finds action_search once the menu holds
+        // it.
+        inflater.inflate(R.menu.menu_library, menu);
+        View actionView;
+        MenuItem findItem = menu.findItem(R.id.action_search);
+        if (findItem != null) {
+            actionView = findItem.getActionView();
+        } else {
+            actionView = null;
+        }
+        // searchView stays null if the item is missing or its action view is not a SearchView, so
+        // each step below checks for that.
+        searchView = (SearchView) (actionView instanceof SearchView ? actionView : null);
+        SearchView searchView = this.searchView;
+        if (searchView != null) {
+            searchView.setQueryHint(getString(R.string.action_search_hint));
+        }
+        SearchView searchView2 = this.searchView;
+        if (searchView2 != null) {
+            searchView2.setOnQueryTextListener(searchTextListener);
+        }
+
+        SearchView searchView3 = this.searchView;
+        if (searchView3 != null) {
+            searchView3.setOnCloseListener(new SearchView.OnCloseListener() {
+                @Override
+                public final boolean onClose() {
+                    // Returning true replaces the SearchView's own close handling, which would
+                    // otherwise clear the text and dismiss itself.
+                    searchViewModel.getSearchQuery().a((String) null);
+                    return true;
+                }
+            });
+        }
+
+        SearchView searchView4 = this.searchView;
+        if (searchView4 != null) {
+            searchView4.setFocusableInTouchMode(true);
+        }
+        // This lookup has no null check, so menu_library must contain action_search.
+        menu.findItem(R.id.action_search)
+                .setOnActionExpandListener(actionExpandListener);
+    }
+
+    @Override
+    public void c0() {
+        I = true;
+        clearViewCache();
+    }
+
+    @Override
+    public boolean a(final MenuItem item) {
+        // A null item ends the call with an exception.
+        if (item == null) {
+            h_2.a("item");
+            throw null;
+        }
+        // Only infoButton is acted on. Every path returns false, including this one.
+        if (item.getItemId() == R.id.infoButton) {
+            // Both strings are resolved here, so the dialog gets text rather than resource ids.
+            Bundle bundle = x.a(new m.f[] {
+                    new m.f("INTENT_BOTTOM_SHEET_TITLE", getString(R.string.dialog_indicator_information_title)),
+                    new m.f("INTENT_BOTTOM_SHEET_BODY", getString(R.string.dialog_indiactor_information_body))
+            });
+            IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
+            indicatorInformationDialog.k(bundle);
+            indicatorInformationDialog.a(n(), "bottom_sheet_fragment");
+        }
+        return false;
+    }
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        // Requires onCreateView to have set viewPager and tabLayout first; each read below throws
+        // if it is still null.
+        if (view == null) {
+            h_2.a("view");
+            throw null;
+        }
+
+        h.n.d.d activity = h();
+        m_2 appCompatActivity = (m_2) (activity instanceof m_2 ? activity : null);
+        if (appCompatActivity != null) {
+            a actionBar = appCompatActivity.n();
+            if (actionBar != null) {
+                actionBar.c(false);
+            }
+        }
+
+        tabAdapter = new ResultPagerAdapter(this, null);
+        ViewPager2 viewPager2 = this.viewPager;
+        if (viewPager2 == null) {h_2.b("viewPager"); throw null;}
+        viewPager2.setAdapter(tabAdapter);
+
+        ViewPager2 viewPager3 = this.viewPager;
+        if (viewPager3 == null) {h_2.b("viewPager"); throw null;}
+        // Swiping between pages is turned off.
+        viewPager3.setUserInputEnabled(false);
+
+        TabLayout tabLayout = this.tabLayout;
+        if (tabLayout == null) {h_2.b("tabLayout"); throw null;}
+        ViewPager2 viewPager4 = this.viewPager;
+        if (viewPager4 == null) {h_2.b("viewPager"); throw null;}
+        new c(tabLayout, viewPager4, new c.b_2() {
+            @Override
+            public final void a(TabLayout.i_2 tab, int position) {
+                if (tab == null) {
+                    h_2.a("tab");
+                    throw null;
+                }
+                String str = null;
+                // Position 0 is labelled as games and 1 as cabinets. Any other position gets a
+                // null label.
+                if (position != 0) {
+                    if (position == 1) {
+                        str = getString(R.string.library_fragment_cabinets_tab);
+                    }
+                } else {
+                    str = getString(R.string.library_fragment_games_tab);
+                }
+                tab.a(str);
+            }
+        }).a();
+        Bundle bundle = m();
+        if (bundle != null) {
+            // getInt returns 0 when TAB_INDEX is absent. The selection is posted, so it runs after
+            // this method returns.
+            int i = bundle.getInt("TAB_INDEX");
+            new Handler().post(new SelectTabRunnable(i, this));
+        }
+        MyListViewModel myListViewModel = this.listViewModel;
+        if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+        Bundle bundle2 = m();
+        Event event = null;
+        // With no arguments, or no INTENT_EVENT in them, onRemoved receives null.
+        String str2 = (bundle2 == null || (event = (Event) bundle2.getParcelable("INTENT_EVENT")) == null) ? null : event.getId();
+        myListViewModel.onRemoved(str2);
+    }
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        if (inflater == null) {
+            h_2.a("inflater");
+            throw null;
+        }
+        ViewDataBinding binding = h.k.f.a(inflater, R.layout.fragment_library, container, false);
+        h_2.a(binding, "DataBindingUtil.inflate(…ibrary, container, false)");
+        LibraryFragmentBinding libraryFragmentBinding = (LibraryFragmentBinding) binding;
+        TabLayout tabLayout = libraryFragmentBinding.tabLayout;
+        h_2.a(tabLayout, "binding.tabLayout");
+        // onViewCreated and SelectTabRunnable read this field and throw while it is null.
+        this.tabLayout = tabLayout;
+        ViewPager2 viewPager2 = libraryFragmentBinding.viewPager;
+        h_2.a(viewPager2, "binding.viewPager");
+        this.viewPager = viewPager2;
+        return libraryFragmentBinding.f_3;
+    }
+    @Override
+    public void b(final Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        d(true);
+        z viewModelProvider = new z(this);
+        y viewModel = viewModelProvider.a(SearchViewModel.class);
+        h_2.a(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
+        searchViewModel = (SearchViewModel) viewModel;
+        h.n.d.d activity = h();
+        if (activity != null) {
+            z viewModelProvider2 = new z(activity);
+            y viewModel2 = viewModelProvider2.a(MyListViewModel.class);
+            if (viewModel2 != null) {
+                listViewModel = (MyListViewModel) viewModel2;
+                MyListViewModel myListViewModel = this.listViewModel;
+                if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+                LiveData cabinetItems = myListViewModel.getCabinetItems();
+                // Adapts onAddedItems so that each value from getCabinetItems reaches it through
+                // forwardAddedItems.
+                final class AddedItemsObserver extends m.p.c.g_2 implements b_2 {
+                    @Override
+                    public Object a(Object p1) {
+                        List list;
+                        list = (List) p1;
+                        LibraryFragment.forwardAddedItems((LibraryFragment) f, list);
+                        return m.l_2.a;
+                    }
+
+                    AddedItemsObserver(LibraryFragment libraryFragment) {
+                        super(1, libraryFragment);
+                    }
+
+                    @Override
+                    public final String d() {
+                        return "onAddedItems";
+                    }
+
+                    @Override
+                    public final m.r.d e() {
+                        return o_2.a(LibraryFragment.class);
+                    }
+
+                    @Override
+                    public final String f() {
+                        return "onAddedItems(Ljava/util/List;)V";
+                    }
+                }
+                AddedItemsObserver addedItemsObserver = new AddedItemsObserver(this);
+                FilterFunctionObserver filterFunctionObserver = new FilterFunctionObserver(addedItemsObserver);
+                // The observer is registered with this fragment as its lifecycle owner.
+                cabinetItems.observe(this, filterFunctionObserver);
+                MyListViewModel myListViewModel2 = this.listViewModel;
+                if (myListViewModel2 == null) {h_2.b("listViewModel"); throw null;}
+                LiveData lastRemovedId = myListViewModel2.getLastRemovedId();
+                // Same adaptation for onRemovedItem, fed by getLastRemovedId.
+                final class RemovedItemObserver extends m.p.c.g_2 implements b_2 {
+                    @Override
+                    public Object a(Object p1) {
+                        String str = (String) p1;
+                        LibraryFragment.forwardRemovedItem((LibraryFragment) f, str);
+                        return m.l_2.a;
+                    }
+
+                    RemovedItemObserver(LibraryFragment libraryFragment) {
+                        super(1, libraryFragment);
+                    }
+
+                    @Override
+                    public final String d() {
+                        return "onRemovedItem";
+                    }
+
+                    @Override
+                    public final m.r.d e() {
+                        return o_2.a(LibraryFragment.class);
+                    }
+
+                    @Override
+                    public final String f() {
+                        return "onRemovedItem(Ljava/lang/String;)V";
+                    }
+                }
+                RemovedItemObserver removedItemObserver = new RemovedItemObserver(this);
+                FilterFunctionObserver filterFunctionObserver2 = new FilterFunctionObserver(removedItemObserver);
+                lastRemovedId.observe(this, filterFunctionObserver2);
+
+                return;
+            }
+        }
+        // Reached when there is no activity or no MyListViewModel, so creation fails rather than
+        // leave listViewModel unset.
+        throw new RuntimeException("No activty");
+    }
+
+    public static final void forwardRemovedItem(LibraryFragment fragment, String id) {
+        fragment.onRemovedItem(id);
+    }
+
+    public static final void forwardAddedItems(LibraryFragment fragment, List list) {
+        fragment.onAddedItems(list);
+    }
+
+    public final void onAddedItems(final List<MyListItem> list) {
+        // Null is ignored. Null is also what this method writes back at the end, so that reset
+        // does not run this handling again.
+        if (list != null) {
+            MyListViewModel myListViewModel = this.listViewModel;
+            if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+            myListViewModel.readList(true);
+            ViewPager2 viewPager2 = this.viewPager;
+            if (viewPager2 == null) {h_2.b("viewPager"); throw null;}
+            // The message follows the visible page. Page 0 gives the game text and any other page
+            // gives the cabinet text.
+            b.e.a.b.e.s.e.a(this,
+                    viewPager2.getCurrentItem() != 0 ? R.string.added_cabinet_success
+                    : R.string.added_game_success);
+            MyListViewModel myListViewModel2 = this.listViewModel;
+            if (myListViewModel2 == null) {h_2.b("listViewModel"); throw null;}
+            myListViewModel2.getCabinetItems().a((List<MyListItem>) null);
+        }
+    }
+    public final void onRemovedItem(final String id) {
+        // Null is ignored, and the reset below writes null, so one removal is handled once.
+        if (id != null) {
+            MyListViewModel myListViewModel = this.listViewModel;
+            if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+            myListViewModel.removeLocally(id);
+            ViewPager2 viewPager2 = this.viewPager;
+            if (viewPager2 == null) {h_2.b("viewPager"); throw null;}
+            // Page 0 gives the game message; any other page gives the cabinet message.
+            b.e.a.b.e.s.e.a(this,
+                    viewPager2.getCurrentItem() != 0 ? R.string.remove_cabinet_success
+                    : R.string.remove_game_success);
+            MyListViewModel myListViewModel2 = this.listViewModel;
+            if (myListViewModel2 == null) {h_2.b("listViewModel"); throw null;}
+            myListViewModel2.getLastRemovedId().a((String) null);
+        }
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.evdebex.reelscan.fragment;
+
+import app.api.ErrorMessageMapper;
+
+import h.q.s;
+
+/**
+ * Dispatches on kind: 0 is the request error, 1 the network error and 2 the server error. Any
+ * other kind makes throw null raise NullPointerException. fragment must be a SignUpFragment, or
+ * the cast fails.
+ */
+public final class RequestErrorObserver<T> implements s {
+    public final int kind;
+    public final Object fragment;
+
+    @Override
+    public final void a(Object t) {
+        switch(this.kind) {
+            case 0:
+                SignUpFragment.onSignUpRequestError((SignUpFragment)fragment, (ErrorMessageMapper)t);
+                break;
+            case 1:
+                SignUpFragment.onSignUpNetworkError((SignUpFragment)fragment, (ErrorMessageMapper)t);
+                break;
+            case 2:
+                SignUpFragment.onSignUpServerError((SignUpFragment)fragment, (ErrorMessageMapper)t);
+                break;
+            default:
+                throw null;
+        }
+
+    }
+
+    public RequestErrorObserver(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package com.evdebex.reelscan.fragment;
+
+import h.q.s;
+
+// Re-runs the form validation whenever one of the observed form fields changes.
+public final class ResultObserver<T> implements s {
+    /**
+     * Must be 0, 1 or 2. Each of them runs resetModel on target, and any other value reaches throw
+     * null.
+     */
+    public final int    kind;
+    /**
+     * target is cast to BecomeASubscriberFragment on every change, so it must be one.
+     */
+    public final Object target;
+
+    @Override
+    public final void a(Object result) {
+        int i = kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw null;
+                }
+                BecomeASubscriberFragment.resetModel((BecomeASubscriberFragment) this.target);
+            } else {
+                BecomeASubscriberFragment.resetModel((BecomeASubscriberFragment) this.target);
+            }
+        } else {
+            BecomeASubscriberFragment.resetModel((BecomeASubscriberFragment) this.target);
+        }
+    }
+
+    public ResultObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,424 @@
+package com.evdebex.reelscan.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.api.ErrorMessageMapper;
+import app.api.RetrofitHolder;
+import app.binding.ViewIds;
+import app.cabinet.games.CallbackObserver;
+import app.cabinet.games.FocusChangeListener;
+import app.cabinet.games.LambdaClickListenerC;
+import app.ui.FirebaseMessagingHelper;
+import app.ui.Validators;
+import app.ui.binding.TextInputBinding;
+import app.viewmodel.SignUpViewModel;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.evdebex.reelscan.MainActivity;
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.FirebaseEvent;
+import com.evdebex.reelscan.model.Session;
+import com.evdebex.reelscan.model.SignupError;
+
+import h.q.s;
+import h.q.z;
+
+import java.util.HashMap;
+
+import m.l_2;
+import m.p.b.b_2;
+import m.p.b.c;
+import m.p.c.g_2;
+import m.p.c.o_2;
+
+/**
+ * Fragment that allows the user to sign up
+ */
+public final class SignUpFragment extends Fragment {
+    /**
+     * Created lazily by findCachedView and emptied by clearViewCache. It maps view ids to the
+     * views found under the root.
+     */
+    public HashMap viewCache;
+
+    /**
+     * Set only in b(). onCreateView and every handler use it, so b() has to run before them.
+     */
+    public SignUpViewModel model;
+
+
+    /**
+     * Looks an id up once and reuses the result. It returns null without caching when there is no
+     * root. A null from findViewById is stored, but get then yields null, so that id is looked up
+     * again next time.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View publicView = (View) viewCache.get(id);
+        if (publicView == null) {
+            View root = I();
+            if (root == null) {
+                return null;
+            }
+            publicView = root.findViewById(id);
+            viewCache.put(id, publicView);
+        }
+        return publicView;
+    }
+
+    /**
+     * Hands the binding the model as it is now, so b() must already have set it. Email is checked
+     * when focus changes, and submit goes through submitSignUp.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding binding =
+                h.k.f.a(layoutInflater, R.layout.fragment_sign_up, container, false);
+        TextInputBinding binder = (TextInputBinding) binding;
+        binder.setInputModel(model);
+        binder.setFragment(this);
+        EditText inputField = binder.inputField;
+        inputField.setOnFocusChangeListener(new FocusChangeListener(new SignUpFragment.EmailFocusFunction(this)));
+        Button submitButton = binder.submitButton;
+        submitButton.setOnClickListener(new LambdaClickListenerC(new SignUpClickFunction(this)));
+        return binder.f_3;
+    }
+
+    /**
+     * Forwards (view, hasFocus) to onEmailFocusChange. The count given to super matches the two
+     * arguments a() takes, and f() is the JVM descriptor of that target.
+     */
+    private static final class EmailFocusFunction extends g_2 implements c {
+        EmailFocusFunction(SignUpFragment fragment) {
+            super(2, fragment);
+        }
+
+        @Override
+        public final String d() {
+            return "onEmailFocusChange";
+        }
+
+        @Override
+        public Object a(Object view, Object hasFocus) {
+            // hasFocus is unboxed here, so a null Boolean would throw NullPointerException.
+            SignUpFragment.onEmailFocusChange((SignUpFragment) f, (View) view, (Boolean) hasFocus);
+            return l_2.a;
+        }
+
+        @Override
+        public final m.r.d e() {
+            return o_2.a(SignUpFragment.class);
+        }
+
+        @Override
+        public final String f() {
+            return "onEmailFocusChange(Landroid/view/View;Z)V";
+        }
+    }
+
+    /**
+     * Forwards a one-argument click to onClickSignUpButton, which ignores the view.
+     */
+    private static final class SignUpClickFunction extends g_2 implements b_2 {
+        SignUpClickFunction(SignUpFragment fragment) {
+            super(1, fragment);
+        }
+
+        @Override
+        public final String d() {
+            return "onClickSignUpButton";
+        }
+
+        @Override
+        public Object a(Object view) {
+            SignUpFragment.onClickSignUpButton((SignUpFragment) f, (View) view);
+            return l_2.a;
+        }
+
+        @Override
+        public final m.r.d e() {
+            return o_2.a(SignUpFragment.class);
+        }
+
+        @Override
+        public final String f() {
+            return "onClickSignUpButton(Landroid/view/View;)V";
+        }
+    }
+
+    /**
+     * Throws RuntimeException when h() gives null or the model lookup yields null. In either case
+     * no observer is registered.
+     */
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+
+        h.n.d.d activity = h();
+        if (activity != null) {
+            //set up model
+            SignUpViewModel viewModel = new z(activity).a(SignUpViewModel.class);
+            if (viewModel != null) {
+                model = viewModel;
+
+                // revalidate the form whenever one of the inputs changes
+                model.getFirstName().observe(this, new SignUpObserver(0, this));
+                model.getLastName().observe(this, new SignUpObserver(1, this));
+                model.getWorkEmail().observe(this, new SignUpObserver(2, this));
+                model.getPassword().observe(this, new SignUpObserver(3, this));
+                model.getConfirmPassword().observe(this, new SignUpObserver(4, this));
+
+                // Changing the terms acceptance also revalidates the form.
+                model.getTermsAccepted().observe(this, new s() {
+                    @Override
+                    public void a(Object accepted) {
+                        SignUpFragment.onModelReset(SignUpFragment.this);
+                    }
+                });
+
+                // A non-null session ends sign-up: the token is stored and MainActivity opens.
+                model.getSession().observe(this, new s() {
+                    @Override
+                    public void a(Object session) {
+                        SignUpFragment.onSessionReceived(SignUpFragment.this, (Session) session);
+                    }
+                });
+
+                // The kind picks the handler in RequestErrorObserver: 2 shows the server error, 0
+                // the request error and 1 the network error.
+                model.getSignUpResult().observe(this, new RequestErrorObserver(2, this));
+                model.getLoginEvent().observe(this, new RequestErrorObserver(0, this));
+                model.getLoginResult().observe(this, new RequestErrorObserver(1, this));
+
+                LiveData signUpError = model.getSignUpError();
+                // These errors carry their own text, which is shown in a dialog instead of the
+                // fixed sign-up error string.
+                signUpError.observe(this, new CallbackObserver(new SignUpErrorFunction(this)));
+                return;
+            }
+        }
+        throw new RuntimeException("No activity");
+    }
+
+    /**
+     * The three show*Error methods behave the same. A null mapper is ignored. Otherwise a failure
+     * event is logged and R.string.request_error_sign_up is shown on the activity's content view.
+     * The mapper's contents are never read.
+     */
+    public final void showSignUpNetworkError(ErrorMessageMapper errorMessageMapper) {
+        if (errorMessageMapper != null) {
+            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
+            Activity activity = this.h();
+            // Without an activity only the event is logged.
+            if (activity != null) {
+                View content = activity.findViewById(android.R.id.content);
+                if (content != null) {
+                    b.e.a.b.e.s.e.a(this, content, R.string.request_error_sign_up);
+                }
+            }
+        }
+    }
+
+    public final void showSignUpRequestError2(ErrorMessageMapper errorMessageMapper) {
+        if (errorMessageMapper != null) {
+            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
+            Activity activity = h();
+            if (activity != null) {
+                View content = activity.findViewById(android.R.id.content);
+                if (content != null) {
+                    b.e.a.b.e.s.e.a(this, content, R.string.request_error_sign_up);
+                }
+            }
+        }
+    }
+
+    public final void showSignUpServerError(ErrorMessageMapper errorMessageMapper) {
+        if (errorMessageMapper != null) {
+            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
+            Activity activity = h();
+            if (activity != null) {
+                View content = activity.findViewById(android.R.id.content);
+                if (content != null) {
+                    b.e.a.b.e.s.e.a(this, content, R.string.request_error_sign_up);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * A null session does nothing. A null id skips storing the token, but the success event and
+     * navigation still happen.
+     */
+    public final void onSessionReceived(Session session) {
+        if (session != null) {
+            Context context = this.A0();
+            String id = session.getId();
+            // persist the session token for later API calls
+            if (id != null) {
+                // commit() writes synchronously, so the token is stored before MainActivity
+                // starts. The file and key names must match wherever the token is read back.
+                new RetrofitHolder.TokenStore(context).context
+                        .getSharedPreferences("com.evdebex.reelscan.preferences.api", 0).edit()
+                        .putString("com.evdebex.reelscan.preferences.keys.token", id).commit();
+            }
+            FirebaseMessagingHelper.instance.registerToken(h(), null);
+            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_SUCCESS, null, 2);
+            Intent intent = new Intent(this.o(), MainActivity.class);
+            intent.addFlags(67108864);
+            Context startContext = this.o();
+            // The success event has already been logged even when o() gives null and no activity
+            // starts.
+            if (startContext != null) {
+                startContext.startActivity(intent);
+            }
+        }
+    }
+
+
+    /**
+     * A null error is ignored. Otherwise the error's text becomes the message of a dialog with the
+     * generic title and an OK button that only dismisses it.
+     */
+    public final void showSignUpValidationError(SignupError signupError) {
+        if (signupError != null) {
+            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
+            h.b.k.l_2.a builder = new b.e.a.c.z.b_2(this.o());
+            AlertController.b_2 params = builder.a_4;
+            params.f = params.a.getText(R.string.request_error_generic_title);
+            String error = signupError.getError();
+            AlertController.b_2 messageParams = builder.a_4;
+            messageParams.h = error;
+            DismissClickListener listener = DismissClickListener.DISMISS_LISTENER;
+            messageParams.i = messageParams.a.getText(android.R.string.ok);
+            builder.a_4.k = listener;
+            builder.a().show();
+        }
+    }
+
+    public final void submitSignUp() {
+        model.signUp();
+    }
+
+    /**
+     * Empties the view cache so later lookups search the current root instead of returning views
+     * from an earlier one.
+     */
+    @Override
+    public void c0() {
+        I = true;
+        this.clearViewCache();
+    }
+
+    /**
+     * Called by every form-field and terms observer. The actual validation is left to the model.
+     */
+    public static final void onModelReset(SignUpFragment fragment) {
+        fragment.model.validateForm();
+    }
+
+    public static final void onClickSignUpButton(SignUpFragment fragment, View view) {
+        fragment.submitSignUp();
+    }
+
+    public static final void onEmailFocusChange(SignUpFragment fragment, View view, boolean hasFocus) {
+        fragment.updateEmailError(hasFocus);
+    }
+
+    public static final void onSignUpRequestError(SignUpFragment fragment, ErrorMessageMapper error) {
+        fragment.showSignUpRequestError2(error);
+    }
+
+    public static final void onSessionReceived(SignUpFragment fragment, Session session) {
+        fragment.onSessionReceived(session);
+    }
+
+    public static final void onSignUpDescriptiveErrorChange(SignUpFragment fragment, SignupError error) {
+        fragment.showSignUpValidationError(error);
+    }
+
+    public static final void onSignUpServerError(SignUpFragment fragment, ErrorMessageMapper error) {
+        fragment.showSignUpServerError(error);
+    }
+
+    public static final void onSignUpNetworkError(SignUpFragment fragment, ErrorMessageMapper error) {
+        fragment.showSignUpNetworkError(error);
+    }
+
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    private static final class SignUpErrorFunction extends g_2 implements b_2 {
+
+        SignUpErrorFunction(SignUpFragment fragment) {
+            super(1, fragment);
+        }
+
+        @Override
+        public final String d() {
+            return "onSignUpDescriptiveErrorChange";
+        }
+
+        @Override
+        public Object a(Object error) {
+            SignUpFragment.onSignUpDescriptiveErrorChange((SignUpFragment) f, (SignupError) error);
+            return l_2.a;
+        }
+
+        @Override
+        public final m.r.d e() {
+            return o_2.a(SignUpFragment.class);
+        }
+
+        @Override
+        public final String f() {
+            return "onSignUpDescriptiveErrorChange(Lcom/evdebex/reelscan/model/SignupError;)V";
+        }
+    }
+
+    /* Validates the e-mail once the field loses focus; an empty field shows no error */
+    public final void updateEmailError(boolean hasFocus) {
+        // Nothing happens while the field still has focus.
+        if (!hasFocus) {
+            // The error stays hidden for a valid address and for a null or empty one. Only
+            // non-empty invalid text shows R.string.sign_up_fragment_invalid_mail.
+            boolean hideError = false;
+            if (!Validators.isValidEmail((String) model.getWorkEmail().a())) {
+                String workEmailValue = (String) model.getWorkEmail().a();
+                if (workEmailValue == null || workEmailValue.length() == 0) {
+                    hideError = true;
+                }
+            } else {
+                hideError = true;
+            }
+
+            model.getSubmitted().a(Boolean.valueOf(Validators.isValidEmail((String) model.getWorkEmail().a())));
+
+            // findCachedView gives null when there is no root, and setError would then throw
+            // NullPointerException.
+            TextInputLayout emailLayout = (TextInputLayout) this.findCachedView(ViewIds.emailLayout);
+
+            String error = hideError ? null : this.a(R.string.sign_up_fragment_invalid_mail);
+            emailLayout.setError(error);
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.evdebex.reelscan.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.adapter.WalkthroughPagerAdapter;
+import app.binding.ViewIds;
+import app.ui.RemoteConfigRepository;
+import app.ui.WalkthroughPage;
+import app.ui.binding.TabPagerBinding;
+
+import com.evdebex.reelscan.R;
+
+import h.b.k.x;
+
+import java.util.HashMap;
+
+import m.l_2;
+import m.p.b.b_2;
+import m.p.b.c;
+import m.p.c.g_2;
+import m.p.c.o_2;
+
+/**
+ * Fragment that displays the walkthrough experience for the app
+ */
+public final class WalkthroughFragment extends Fragment {
+    /**
+     * Built in b() and handed to the pager in onCreateView, so b() has to run first.
+     */
+    public WalkthroughPagerAdapter viewPagerAdapter;
+
+    /**
+     * Forwards a one-argument click to onClickSignUpButton, which ignores the view and navigates
+     * to sign-up.
+     */
+    private static final class SignUpClickFunction extends g_2 implements b_2 {
+        SignUpClickFunction(WalkthroughFragment fragment) {
+            super(1, fragment);
+        }
+
+        @Override
+        public final String d() {
+            return "onClickSignUpButton";
+        }
+
+        @Override
+        public Object a(Object view) {
+            WalkthroughFragment.onClickSignUpButton((WalkthroughFragment) f, (View) view);
+            return l_2.a;
+        }
+
+        @Override
+        public final m.r.d e() {
+            return o_2.a(WalkthroughFragment.class);
+        }
+
+        @Override
+        public final String f() {
+            return "onClickSignUpButton(Landroid/view/View;)V";
+        }
+    }
+
+    /**
+     * Forwards a one-argument click to onClickSignInButton, which ignores the view and navigates
+     * to sign-in.
+     */
+    private static final class SignInClickFunction extends g_2 implements b_2 {
+        SignInClickFunction(WalkthroughFragment fragment) {
+            super(1, fragment);
+        }
+
+        @Override
+        public final String d() {
+            return "onClickSignInButton";
+        }
+
+        @Override
+        public Object a(Object view) {
+            WalkthroughFragment.onClickSignInButton((WalkthroughFragment) f, (View) view);
+            return l_2.a;
+        }
+
+        @Override
+        public final m.r.d e() {
+            return o_2.a(WalkthroughFragment.class);
+        }
+
+        @Override
+        public final String f() {
+            return "onClickSignInButton(Landroid/view/View;)V";
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding binding = h.k.f.a(inflater, R.layout.fragment_walkthrough, container, false);
+        TabPagerBinding tabPager = (TabPagerBinding) binding;
+        ViewPager viewPager = tabPager.viewPager;
+        viewPager.setAdapter(this.viewPagerAdapter);
+        // The tabs follow the pager's adapter, which is set on the line just before.
+        tabPager.tabLayout.setupWithViewPager(tabPager.viewPager);
+        View view = tabPager.f_3;
+        return view;
+    }
+
+    public final void navigateToSignIn() {
+        x.a(this).a(R.id.action_walkthroughFragment_to_signInFragment, null, null);
+    }
+
+    /**
+     * Empties the view cache so later lookups search the current root instead of returning views
+     * from an earlier one.
+     */
+    @Override
+    public void c0() {
+        I = true;
+        this.clearViewCache();
+    }
+
+    public static final void onClickSignInButton(WalkthroughFragment fragment, View view) {
+        fragment.navigateToSignIn();
+    }
+
+    public static final void onClickNextButton(WalkthroughFragment fragment, View view, WalkthroughPage page) {
+        fragment.goToPage(page);
+    }
+
+    public static final void onClickSignUpButton(WalkthroughFragment fragment, View view) {
+        fragment.navigateToSignUp();
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        // sign-up mode is the default when no arguments are passed
+        Bundle arguments = this.m();
+        // With no arguments the adapter gets sign-up mode (true). With arguments that lack
+        // INTENT_SIGN_UP, Bundle.getBoolean returns false, which means sign-in mode.
+        this.viewPagerAdapter = new WalkthroughPagerAdapter(new NextPageFunction(this), new SignInClickFunction(this),
+                new SignUpClickFunction(this), arguments != null ? arguments.getBoolean("INTENT_SIGN_UP") : true,
+                new RemoteConfigRepository());
+    }
+
+    /**
+     * Created lazily by findCachedView and emptied by clearViewCache.
+     */
+    public HashMap viewCache;
+
+    public final void navigateToSignUp() {
+
+        x.a(this).a(R.id.action_walkthroughFragment_to_signUpFragment,
+                null, null);
+
+    }
+
+    /**
+     * Forwards (view, page) to onClickNextButton. The count given to super matches the two
+     * arguments a() takes.
+     */
+    private static final class NextPageFunction extends g_2 implements c {
+        NextPageFunction(WalkthroughFragment fragment) {
+            super(2, fragment);
+        }
+
+        @Override
+        public final String d() {
+            return "onClickNextButton";
+        }
+
+
+        @Override
+        public Object a(Object view, Object page) {
+            WalkthroughFragment.onClickNextButton((WalkthroughFragment) f, (View) view, (WalkthroughPage) page);
+            return l_2.a;
+        }
+
+        @Override
+        public final m.r.d e() {
+            return o_2.a(WalkthroughFragment.class);
+        }
+
+        @Override
+        public final String f() {
+            return "onClickNextButton(Landroid/view/View;Lcom/evdebex/reelscan/util/WalkthroughPages;)V";
+        }
+    }
+
+
+    /* Leaves the walkthrough after the last page when opened for sign-in, otherwise shows the next page */
+    public final void goToPage(WalkthroughPage page) {
+        // Only a false or missing INTENT_SIGN_UP in present arguments, on PAGE_5, leaves the
+        // walkthrough. Without arguments every page advances.
+        Bundle arguments = this.m();
+        if (arguments != null && !arguments.getBoolean("INTENT_SIGN_UP") && page == WalkthroughPage.PAGE_5) {
+            x.a(this).e();
+        } else {
+            // Moves one page past the given one with smooth scrolling. For example, the page at
+            // index 2 of values() leads to item 3. findCachedView gives null when there is no
+            // root, and the cast call would then throw NullPointerException.
+            int nextPageIndex = b.e.a.b.e.s.e.a(WalkthroughPage.values(), page) + 1;
+            ((ViewPager)
+                    findCachedView(ViewIds.viewPager)).setCurrentItem(nextPageIndex, true);
+
+        }
+    }
+
+    /**
+     * Same caching rules as in SignUpFragment. Ids are looked up once under the root, and nothing
+     * is cached when there is no root.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+
+        if (view == null) {
+            View root = this.I();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+}

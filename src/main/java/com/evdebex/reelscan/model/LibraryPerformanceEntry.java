@@ -1,0 +1,39 @@
+package com.evdebex.reelscan.model;
+
+import m.p.c.h_2;
+
+/**
+ * Null cost model is rejected; the premium check matches only the exact string "Premium".
+ */
+public final class LibraryPerformanceEntry {
+    public final String cost_model;
+    public final float gptw_bracket;
+    public final int titles;
+
+    public LibraryPerformanceEntry(String cost_model, float gptw_bracket, int titles) {
+        if (cost_model == null) {
+            h_2.a("cost_model");
+            throw null;
+        }
+        this.cost_model = cost_model;
+        this.gptw_bracket = gptw_bracket;
+        this.titles = titles;
+    }
+
+    public final String getCost_model() {
+        return this.cost_model;
+    }
+
+    public final float getGptw_bracket() {
+        return this.gptw_bracket;
+    }
+
+    public final int getTitles() {
+        return this.titles;
+    }
+
+    public final boolean isPremium() {
+        // Case-sensitive equality, so "premium" counts as not premium.
+        return h_2.a(cost_model, "Premium");
+    }
+}

@@ -1,0 +1,48 @@
+package com.evdebex.reelscan.model;
+
+import m.p.c.e;
+import m.p.c.h_2;
+
+/**
+ * An entry for one resource on a list. All three fields are required.
+ */
+public final class MyListItem {
+    public final String resource_type;
+    public final String resource_id;
+    public final String list_type;
+
+    public MyListItem(String resource_type, String resource_id, String list_type) {
+        if (resource_type == null) {
+            h_2.a("resource_type");
+            throw null;
+        } else if (resource_id == null) {
+            h_2.a("resource_id");
+            throw null;
+        } else if (list_type != null) {
+            this.resource_type = resource_type;
+            this.resource_id = resource_id;
+            this.list_type = list_type;
+        } else {
+            h_2.a("list_type");
+            throw null;
+        }
+    }
+
+    public MyListItem(String resourceType, String resourceId, String listType, int mask, e marker) {
+        // When bit 4 of the mask is set, the list type defaults to "wish" and the value passed is
+        // ignored.
+        this(resourceType, resourceId, (mask & 4) != 0 ? "wish" : listType);
+    }
+
+    public final String getList_type() {
+        return this.list_type;
+    }
+
+    public final String getResource_id() {
+        return this.resource_id;
+    }
+
+    public final String getResource_type() {
+        return this.resource_type;
+    }
+}

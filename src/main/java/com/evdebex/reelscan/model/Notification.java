@@ -1,0 +1,69 @@
+package com.evdebex.reelscan.model;
+
+import m.p.c.h_2;
+
+/**
+ * The id, title, body and creation time are required. The read time may be null and can change
+ * later.
+ */
+public final class Notification {
+    public final String id;
+    public final String title;
+    public final String body;
+    public final String created_at;
+    public String read_at;
+
+    public Notification(String id, String title, String body, String created_at, String read_at) {
+        if (id == null) {
+            h_2.a("id");
+            throw null;
+        } else if (title == null) {
+            h_2.a("title");
+            throw null;
+        } else if (body == null) {
+            h_2.a("body");
+            throw null;
+        } else if (created_at != null) {
+            this.id = id;
+            this.title = title;
+            this.body = body;
+            this.created_at = created_at;
+            this.read_at = read_at;
+        } else {
+            h_2.a("created_at");
+            throw null;
+        }
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getCreated_at() {
+        return this.created_at;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * A notification counts as read when its read time is non-null. Setting the read time to null
+     * marks it unread again.
+     */
+    public final boolean getRead() {
+        return this.read_at != null;
+    }
+
+    public final String getRead_at() {
+        return this.read_at;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setRead_at(String read_at) {
+        this.read_at = read_at;
+    }
+}
