@@ -7,28 +7,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import m.p.b.c;
-import m.p.c.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter that binds each item through a holder factory function.
  */
 public class BindableListAdapter<T> extends RecyclerView.g_2 {
-    public final c<ViewGroup, Integer, BindableViewHolder<T>> holderFactory;
+    public final Function2<ViewGroup, Integer, BindableViewHolder<T>> holderFactory;
     public List<? extends T> items;
 
-    public BindableListAdapter(List<? extends T> items, c<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
+    public BindableListAdapter(List<? extends T> items, Function2<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
         super();
         if (items == null) {
-            h_2.a("items");
+            Intrinsics.checkNotNullParameter(items, "items");
             throw null;
         } else if (createViewHolderFunction == null) {
-            h_2.a("createViewHolderFunction");
+            Intrinsics.checkNotNullParameter(createViewHolderFunction, "createViewHolderFunction");
             throw null;
         } else {
             this.items = items;
             // The factory is called with (parent, viewType) to create each holder.
-            this.holderFactory = (c) createViewHolderFunction;
+            this.holderFactory = (Function2) createViewHolderFunction;
         }
     }
 
@@ -41,14 +41,14 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
         if (holder != null) {
             holder.bind(this.items.get(itemPosition));
         } else {
-            h_2.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
     }
 
     public void bindWithPayloads(BindableViewHolder<T> holder, int itemPosition, List<Object> payloads) {
         if (holder == null) {
-            h_2.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else if (payloads != null) {
             // An "UPDATE" payload anywhere in the list causes a full rebind. An empty list, or one
@@ -59,7 +59,7 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (h_2.a(it.next(), (Object) "UPDATE")) {
+                    } else if (Intrinsics.areEqual(it.next(), (Object) "UPDATE")) {
                         z = true;
                         break;
                     }
@@ -71,7 +71,7 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
             }
             super.a(holder, itemPosition, payloads);
         } else {
-            h_2.a("payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             throw null;
         }
     }
@@ -80,9 +80,9 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
     public BindableViewHolder<T> b(ViewGroup parent, int viewType) {
         if (parent != null) {
             // The view type is boxed and passed on; the factory decides the layout.
-            return (BindableViewHolder) ((c) this.holderFactory).a(parent, Integer.valueOf(viewType));
+            return (BindableViewHolder) ((Function2) this.holderFactory).a(parent, Integer.valueOf(viewType));
         }
-        h_2.a("parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
             a_4.b();
             return;
         }
-        h_2.a("set");
+        Intrinsics.checkNotNullParameter(set, "set");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder that keeps its data binding.
@@ -17,7 +17,7 @@ public abstract class BindableViewHolder<T> extends RecyclerView.d0 {
         if (binding != null) {
             this.binding = binding;
         } else {
-            h_2.a("binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             throw null;
         }
     }

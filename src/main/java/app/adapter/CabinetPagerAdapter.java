@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.cabinet.games.MyListCabinetsFragment;
 import app.cabinet.games.MyListGamesFragment;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager over My List: page 0 is games, page 1 is cabinets.
@@ -15,7 +15,7 @@ public final class CabinetPagerAdapter extends FragmentStateAdapter {
     public CabinetPagerAdapter(Fragment fragment) {
         super(fragment);
         if (fragment == null) {
-            h_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }

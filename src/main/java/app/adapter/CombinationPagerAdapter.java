@@ -8,7 +8,7 @@ import app.cabinet.games.GameScanResultFragment;
 
 import com.evdebex.reelscan.model.Combination;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager for a combination: page 0 is the game, page 1 is the cabinet.
@@ -21,7 +21,7 @@ public final class CombinationPagerAdapter extends FragmentStateAdapter {
         if (fragment != null) {
             this.combination = combination;
         } else {
-            h_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }

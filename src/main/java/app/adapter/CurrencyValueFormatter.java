@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 import java.util.Arrays;
 
 import b.d.a.a.f.e;
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the value with grouping and 2 decimals, for example 1234.5 gives "$1,234.50".
@@ -14,7 +14,7 @@ public final class CurrencyValueFormatter extends e {
     public String a(float f) {
         Object[] objArr = {new DecimalFormat("###,###,##0.00").format(Float.valueOf(f))};
         String format = String.format("$%s", Arrays.copyOf(objArr, objArr.length));
-        h_2.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         return format;
     }
 }

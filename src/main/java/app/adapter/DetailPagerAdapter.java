@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.cabinet.games.GameCabinetsFragment;
 import app.cabinet.games.GameDetailFragment;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager: page 0 is game detail, page 1 is the cabinets for the key.
@@ -19,7 +19,7 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
         if (fragment != null) {
             this.key = str;
         } else {
-            h_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }

@@ -4,20 +4,20 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import m.p.b.c;
-import m.p.c.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with one header row at position 0 in front of the items.
  */
 public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
-    public HeaderedListAdapter(List<? extends T> list, c<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
+    public HeaderedListAdapter(List<? extends T> list, Function2<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
         super(list, createViewHolderFunction);
         if (list == null) {
-            h_2.a("items");
+            Intrinsics.checkNotNullParameter(items, "items");
             throw null;
         } else if (createViewHolderFunction == null) {
-            h_2.a("createViewHolderFunction");
+            Intrinsics.checkNotNullParameter(createViewHolderFunction, "createViewHolderFunction");
             throw null;
         }
     }
@@ -25,7 +25,7 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     @Override
     public void bindItem(BindableViewHolder<T> bindableViewHolder, int i) {
         if (bindableViewHolder == null) {
-            h_2.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else if (i != 0) {
             // Data positions are shifted down by one, so adapter position 3 binds items[2].
@@ -54,20 +54,20 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
             }
             return;
         }
-        h_2.a("set");
+        Intrinsics.checkNotNullParameter(set, "set");
         throw null;
     }
 
     @Override
     public void bindWithPayloads(BindableViewHolder<T> bindableViewHolder, int i, List<Object> list) {
         if (bindableViewHolder == null) {
-            h_2.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else if (list != null) {
             // Payloads are ignored; the item is always fully rebound.
             bindItem(bindableViewHolder, i);
         } else {
-            h_2.a("payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             throw null;
         }
     }

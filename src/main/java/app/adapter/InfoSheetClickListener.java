@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import app.binding.ViewIds;
 import app.cabinet.games.IndicatorInformationDialog;
 
-import h.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h.b.k.x;
-import m.f;
-import m.p.c.h_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the indicator information bottom sheet with a title and a body.
@@ -32,20 +32,20 @@ public final class InfoSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.button.getContext();
-        // Only an m_2 context can host the sheet; any other context does nothing.
-        if (!(context instanceof m_2)) {
+        // Only an AppCompatActivity context can host the sheet; any other context does nothing.
+        if (!(context instanceof AppCompatActivity)) {
             context = null;
         }
-        m_2 activity = (m_2) context;
+        AppCompatActivity activity = (AppCompatActivity) context;
         if (activity != null) {
             // These bundle keys must match the keys the dialog reads.
-            Bundle bundle = x.a(new f("INTENT_BOTTOM_SHEET_TITLE", this.title), new f("INTENT_BOTTOM_SHEET_BODY", this.body));
+            Bundle bundle = x.a(new Pair("INTENT_BOTTOM_SHEET_TITLE", this.title), new Pair("INTENT_BOTTOM_SHEET_BODY", this.body));
             IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
             indicatorInformationDialog.k(bundle);
             // The sheet is shown with the host fragment's fragment manager, under the tag
             // "bottom_sheet_fragment".
             Fragment hostFragment = activity.h().b(ViewIds.fragmentHost);
-            h_2.a((Object) hostFragment, "activity.fragmentHost");
+            Intrinsics.checkNotNullExpressionValue((Object) hostFragment, "activity.fragmentHost");
             indicatorInformationDialog.a(hostFragment.n(), "bottom_sheet_fragment");
         }
     }

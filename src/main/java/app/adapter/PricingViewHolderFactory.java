@@ -8,7 +8,7 @@ import app.ui.binding.PricingAnalysisRowBinding;
 
 import com.evdebex.reelscan.model.PricingAnalysisEntry;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that makes pricing holders: view type 0 gives the header, any other value gives a data
@@ -26,16 +26,16 @@ public final class PricingViewHolderFactory {
             // Any non-zero type, not only 1, inflates a data row.
             if (i != 0) {
                 PricingAnalysisRowBinding inflate = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                h_2.a((Object) inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
                 bindableViewHolder = new PricingRowHolder(inflate, inflate);
             } else {
                 PricingAnalysisHeaderBinding inflate2 = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                h_2.a((Object) inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue((Object) inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
                 bindableViewHolder = new PricingHeaderHolder(inflate2, inflate2);
             }
             return bindableViewHolder;
         }
-        h_2.a("parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 }

@@ -2,17 +2,17 @@ package app.adapter;
 
 import android.view.ViewGroup;
 
-import m.p.b.c;
-import m.p.c.g_2;
-import m.p.c.h_2;
-import m.p.c.o_2;
-import m.r.d;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-reference object with arity 2 that forwards (parent, viewType) to
  * PricingViewHolderFactory.createHolder.
  */
-public final class PricingViewHolderFactoryRef extends g_2 implements c {
+public final class PricingViewHolderFactoryRef extends FunctionReference implements Function2 {
     public PricingViewHolderFactoryRef(PricingViewHolderFactory pricingViewHolderFactory) {
         super(2, pricingViewHolderFactory);
     }
@@ -24,7 +24,7 @@ public final class PricingViewHolderFactoryRef extends g_2 implements c {
 
     @Override
     public final d e() {
-        return o_2.a(PricingViewHolderFactory.class);
+        return Reflection.a(PricingViewHolderFactory.class);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PricingViewHolderFactoryRef extends g_2 implements c {
         if (viewGroup != null) {
             return ((PricingViewHolderFactory) this.f).createHolder(viewGroup, intValue);
         }
-        h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.cabinet.games.LibraryCabinetsFragment;
 import app.cabinet.games.LibraryGamesFragment;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager: page 0 is library games, page 1 is library cabinets for the key.
@@ -19,7 +19,7 @@ public final class ResultPagerAdapter extends FragmentStateAdapter {
         if (fragment != null) {
             this.key = str;
         } else {
-            h_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }

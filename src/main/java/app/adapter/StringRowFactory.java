@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.QuartileRowBinding;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that inflates quartile rows.
@@ -20,11 +20,11 @@ public final class StringRowFactory {
         if (viewGroup != null) {
             // attachToRoot is false, because RecyclerView attaches the row view itself.
             QuartileRowBinding inflate = QuartileRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            h_2.a((Object) inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
             // The same binding object is used both as the typed binding and as the base binding.
             return new StringRowHolder(inflate, inflate);
         }
-        h_2.a("parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 }

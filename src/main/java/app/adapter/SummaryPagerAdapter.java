@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.cabinet.games.CabinetDetailFragment;
 import app.cabinet.games.CabinetGamesFragment;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager: page 0 is cabinet detail, page 1 is the games for the same key.
@@ -20,7 +20,7 @@ public final class SummaryPagerAdapter extends FragmentStateAdapter {
             // The key may be null and is passed as it is to both pages.
             this.key = str;
         } else {
-            h_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }

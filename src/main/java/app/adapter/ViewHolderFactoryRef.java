@@ -2,17 +2,17 @@ package app.adapter;
 
 import android.view.ViewGroup;
 
-import m.p.b.c;
-import m.p.c.g_2;
-import m.p.c.h_2;
-import m.p.c.o_2;
-import m.r.d;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-reference object with arity 2 that maps (parent, viewType) to
  * StringRowFactory.createHolder.
  */
-public final class ViewHolderFactoryRef extends g_2 implements c {
+public final class ViewHolderFactoryRef extends FunctionReference implements Function2 {
     public ViewHolderFactoryRef(StringRowFactory stringRowFactory) {
         super(2, stringRowFactory);
     }
@@ -24,7 +24,7 @@ public final class ViewHolderFactoryRef extends g_2 implements c {
 
     @Override
     public final d e() {
-        return o_2.a(StringRowFactory.class);
+        return Reflection.a(StringRowFactory.class);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ViewHolderFactoryRef extends g_2 implements c {
         if (viewGroup != null) {
             return ((StringRowFactory) this.f).createHolder(viewGroup);
         }
-        h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import com.evdebex.reelscan.model.BecomeASubscriberForm;
 
-import q.d0;
+import retrofit2.Response;
 
 /**
  * The leading slash makes this path absolute, so it ignores any path in the base URL.
  */
 public interface ContactApi {
   @q.k0.m_2("/api/contacts")
-  Object createContact(@q.k0.a BecomeASubscriberForm form, m.n.c<? super d0<Void>> continuation);
+  Object createContact(@q.k0.a BecomeASubscriberForm form, kotlin.coroutines.Continuation<? super Response<Void>> continuation);
 }

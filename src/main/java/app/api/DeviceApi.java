@@ -1,6 +1,6 @@
 package app.api;
 
-import q.d0;
+import retrofit2.Response;
 
 /**
  * Sends the token as a form-encoded field, not as a JSON body.
@@ -8,5 +8,5 @@ import q.d0;
 public interface DeviceApi {
   @q.k0.e
   @q.k0.m_2("devices")
-  Object registerDevice(@q.k0.c("token") String token, m.n.c<? super d0<Void>> continuation);
+  Object registerDevice(@q.k0.c("token") String token, kotlin.coroutines.Continuation<? super Response<Void>> continuation);
 }

@@ -15,8 +15,8 @@ public final class ErrorMessageMapper {
 
   public ErrorMessageMapper(Exception e) {
     // Only HTTP errors carry a status code.
-    if (e instanceof q.l_2) {
-      this.statusCode = ((q.l_2)e).e;
+    if (e instanceof retrofit2.HttpException) {
+      this.statusCode = ((retrofit2.HttpException)e).e;
     }
 
   }

@@ -6,27 +6,27 @@ import com.evdebex.reelscan.model.GameDetail;
 
 import java.util.List;
 
-import q.k0.q_2;
+import retrofit2.http.Path;
 
 /**
  * Game endpoints; lookups by cabinet or event return plain game lists.
  */
 public interface GameApi {
   @q.k0.f("games")
-  Object getGames(m.n.c<? super List<Game>> continuation);
+  Object getGames(kotlin.coroutines.Continuation<? super List<Game>> continuation);
 
   @q.k0.f("games/{id}")
-  Object getGame(@q_2("id") String id, m.n.c<? super GameDetail> continuation);
+  Object getGame(@Path("id") String id, kotlin.coroutines.Continuation<? super GameDetail> continuation);
 
   @q.k0.f("cabinets/{id}/games")
-  Object getCabinetGames(@q_2("id") String id, m.n.c<? super List<Game>> continuation);
+  Object getCabinetGames(@Path("id") String id, kotlin.coroutines.Continuation<? super List<Game>> continuation);
 
   @q.k0.f("events/{id}/games")
-  Object getEventGames(@q_2("id") String id, m.n.c<? super List<Game>> continuation);
+  Object getEventGames(@Path("id") String id, kotlin.coroutines.Continuation<? super List<Game>> continuation);
 
   /**
    * Returns configuration entries of the same type as the cabinet configurations.
    */
   @q.k0.f("games/{id}/configurations")
-  Object getGameConfigurations(@q_2("id") String id, m.n.c<? super List<ConfigDetailEntry>> continuation);
+  Object getGameConfigurations(@Path("id") String id, kotlin.coroutines.Continuation<? super List<ConfigDetailEntry>> continuation);
 }

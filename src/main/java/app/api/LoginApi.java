@@ -8,5 +8,5 @@ import com.evdebex.reelscan.model.OktaLoginResponse;
  */
 public interface LoginApi {
   @q.k0.m_2("authn")
-  Object login(@q.k0.a LoginForm form, m.n.c<? super OktaLoginResponse> continuation);
+  Object login(@q.k0.a LoginForm form, kotlin.coroutines.Continuation<? super OktaLoginResponse> continuation);
 }

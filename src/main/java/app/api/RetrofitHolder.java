@@ -3,7 +3,7 @@ package app.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import q.e0;
+import retrofit2.Retrofit;
 
 /**
  * Holds the shared Retrofit instance in a static field; it stays null until assigned elsewhere, so
@@ -11,7 +11,7 @@ import q.e0;
  */
 public final class RetrofitHolder {
   public static final RetrofitHolder INSTANCE = new RetrofitHolder();
-  public static e0 retrofit;
+  public static Retrofit retrofit;
 
   public static final class TokenStore {
     public final Context context;

@@ -1,11 +1,11 @@
 package app.api;
 
-import q.e0;
+import retrofit2.Retrofit;
 
 /**
  * A second static Retrofit holder, null until assigned elsewhere.
  */
 public final class RetrofitHolderB {
   public static final RetrofitHolderB INSTANCE = new RetrofitHolderB();
-  public static e0 retrofit;
+  public static Retrofit retrofit;
 }

@@ -8,5 +8,5 @@ import com.evdebex.reelscan.model.Session;
  */
 public interface SessionApi {
   @q.k0.m_2("sessions")
-  Object createSession(@q.k0.a OktaLoginResponse loginResponse, m.n.c<? super Session> continuation);
+  Object createSession(@q.k0.a OktaLoginResponse loginResponse, kotlin.coroutines.Continuation<? super Session> continuation);
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
-import m.p.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless supplier; the superclass is built with arity zero to match invoke taking no
  * arguments.
  */
-public final class AlwaysFalseSupplier extends m.p.c.i_2 implements a {
+public final class AlwaysFalseSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 
     public AlwaysFalseSupplier() {

@@ -1,14 +1,14 @@
 package app.binding;
 
-import m.p.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument function to the boolean supplier interface.
  */
 public final class BooleanSupplierAdapter implements h.s.w.c.b_2 {
-    public final a block;
+    public final Function0 block;
 
-    public BooleanSupplierAdapter(a block) {
+    public BooleanSupplierAdapter(Function0 block) {
         this.block = block;
     }
 

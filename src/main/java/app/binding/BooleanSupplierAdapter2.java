@@ -1,23 +1,25 @@
 package app.binding;
 
-import m.p.b.a;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument action returning a Boolean to a boolean-returning interface.
  */
 public final class BooleanSupplierAdapter2 implements h.s.w.c.b_2 {
 
-    public final a action;
+    public final Function0 action;
 
-    public BooleanSupplierAdapter2(a action) {
+    public BooleanSupplierAdapter2(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final boolean a() {
         Object result = action.invoke();
-        m.p.c.h_2.a(result, "invoke(...)");
-        // The cast and unboxing throw if the action returns something other than a Boolean, or
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
+        // The cast and unboxing throw if the action returns something other than Function0 Boolean, or
         // null.
         return (Boolean) result;
     }

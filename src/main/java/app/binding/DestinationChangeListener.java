@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -14,7 +16,7 @@ import h.h.f.a;
  * On each destination change, applies that page's title, status bar colour and action bar
  * visibility.
  */
-public final class DestinationChangeListener implements h.s.f.b_2 {
+public final class DestinationChangeListener implements androidx.navigation.NavController.b_2 {
 
     public final MainActivity activity;
 
@@ -23,9 +25,9 @@ public final class DestinationChangeListener implements h.s.f.b_2 {
     }
 
     @Override
-    public final void a(h.s.f controller, h.s.i_2 destination, Bundle bundle) {
+    public final void a(androidx.navigation.NavController controller, h.s.i_2 destination, Bundle bundle) {
         if (controller == null) {
-            m.p.c.h_2.a("controller");
+            Intrinsics.checkNotNullParameter(controller, "controller");
             throw null;
         } else if (destination != null) {
             int destinationId = destination.g;
@@ -35,25 +37,25 @@ public final class DestinationChangeListener implements h.s.f.b_2 {
             // default.
             if (Build.VERSION.SDK_INT >= 21) {
                 Window window = this.activity.getWindow();
-                m.p.c.h_2.a(window, "window");
+                Intrinsics.checkNotNullExpressionValue(window, "window");
                 // Destinations with no matching page fall back to the primary dark colour.
                 window.setStatusBarColor(a.a(this.activity, pageById != null ? pageById.getStatusBarColor() : R.color.colorPrimaryDark));
             }
             // The action bar is shown by default and hidden only when a known page turns it off.
             if (pageById == null || pageById.getShowActionBar()) {
-                h.b.k.a actionBar = this.activity.n();
+                androidx.appcompat.app.ActionBar actionBar = this.activity.n();
                 if (actionBar != null) {
                     actionBar.i();
                     return;
                 }
                 return;
             }
-            h.b.k.a hiddenActionBar = this.activity.n();
+            androidx.appcompat.app.ActionBar hiddenActionBar = this.activity.n();
             if (hiddenActionBar != null) {
                 hiddenActionBar.e();
             }
         } else {
-            m.p.c.h_2.a("destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             throw null;
         }
     }

@@ -1,12 +1,14 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import app.viewmodel.FilterViewModel;
 import com.evdebex.reelscan.FilterActivity;
 import com.evdebex.reelscan.model.FilterItem;
 
-import h.q.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,14 +38,14 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
             // Loading is raised before the selection changes so observers see it set when the new
             // selection arrives.
             filterViewModel.getLoading().a((Object) true);
-            r selectedItems = owner.selectedItems;
+            MutableLiveData selectedItems = owner.selectedItems;
             if (isChecked) {
                 // Add the checked item to the current selection
                 Set set = (Set) selectedItems.a();
                 if (set == null) {
                     // A missing selection is treated as empty, so the first check yields a set
                     // holding just this item.
-                    set = m.m.d.e;
+                    set = kotlin.collections.EmptySet.INSTANCE;
                 }
                 FilterItem addedItem = this.item;
                 if (set != null) {
@@ -55,19 +57,19 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     selectedItems.a((Object) linkedHashSet);
                     return;
                 }
-                m.p.c.h_2.a("$this$plus");
+                Intrinsics.checkNotNullParameter($this$plus, "$this$plus");
                 throw null;
             }
             // Drop every selected item whose name matches the unchecked one
             Iterable iterable = (Set) selectedItems.a();
             if (iterable == null) {
-                iterable = m.m.d.e;
+                iterable = kotlin.collections.EmptySet.INSTANCE;
             }
             // Removal matches by name, not identity, so any selected item sharing the unchecked
             // item's name is dropped too.
             Collection arrayList = new ArrayList();
             for (Object next : iterable) {
-                if (!m.p.c.h_2.a((Object) ((FilterItem) next).getName(), (Object) this.item.getName())) {
+                if (!Intrinsics.areEqual((Object) ((FilterItem) next).getName(), (Object) this.item.getName())) {
                     arrayList.add(next);
                 }
             }
@@ -76,7 +78,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
         }
         // Reached only when the activity's model is null; the listener throws instead of ignoring
         // the click.
-        m.p.c.h_2.b("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

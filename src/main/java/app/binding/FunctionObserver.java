@@ -1,22 +1,24 @@
 package app.binding;
 
-import h.q.s;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.b.b_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every observed value, including null, to the wrapped function.
  */
-public final class FunctionObserver implements s {
+public final class FunctionObserver implements Observer {
 
-    public final b_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(b_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object obj) {
-        m.p.c.h_2.a(this.function.a(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.a(obj), "invoke(...)");
     }
 }

@@ -78,7 +78,7 @@ import java.util.List;
  * Maps inflated layouts to their generated binding classes by resource id and checks each root
  * view's tag before building the binding.
  */
-public class LayoutDataBinderMapper extends h.k.c {
+public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * Maps layout resource ids to the private case numbers used by the view switch; sized for the
      * 62 entries put in the static block.
@@ -157,7 +157,7 @@ public class LayoutDataBinderMapper extends h.k.c {
     }
 
     @Override
-    public ViewDataBinding a(h.k.e component, View view, int layoutId) {
+    public ViewDataBinding a(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for a missing key, and no case uses 0, so a layout not in the
         // table falls through to the null return.
         int id = layoutIds.get(layoutId);
@@ -562,7 +562,7 @@ public class LayoutDataBinderMapper extends h.k.c {
      * valid call always returns null.
      */
     @Override
-    public ViewDataBinding a(h.k.e component, View[] views, int layoutId) {
+    public ViewDataBinding a(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array has no first view to read the tag from, so the result is null.
         if (views == null || views.length == 0) {
             return null;
@@ -583,10 +583,10 @@ public class LayoutDataBinderMapper extends h.k.c {
      * Returns the further mappers to consult, which here is a single one, so the list is sized 1.
      */
     @Override
-    public List<h.k.c> a() {
-        ArrayList<h.k.c> result = new ArrayList<h.k.c>(1);
+    public List<androidx.databinding.DataBinderMapper> a() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
         // This mapper is added for layouts missing from the table above, which return null here.
-        result.add(new h.k.l.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

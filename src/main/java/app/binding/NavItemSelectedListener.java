@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +23,7 @@ public final class NavItemSelectedListener implements BottomNavigationView.c {
     @Override
     public final boolean a(MenuItem menuItem) {
         if (menuItem != null) {
-            h.s.f navController = this.activity.navController;
+            androidx.navigation.NavController navController = this.activity.navController;
             if (navController != null) {
                 // The return value reports whether the selection was handled, which decides if the
                 // bottom bar marks the item selected.
@@ -29,10 +31,10 @@ public final class NavItemSelectedListener implements BottomNavigationView.c {
             }
             // Reached when the controller is still null, so the activity must set it before any
             // item can be selected.
-            m.p.c.h_2.b("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        m.p.c.h_2.a("item");
+        Intrinsics.checkNotNullParameter(item, "item");
         throw null;
     }
 }

@@ -7,9 +7,9 @@ import b.e.b.m.w0;
  * callback is never called.
  */
 public final class AccountTaskListener<TResult> implements b.e.a.b.n.c<b.e.b.m.a> {
-  public final m.p.b.b_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public AccountTaskListener(m.p.b.b_2 callback) {
+  public AccountTaskListener(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

@@ -5,9 +5,9 @@ package app.ui;
  * link.
  */
 public final class CallbackFailureListener implements b.e.a.b.n.d {
-  public final m.p.b.b_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public CallbackFailureListener(m.p.b.b_2 callback) {
+  public CallbackFailureListener(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

@@ -4,9 +4,9 @@ package app.ui;
  * Reports any failure to the callback as null.
  */
 public final class CallbackFailureListenerAlt implements b.e.a.b.n.d {
-  public final m.p.b.b_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public CallbackFailureListenerAlt(m.p.b.b_2 callback) {
+  public CallbackFailureListenerAlt(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

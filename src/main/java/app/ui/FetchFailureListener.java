@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class FetchFailureListener implements b.e.a.b.n.d {
-  public final m.n.c continuation;
+  public final kotlin.coroutines.Continuation continuation;
 
-  public FetchFailureListener(m.n.c continuation) {
+  public FetchFailureListener(kotlin.coroutines.Continuation continuation) {
     this.continuation = continuation;
   }
 

@@ -5,11 +5,11 @@ import android.util.Log;
 import app.ui.RemoteConfigRepository.ConfigKey;
 
 public final class FetchSuccessListener<TResult> implements b.e.a.b.n.e {
-  public final m.n.c continuation;
+  public final kotlin.coroutines.Continuation continuation;
   public final b.e.b.s.f remoteConfig;
   public final ConfigKey configKey;
 
-  public FetchSuccessListener(m.n.c continuation, b.e.b.s.f remoteConfig, ConfigKey configKey) {
+  public FetchSuccessListener(kotlin.coroutines.Continuation continuation, b.e.b.s.f remoteConfig, ConfigKey configKey) {
     this.continuation = continuation;
     this.remoteConfig = remoteConfig;
     this.configKey = configKey;

@@ -34,7 +34,7 @@ public final class ListFilter {
           boolean supplierMatches = this.matchesSupplier(filter, supplier);
           List tags = cabinet.getFilterTags();
           if (tags == null) {
-            tags = m.m.c.e;
+            tags = kotlin.collections.EmptyList.INSTANCE;
           }
 
           boolean profileMatches = this.matchesPerformanceProfile(filter, tags);
@@ -87,7 +87,7 @@ public final class ListFilter {
           boolean supplierMatches = this.matchesSupplier(filter, supplier);
           List tags = game.getFilterTags();
           if (tags == null) {
-            tags = m.m.c.e;
+            tags = kotlin.collections.EmptyList.INSTANCE;
           }
 
           boolean profileMatches = this.matchesPerformanceProfile(filter, tags);
@@ -128,9 +128,9 @@ public final class ListFilter {
       return false;
     }
 
-    p.a.a.e date = null;
+    org.threeten.bp.LocalDate date = null;
     try {
-      date = p.a.a.e.a(value, p.a.a.p.c.a("yyyy-MM-dd"));
+      date = org.threeten.bp.LocalDate.a(value, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
     } catch (RuntimeException e) {
       // An unparsable date counts as a match below.
     }

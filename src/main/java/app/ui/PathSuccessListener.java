@@ -5,9 +5,9 @@ package app.ui;
  * link.
  */
 public final class PathSuccessListener<TResult> implements b.e.a.b.n.e {
-  public final m.p.b.b_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public PathSuccessListener(m.p.b.b_2 callback) {
+  public PathSuccessListener(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

@@ -4,9 +4,9 @@ package app.ui;
  * Same behavior as PathSuccessListener: it forwards the last path segment or null.
  */
 public final class PathSuccessListenerAlt<TResult> implements b.e.a.b.n.e {
-  public final m.p.b.b_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
-  public PathSuccessListenerAlt(m.p.b.b_2 callback) {
+  public PathSuccessListenerAlt(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

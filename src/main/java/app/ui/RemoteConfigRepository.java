@@ -4,7 +4,7 @@ import b.e.a.b.n.e0;
 
 public final class RemoteConfigRepository {
   // Fetches the remote config and suspends until the value for the key is available.
-  public final Object fetchValue(b.e.b.s.f remoteConfig, ConfigKey configKey, m.n.c<? super String> continuation) {
+  public final Object fetchValue(b.e.b.s.f remoteConfig, ConfigKey configKey, kotlin.coroutines.Continuation<? super String> continuation) {
     m.n.h_2 safeContinuation = new m.n.h_2<>(b.e.a.b.e.s.e.a(continuation));
     b.e.b.s.p.j_2 fetchHandler = remoteConfig.f;
     long minimumInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", b.e.b.s.p.j_2.j);
@@ -44,7 +44,7 @@ public final class RemoteConfigRepository {
   /**
    * Applies default settings, then reports success or failure to onComplete.
    */
-  public final void configure(b.e.b.s.f remoteConfig, m.p.b.b_2<? super Boolean, m.l_2> onComplete) {
+  public final void configure(b.e.b.s.f remoteConfig, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onComplete) {
     b.e.b.s.k_2.b_2 settingsBuilder = new b.e.b.s.k_2.b_2();
     b.e.b.s.k_2 settings = new b.e.b.s.k_2(settingsBuilder, null);
     b.e.a.b.n.h_2 settingsTask = b.e.a.b.e.s.e.a(remoteConfig.b, new b.e.b.s.e(remoteConfig, settings));

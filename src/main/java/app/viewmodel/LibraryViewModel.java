@@ -2,21 +2,21 @@ package app.viewmodel;
 
 import com.evdebex.reelscan.model.LibraryTab;
 
-import h.q.r;
-import h.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class LibraryViewModel extends y {
-    public final r<String> searchQuery;
+public final class LibraryViewModel extends ViewModel {
+    public final MutableLiveData<String> searchQuery;
 
     /**
      * The tab local is never stored; only the search query is held here.
      */
     public LibraryViewModel() {
         LibraryTab tab = LibraryTab.GAMES;
-        this.searchQuery = new r<>();
+        this.searchQuery = new MutableLiveData<>();
     }
 
-    public final r<String> getSearchQuery() {
+    public final MutableLiveData<String> getSearchQuery() {
         return this.searchQuery;
     }
 

@@ -8,30 +8,30 @@ import b.e.a.b.e.s.e;
 import com.evdebex.reelscan.model.Event;
 
 import h.b.k.x;
-import h.q.r;
-import h.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class RemoteConfigViewModel extends y {
+public final class RemoteConfigViewModel extends ViewModel {
     public final RemoteConfigRepository remoteConfig;
     public final ServiceHolder eventsController;
-    public final r<String> text;
-    public final r<Boolean> loading;
-    public final r<Event> events;
-    public final r<String> message;
+    public final MutableLiveData<String> text;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Event> events;
+    public final MutableLiveData<String> message;
 
-    public final r<Event> getEvents() {
+    public final MutableLiveData<Event> getEvents() {
         return this.events;
     }
 
-    public final r<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return this.message;
     }
 
-    public final r<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    public final r<String> getText() {
+    public final MutableLiveData<String> getText() {
         return this.text;
     }
 
@@ -49,12 +49,12 @@ public final class RemoteConfigViewModel extends y {
         ServiceHolder controller = new ServiceHolder();
         this.remoteConfig = remoteConfig;
         this.eventsController = controller;
-        this.text = new r<>();
-        r<Boolean> tVar = new r<>();
+        this.text = new MutableLiveData<>();
+        MutableLiveData<Boolean> tVar = new MutableLiveData<>();
         // Seeds loading with false so observers see a defined state before any refresh runs.
         tVar.a(false);
         this.loading = tVar;
-        this.events = new r<>();
-        this.message = new r<>();
+        this.events = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
     }
 }

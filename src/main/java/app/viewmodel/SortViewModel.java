@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import com.evdebex.reelscan.model.SortedBy;
 
-import h.q.r;
-import h.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class SortViewModel extends y {
-    public final r<SortedBy> sortedBy = new r<>();
+public final class SortViewModel extends ViewModel {
+    public final MutableLiveData<SortedBy> sortedBy = new MutableLiveData<>();
 
-    public final r<SortedBy> getSortedBy() {
+    public final MutableLiveData<SortedBy> getSortedBy() {
         return this.sortedBy;
     }
 

@@ -79,43 +79,43 @@ public final class CabinetDetailFragment extends Fragment {
 		this.binding = cabinetBinding;
 		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
 		cabinetBinding.setViewModel(cabinetViewModel);
-		h.n.d.d d = h();
-		cabinetBinding.setMainViewModel(d != null ? new h.q.z(d).a(MainViewModel.class) : null);
+		androidx.fragment.app.FragmentActivity d = h();
+		cabinetBinding.setMainViewModel(d != null ? new androidx.lifecycle.ViewModelProvider(d).a(MainViewModel.class) : null);
 		cabinetBinding.a(this);
 		Button button = cabinetBinding.actionButton;
 		button.setOnClickListener(new LambdaClickListener(view -> {
 			onClickShowConfigDetails((View) view);
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		ImageButton gptwInfoButton = cabinetBinding.headerBinding.gptwInfo.infoButton;
 		gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickGPTWInfo((View) view);
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		ImageButton twInfoButton = cabinetBinding.headerBinding.twInfo.infoButton;
 		twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickTWInfo((View) view);
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		Button eventButton = cabinetBinding.headerBinding.eventButton;
 		eventButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickEventButton();
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		Button button2 = cabinetBinding.headerBinding.myListToggle;
 		button2.setOnClickListener(new LambdaClickListener(view -> {
 			onClickMyListToggle((View) view);
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		Button button3 = cabinetBinding.statsBinding.learnMoreButton;
 		button3.setOnClickListener(new LambdaClickListener(view -> {
 			onClickLearnMoreButton();
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		LinearLayout linearLayout = cabinetBinding.statsBinding.premiumImage;
 		linearLayout.setOnClickListener(new LambdaClickListener(view -> {
 			onClickPremiumFeatureImage();
-			return m.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		cabinetBinding.setMyListViewModel(this.myListViewModel);
 		MyListViewModel myListViewModel = this.myListViewModel;
@@ -124,12 +124,12 @@ public final class CabinetDetailFragment extends Fragment {
 			if (cabinetItems != null) {
 				// Observers use the view lifecycle owner so they stop with the view and are not
 				// duplicated when the view is recreated.
-				h.q.m_2 lifecycleOwner = J();
+				androidx.lifecycle.LifecycleOwner lifecycleOwner = J();
 				// Each observed value is cleared after handling (see onChangeAddedItems and
 				// onRemovedItem) so it acts as a one-shot event and is not replayed on re-observe.
 				cabinetItems.a(lifecycleOwner, new ClickFunctionObserver(items -> {
 					onChangeAddedItems((List<MyListItem>) items);
-					return m.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}));
 			}
 		}
@@ -137,10 +137,10 @@ public final class CabinetDetailFragment extends Fragment {
 		if (myListViewModel2 != null) {
 			LiveData<List<MyListItem>> items = myListViewModel2.getItems();
 			if (items != null) {
-				h.q.m_2 lifecycleOwner2 = J();
+				androidx.lifecycle.LifecycleOwner lifecycleOwner2 = J();
 				items.a(lifecycleOwner2, new ClickFunctionObserver(myList -> {
 					onChangeMyList((List<MyListItem>) myList);
-					return m.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}));
 			}
 		}
@@ -148,14 +148,14 @@ public final class CabinetDetailFragment extends Fragment {
 		if (myListViewModel3 != null) {
 			LiveData<String> lastRemovedId = myListViewModel3.getLastRemovedId();
 			if (lastRemovedId != null) {
-				h.q.m_2 lifecycleOwner3 = J();
+				androidx.lifecycle.LifecycleOwner lifecycleOwner3 = J();
 				lastRemovedId.a(lifecycleOwner3, new ClickFunctionObserver(id -> {
 					onRemovedItem((String) id);
-					return m.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}));
 			}
 		}
-		h.q.r<Boolean> loaded = this.cabinetViewModel.getLoaded();
+		androidx.lifecycle.MutableLiveData<Boolean> loaded = this.cabinetViewModel.getLoaded();
 		MyListViewModel myListViewModel4 = this.myListViewModel;
 		if (myListViewModel4 != null) {
 			// Seeds the toggle state right away from whatever list is cached, before the list
@@ -179,15 +179,15 @@ public final class CabinetDetailFragment extends Fragment {
 		if (parentFragment != null) {
 			// Scoped to the parent fragment so sibling fragments under the same parent see the
 			// same cabinet state.
-			CabinetDetailViewModel c = new h.q.z(parentFragment).a(CabinetDetailViewModel.class);
+			CabinetDetailViewModel c = new androidx.lifecycle.ViewModelProvider(parentFragment).a(CabinetDetailViewModel.class);
 			if (c != null) {
 				this.cabinetViewModel = c;
-				h.n.d.d d = h();
+				androidx.fragment.app.FragmentActivity d = h();
 				// Scoped to the activity so the my list state is shared across screens; stays null
 				// when there is no activity, which is why every later use checks for null.
-				this.myListViewModel = d != null ? new h.q.z(d).a(MyListViewModel.class) : null;
+				this.myListViewModel = d != null ? new androidx.lifecycle.ViewModelProvider(d).a(MyListViewModel.class) : null;
 				CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
-				cabinetDetailViewModel.getCabinetDetail().a(this, new h.q.s() {
+				cabinetDetailViewModel.getCabinetDetail().a(this, new androidx.lifecycle.Observer() {
 					@Override
 					public void a(Object cabinetDetail) {
 						CabinetDetailFragment.this.updateCabinetDetail((CabinetDetail) cabinetDetail);
@@ -196,7 +196,7 @@ public final class CabinetDetailFragment extends Fragment {
 				CabinetDetailViewModel cabinetDetailViewModel2 = this.cabinetViewModel;
 				cabinetDetailViewModel2.getError().a(this, new ClickFunctionObserver(error -> {
 					b.e.a.b.e.s.e.a(this, (ResponseError) error);
-					return m.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}));
 				Bundle bundle = this.j;
 				String string;
@@ -224,11 +224,11 @@ public final class CabinetDetailFragment extends Fragment {
 	 */
 	public final void onClickEventButton() {
 		b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
-				h.b.k.x.a(new m.f[]{new m.f<>("resource_type", "cabinet")}));
+				h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair<>("resource_type", "cabinet")}));
 		// Detail may still be loading; the event is then passed as null.
 		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
 		Event event = detail != null ? detail.getEvent() : null;
-		Bundle bundle = h.b.k.x.a(new m.f[]{new m.f<>("INTENT_EVENT", event)});
+		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair<>("INTENT_EVENT", event)});
 		b.e.a.b.e.s.e.a(h.b.k.x.a(this), R.id.action_cabinetDetailFragment_to_eventActivity,
 				R.id.cabinetDetailFragment, bundle, null, 8);
 	}
@@ -236,9 +236,9 @@ public final class CabinetDetailFragment extends Fragment {
 	public final void onClickGPTWInfo(View view) {
 		String title = a(R.string.gptw_info_bottom_sheet_title);
 		String body = a(R.string.gptw_info_bottom_sheet_body);
-		Bundle bundle = h.b.k.x.a(new m.f[]{
-				new m.f<>("INTENT_BOTTOM_SHEET_TITLE", title),
-				new m.f<>("INTENT_BOTTOM_SHEET_BODY", body)});
+		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{
+				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", title),
+				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", body)});
 		InfoBottomSheetFragment bottomSheet = new InfoBottomSheetFragment();
 		bottomSheet.k(bundle);
 		bottomSheet.a(n(), "bottom_sheet_fragment");
@@ -247,9 +247,9 @@ public final class CabinetDetailFragment extends Fragment {
 	public final void onClickTWInfo(View view) {
 		String title = a(R.string.tw_info_bottom_sheet_title);
 		String body = a(R.string.tw_info_bottom_sheet_body);
-		Bundle bundle = h.b.k.x.a(new m.f[]{
-				new m.f<>("INTENT_BOTTOM_SHEET_TITLE", title),
-				new m.f<>("INTENT_BOTTOM_SHEET_BODY", body)});
+		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{
+				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", title),
+				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", body)});
 		InfoBottomSheetFragment bottomSheet = new InfoBottomSheetFragment();
 		bottomSheet.k(bundle);
 		bottomSheet.a(n(), "bottom_sheet_fragment");
@@ -262,9 +262,9 @@ public final class CabinetDetailFragment extends Fragment {
 		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
 		// Id is null when the detail has not loaded yet.
 		String id = detail != null ? detail.getId() : null;
-		Bundle bundle = h.b.k.x.a(new m.f[]{
-				new m.f<>("INTENT_CONFIG_DETAIL_ID", id),
-				new m.f<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.CABINET)});
+		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{
+				new kotlin.Pair<>("INTENT_CONFIG_DETAIL_ID", id),
+				new kotlin.Pair<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.CABINET)});
 		h.b.k.x.a(this).a(R.id.action_cabinetDetailFragment_to_gameConfigDetailsFragment, bundle, null);
 		b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_TAP_CABINET_CONFIG_DETAILS, null, 2);
 	}
@@ -310,7 +310,7 @@ public final class CabinetDetailFragment extends Fragment {
 	 */
 	public final void updateCabinetDetail(CabinetDetail cabinet) {
 		if (cabinet != null) {
-			h.n.d.d activity = h();
+			androidx.fragment.app.FragmentActivity activity = h();
 			if (activity != null) {
 				b.e.a.b.e.s.e.a(activity, cabinet.getName());
 			}
@@ -328,7 +328,7 @@ public final class CabinetDetailFragment extends Fragment {
 		if (addedItems != null) {
 			MyListViewModel myListViewModel = this.myListViewModel;
 			if (myListViewModel != null) {
-				h.q.r<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
+				androidx.lifecycle.MutableLiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
 				if (cabinetItems != null) {
 					// Clearing to null makes this observer return early on the next emission, so
 					// the reset does not loop.
@@ -346,7 +346,7 @@ public final class CabinetDetailFragment extends Fragment {
 		if (itemId != null) {
 			MyListViewModel myListViewModel = this.myListViewModel;
 			if (myListViewModel != null) {
-				h.q.r<String> lastRemovedId = myListViewModel.getLastRemovedId();
+				androidx.lifecycle.MutableLiveData<String> lastRemovedId = myListViewModel.getLastRemovedId();
 				if (lastRemovedId != null) {
 					// Setting null is ignored by the null check above, so this does not recurse.
 					lastRemovedId.a((String) null);
@@ -362,7 +362,7 @@ public final class CabinetDetailFragment extends Fragment {
 		if (myList != null) {
 			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
 			Boolean bool = null;
-			h.q.r<Boolean> loaded = cabinetDetailViewModel.getLoaded();
+			androidx.lifecycle.MutableLiveData<Boolean> loaded = cabinetDetailViewModel.getLoaded();
 			MyListViewModel myListViewModel = this.myListViewModel;
 			if (myListViewModel != null) {
 				bool = myListViewModel.containsResource(this.cabinetId);
@@ -376,12 +376,12 @@ public final class CabinetDetailFragment extends Fragment {
 	 * The cabinetId argument is necessary for successful navigation to this fragment.
 	 */
 	public static final class Companion {
-		public Companion(m.p.c.e marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		}
 
 		public final CabinetDetailFragment newInstance(String cabinetId) {
 			CabinetDetailFragment cabinetDetailFragment = new CabinetDetailFragment();
-			cabinetDetailFragment.k(h.b.k.x.a(new m.f[]{new m.f("INTENT_CABINET_ID", cabinetId)}));
+			cabinetDetailFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_CABINET_ID", cabinetId)}));
 			return cabinetDetailFragment;
 		}
 	}

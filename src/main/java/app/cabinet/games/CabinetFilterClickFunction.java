@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Click handler for the filter button, bound to one LibraryCabinetsFragment passed to the super
  * constructor as a one-argument receiver.
  */
-public final class CabinetFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class CabinetFilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public CabinetFilterClickFunction(LibraryCabinetsFragment receiver) {
         super(1, receiver);
     }
@@ -25,8 +27,8 @@ public final class CabinetFilterClickFunction extends m.p.c.g_2 implements m.p.b
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(LibraryCabinetsFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryCabinetsFragment.class);
     }
 
     @Override
@@ -49,33 +51,33 @@ public final class CabinetFilterClickFunction extends m.p.c.g_2 implements m.p.b
                 // Each read of the model repeats the null check, so a cleared model field throws
                 // instead of launching.
                 if (model == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 List cabinets = (List) model.getCabinets().a();
-                // A cabinet list that has not been loaded yet is replaced by m.m.c.e so the intent
+                // A cabinet list that has not been loaded yet is replaced by kotlin.collections.EmptyList.INSTANCE so the intent
                 // is still built.
                 if (cabinets == null) {
-                    cabinets = m.m.c.e;
+                    cabinets = kotlin.collections.EmptyList.INSTANCE;
                 }
                 CabinetsLibraryViewModel filterModel = libraryCabinetsFragment.model;
                 if (filterModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 Filter filter = (Filter) filterModel.getFilter().a();
                 CabinetsLibraryViewModel libraryModel = libraryCabinetsFragment.model;
                 if (libraryModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // The final flag is true only when the model has no library id; request code 0 and
                 // no options are passed.
                 libraryCabinetsFragment.a(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
             }
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        m.p.c.h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

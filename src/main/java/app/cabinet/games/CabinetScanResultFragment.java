@@ -91,7 +91,7 @@ public final class CabinetScanResultFragment extends Fragment {
                 if (uuid != null) {
                     h.b.k.x.a(CabinetScanResultFragment.this).a(
                             R.id.action_scanResultFragment_to_cabinetDetailFragment,
-                            h.b.k.x.a(new m.f[]{new m.f("INTENT_CABINET_ID", uuid)}), null);
+                            h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_CABINET_ID", uuid)}), null);
                 }
             }
         });
@@ -104,14 +104,14 @@ public final class CabinetScanResultFragment extends Fragment {
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
         // The view model is scoped to this fragment, so it survives configuration changes.
-        viewModel = (CabinetDetailViewModel) new h.q.z(this).a(CabinetDetailViewModel.class);
-        viewModel.getCabinetDetail().a(this, new h.q.s() {
+        viewModel = (CabinetDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).a(CabinetDetailViewModel.class);
+        viewModel.getCabinetDetail().a(this, new androidx.lifecycle.Observer() {
             @Override
             public void a(Object obj) {
                 handleCabinetDetail((CabinetDetail) obj);
             }
         });
-        viewModel.getError().a(this, new h.q.s() {
+        viewModel.getError().a(this, new androidx.lifecycle.Observer() {
             @Override
             public void a(Object obj) {
                 handleError((ErrorMessageMapper) obj);
@@ -158,7 +158,7 @@ public final class CabinetScanResultFragment extends Fragment {
     }
 
     public static final class Companion {
-        public Companion(m.p.c.e marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         /**
          * This is the only shown way to set INTENT_CABINET_DETAIL, and onViewCreated throws if the
@@ -166,7 +166,7 @@ public final class CabinetScanResultFragment extends Fragment {
          */
         public final CabinetScanResultFragment newInstance(CabinetDetail cabinetDetail) {
             CabinetScanResultFragment cabinetScanResultFragment = new CabinetScanResultFragment();
-            cabinetScanResultFragment.k(h.b.k.x.a(new m.f[]{new m.f(INTENT_CABINET_DETAIL, cabinetDetail)}));
+            cabinetScanResultFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair(INTENT_CABINET_DETAIL, cabinetDetail)}));
             return cabinetScanResultFragment;
         }
     }

@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +34,7 @@ public final class CabinetSwipeCallback extends SwipeActionCallback {
         }
         BindableListAdapter adapter = this.viewModel.adapter;
         if (adapter == null) {
-            m.p.c.h_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // the adapter's first row is the header, so items are shifted by one
@@ -45,7 +47,7 @@ public final class CabinetSwipeCallback extends SwipeActionCallback {
     @Override
     public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
         if (viewHolder == null) {
-            m.p.c.h_2.a("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
         // The swiped cabinet is read from the filtered list, while isItemRemoved reads the adapter
@@ -73,7 +75,7 @@ public final class CabinetSwipeCallback extends SwipeActionCallback {
                 }
                 RecyclerView.g_2 adapter = this.viewModel.adapter;
                 if (adapter == null) {
-                    m.p.c.h_2.b("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Notifies a change of one item at the holder's position so the swiped row redraws

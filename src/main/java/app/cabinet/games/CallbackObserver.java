@@ -1,22 +1,22 @@
 package app.cabinet.games;
 
-import h.q.s;
+import androidx.lifecycle.Observer;
 
-import m.p.b.b_2;
-import m.p.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes each emitted value to the wrapped function and discards the result.
  */
-public final class CallbackObserver implements s {
-    public final b_2 callback;
+public final class CallbackObserver implements Observer {
+    public final Function1 callback;
 
-    public CallbackObserver(b_2 function) {
+    public CallbackObserver(Function1 function) {
         this.callback = function;
     }
 
     @Override
     public final void a(Object obj) {
-        h_2.a(this.callback.a(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.a(obj), "invoke(...)");
     }
 }

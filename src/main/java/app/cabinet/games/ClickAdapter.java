@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards the clicked view to a single-argument callback.
  */
 public final class ClickAdapter implements View.OnClickListener {
-    public final m.p.b.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ClickAdapter(m.p.b.b_2 callback) {
+    public ClickAdapter(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -25,6 +25,6 @@ implements View.OnClickListener {
         // The function's result is unused but must be non-null, since the following check rejects
         // a null return.
         Object object = this.callback.invoke(view);
-        Intrinsics.a(object, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "invoke(...)");
     }
 }

@@ -41,7 +41,7 @@ public final class ConfigDetailBinder extends BindableViewHolder {
                 // With no attached context the text color is left unchanged, so a recycled row can
                 // keep its old color.
                 if (context != null) {
-                    textView.setTextColor(h.h.f.a.a(context, (int) R.color.colorGrayDarker));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, (int) R.color.colorGrayDarker));
                 }
             } else {
                 this.binding.setDetailValue(entry.getValue());
@@ -49,7 +49,7 @@ public final class ConfigDetailBinder extends BindableViewHolder {
                 Context context = this.fragment.o();
                 // The black color must be set again because recycled rows may still be grey.
                 if (context != null) {
-                    textView.setTextColor(h.h.f.a.a(context, (int) R.color.colorBlack));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, (int) R.color.colorBlack));
                 }
             }
         }

@@ -10,19 +10,19 @@ import com.evdebex.reelscan.model.Filter;
 
 import java.util.List;
 
-import m.l_2;
+import kotlin.Unit;
 import m.m.c;
-import m.p.b.b_2;
-import m.p.c.g_2;
-import m.p.c.h_2;
-import m.p.c.o_2;
-import m.r.d;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-reference object with arity 1 that opens the cabinet filter screen from the bound
  * fragment.
  */
-public final class FilterButtonHandler extends g_2 implements b_2 {
+public final class FilterButtonHandler extends FunctionReference implements Function1 {
     public FilterButtonHandler(MyListCabinetsFragment myListCabinetsFragment) {
         super(1, myListCabinetsFragment);
     }
@@ -34,7 +34,7 @@ public final class FilterButtonHandler extends g_2 implements b_2 {
 
     @Override
     public final d e() {
-        return o_2.a(MyListCabinetsFragment.class);
+        return Reflection.a(MyListCabinetsFragment.class);
     }
 
     @Override
@@ -72,21 +72,21 @@ public final class FilterButtonHandler extends g_2 implements b_2 {
                         } else {
                             // Each read of model re-checks it, because the field is not final and
                             // may be null.
-                            h_2.b("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                     } else {
-                        h_2.b("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 } else {
-                    h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
             }
-            return l_2.a;
+            return Unit.a;
         }
-        h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

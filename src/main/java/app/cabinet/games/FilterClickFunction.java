@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,14 +17,14 @@ import java.util.List;
  * Function reference to GameCabinetsFragment.onClickFilterButton, which opens the cabinet filter
  * screen.
  */
-public final class FilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class FilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public FilterClickFunction(GameCabinetsFragment gameCabinetsFragment) {
         super(1, gameCabinetsFragment);
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(GameCabinetsFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GameCabinetsFragment.class);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class FilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
     @Override
     public Object a(Object obj) {
         if (((View) obj) == null) {
-            m.p.c.h_2.a("p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             throw null;
         }
         GameCabinetsFragment gameCabinetsFragment = (GameCabinetsFragment) this.f;
@@ -44,24 +46,24 @@ public final class FilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
             CabinetsLibraryViewModel cabinetListModel = gameCabinetsFragment.cabinetListViewModel;
             // A view model that was never set throws, naming the property model.
             if (cabinetListModel == null) {
-                m.p.c.h_2.b("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             List cabinets = (List) cabinetListModel.getCabinets().a();
             if (cabinets == null) {
                 // A null cabinets list is replaced by an empty list, so the filter screen always
                 // receives a list.
-                cabinets = m.m.c.e;
+                cabinets = kotlin.collections.EmptyList.INSTANCE;
             }
             CabinetsLibraryViewModel cabinetListModel2 = gameCabinetsFragment.cabinetListViewModel;
             if (cabinetListModel2 == null) {
-                m.p.c.h_2.b("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             Filter filter = (Filter) cabinetListModel2.getFilter().a();
             CabinetsLibraryViewModel cabinetListModel3 = gameCabinetsFragment.cabinetListViewModel;
             if (cabinetListModel3 == null) {
-                m.p.c.h_2.b("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // The last flag is true only when the model has no library id.
@@ -69,7 +71,7 @@ public final class FilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
             // Request code 0 must match the code the fragment checks when the result comes back.
             gameCabinetsFragment.startActivityForResult(buildFilterIntentForCabinets, 0, null);
         }
-        return m.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

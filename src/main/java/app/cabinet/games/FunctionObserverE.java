@@ -1,14 +1,16 @@
 package app.cabinet.games;
 
-public final class FunctionObserverE implements h.q.s {
-    public final m.p.b.b_2 function;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FunctionObserverE(m.p.b.b_2 function) {
+public final class FunctionObserverE implements androidx.lifecycle.Observer {
+    public final kotlin.jvm.functions.Function1 function;
+
+    public FunctionObserverE(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object obj) {
-        m.p.c.h_2.a(this.function.a(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.a(obj), "invoke(...)");
     }
 }

@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,17 +49,17 @@ public final class GameDetailFragment extends Fragment {
      */
     public static final void onClickGPTWInfo(GameDetailFragment fragment, View view) {
         IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
-        indicatorInformationDialog.k(h.b.k.x.a(new m.f[]{
-                new m.f<>("INTENT_BOTTOM_SHEET_TITLE", fragment.a(R.string.gptw_info_bottom_sheet_title)),
-                new m.f<>("INTENT_BOTTOM_SHEET_BODY", fragment.a(R.string.gptw_info_bottom_sheet_body))}));
+        indicatorInformationDialog.k(h.b.k.x.a(new kotlin.Pair[]{
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", fragment.a(R.string.gptw_info_bottom_sheet_title)),
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", fragment.a(R.string.gptw_info_bottom_sheet_body))}));
         indicatorInformationDialog.a(fragment.n(), "bottom_sheet_fragment");
     }
 
     public static final void onClickTWInfo(GameDetailFragment fragment, View view) {
         IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
-        indicatorInformationDialog.k(h.b.k.x.a(new m.f[]{
-                new m.f<>("INTENT_BOTTOM_SHEET_TITLE", fragment.a(R.string.tw_info_bottom_sheet_title)),
-                new m.f<>("INTENT_BOTTOM_SHEET_BODY", fragment.a(R.string.tw_info_bottom_sheet_body))}));
+        indicatorInformationDialog.k(h.b.k.x.a(new kotlin.Pair[]{
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", fragment.a(R.string.tw_info_bottom_sheet_title)),
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", fragment.a(R.string.tw_info_bottom_sheet_body))}));
         indicatorInformationDialog.a(fragment.n(), "bottom_sheet_fragment");
     }
 
@@ -67,10 +69,10 @@ public final class GameDetailFragment extends Fragment {
      */
     public final void onClickEventButton() {
         b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
-                h.b.k.x.a(new m.f[]{new m.f("resource_type", "game")}));
+                h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("resource_type", "game")}));
         GameDetail detail = (GameDetail) this.viewModel.getGameDetail().a();
         Event event = detail != null ? detail.getEvent() : null;
-        Bundle bundle = h.b.k.x.a(new m.f[]{new m.f<>("INTENT_EVENT", event)});
+        Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair<>("INTENT_EVENT", event)});
         b.e.a.b.e.s.e.a(h.b.k.x.a(this), R.id.action_gameDetailFragment_to_eventActivity,
                 R.id.gameDetailFragment, bundle, null, 8);
     }
@@ -101,23 +103,23 @@ public final class GameDetailFragment extends Fragment {
             // The config screen gets the loaded detail's id rather than gameId, so it receives
             // null until the detail arrives.
             String configId = detail != null ? detail.getId() : null;
-            Bundle configBundle = h.b.k.x.a(new m.f[]{
-                    new m.f<>("INTENT_CONFIG_DETAIL_ID", configId),
-                    new m.f<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.GAME)});
+            Bundle configBundle = h.b.k.x.a(new kotlin.Pair[]{
+                    new kotlin.Pair<>("INTENT_CONFIG_DETAIL_ID", configId),
+                    new kotlin.Pair<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.GAME)});
             h.b.k.x.a(this).a(R.id.action_gameDetailFragment_to_gameConfigDetailsFragment, configBundle, null);
             b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_TAP_GAME_CONFIG_DETAILS, null, 2);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         this.binding.setMainViewModel(this.mainViewModel);
         ImageButton gptwInfoButton = this.binding.gameHeader.gptwInfo.infoButton;
         gptwInfoButton.setOnClickListener(new DetailClickAdapter(view -> {
             onClickGPTWInfo(this, (View) view);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         ImageButton twInfoButton = this.binding.gameHeader.twInfo.infoButton;
         twInfoButton.setOnClickListener(new DetailClickAdapter(view -> {
             onClickTWInfo(this, (View) view);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         Button myListButton = this.binding.gameHeader.myListButton;
         // Toggles membership: removes the game when it is already in the list, otherwise adds it.
@@ -139,8 +141,8 @@ public final class GameDetailFragment extends Fragment {
                     }
                     // Only an explicit true counts as busy; a null loading value lets the tap
                     // through.
-                    if (m.p.c.h_2.a(loading, busy)) {
-                        return m.l_2.a;
+                    if (Intrinsics.areEqual(loading, busy)) {
+                        return kotlin.Unit.INSTANCE;
                     }
                     MyListViewModel remover = this.myListViewModel;
                     if (remover != null) {
@@ -149,7 +151,7 @@ public final class GameDetailFragment extends Fragment {
                         remover.removeItem(this.gameId);
                     }
                     b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST, null, 2);
-                    return m.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // This point is also reached with no my-list view model or no loaded detail; the add
@@ -162,31 +164,31 @@ public final class GameDetailFragment extends Fragment {
             } else {
                 loading = null;
             }
-            if (!m.p.c.h_2.a(loading, busy)) {
+            if (!Intrinsics.areEqual(loading, busy)) {
                 MyListViewModel adder = this.myListViewModel;
                 if (adder != null) {
                     adder.addItems(b.e.a.b.e.s.e.f((Object) this.gameId));
                 }
                 b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_ADDED_GAME_MY_LIST, this.gameId);
             }
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         Button eventButton = this.binding.gameHeader.eventButton;
         eventButton.setOnClickListener(new DetailClickAdapter(view -> {
             handleEventButtonClick(this, (View) view);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         this.binding.setMyListViewModel(this.myListViewModel);
         MyListViewModel myListViewModel2 = this.myListViewModel;
         if (myListViewModel2 != null) {
             LiveData addedItems = myListViewModel2.getAddedItems();
             if (addedItems != null) {
-                h.q.m_2 owner = J();
+                androidx.lifecycle.LifecycleOwner owner = J();
                 // Each observer is bound to the view lifecycle owner, so observers from a
                 // destroyed view stop receiving values.
                 addedItems.a(owner, new ObserverAdapter(items -> {
                     onAddedItems(this, (List) items);
-                    return m.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }));
             }
         }
@@ -194,10 +196,10 @@ public final class GameDetailFragment extends Fragment {
         if (myListViewModel3 != null) {
             LiveData myList = myListViewModel3.getMyList();
             if (myList != null) {
-                h.q.m_2 owner = J();
+                androidx.lifecycle.LifecycleOwner owner = J();
                 myList.a(owner, new ObserverAdapter(items -> {
                     onMyListChanged(this, (List) items);
-                    return m.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }));
             }
         }
@@ -205,15 +207,15 @@ public final class GameDetailFragment extends Fragment {
         if (myListViewModel4 != null) {
             LiveData removedItem = myListViewModel4.getRemovedItem();
             if (removedItem != null) {
-                h.q.m_2 owner = J();
+                androidx.lifecycle.LifecycleOwner owner = J();
                 removedItem.a(owner, new ObserverAdapter(item -> {
                     handleRemovedItem(this, (String) item);
-                    return m.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }));
             }
         }
         // Seeds the in-my-list state from the current list before any observer fires.
-        h.q.r<Boolean> inMyListData = this.viewModel.getIsInMyList();
+        androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getIsInMyList();
         MyListViewModel myListViewModel5 = this.myListViewModel;
         if (myListViewModel5 != null) {
             inMyList = myListViewModel5.isInMyList(this.gameId);
@@ -221,7 +223,7 @@ public final class GameDetailFragment extends Fragment {
         inMyListData.a(Boolean.valueOf(inMyList));
         // Setting the activity title and telling the view model the detail has loaded happen in
         // onGameDetailLoaded.
-        this.viewModel.getGameDetail().a(J(), new h.q.s() {
+        this.viewModel.getGameDetail().a(J(), new androidx.lifecycle.Observer() {
             @Override
             public void a(Object o) {
                 GameDetail detail = (GameDetail) o;
@@ -229,10 +231,10 @@ public final class GameDetailFragment extends Fragment {
             }
         });
         LiveData errors = this.viewModel.getError();
-        h.q.m_2 owner = J();
+        androidx.lifecycle.LifecycleOwner owner = J();
         errors.a(owner, new ObserverAdapter(error -> {
             b.e.a.b.e.s.e.a(this, (ResponseError) error);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         return this.binding.f_3;
     }
@@ -257,11 +259,11 @@ public final class GameDetailFragment extends Fragment {
     @Override
     public void b(Bundle bundle) {
         super.b(bundle);
-        h.n.d.d activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         // Fails fast when a required piece is missing: no activity, no game id, or no parent
         // fragment to scope the detail view model.
         if (activity != null) {
-            MainViewModel mainViewModel2 = (MainViewModel) new h.q.z(activity).a(MainViewModel.class);
+            MainViewModel mainViewModel2 = (MainViewModel) new androidx.lifecycle.ViewModelProvider(activity).a(MainViewModel.class);
             if (mainViewModel2 != null) {
                 this.mainViewModel = mainViewModel2;
                 Bundle bundle2 = this.j;
@@ -272,13 +274,13 @@ public final class GameDetailFragment extends Fragment {
                     if (fragment != null) {
                         // The detail view model is scoped to the parent fragment, so it is shared
                         // with sibling fragments under the same parent.
-                        GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) new h.q.z(fragment).a(GameDetailViewModel.class);
+                        GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(fragment).a(GameDetailViewModel.class);
                         if (gameDetailViewModel != null) {
                             this.viewModel = gameDetailViewModel;
-                            h.n.d.d activity2 = h();
+                            androidx.fragment.app.FragmentActivity activity2 = h();
                             // The my-list view model is activity scoped and shared across screens;
                             // a null value is allowed and turns off the list actions.
-                            this.myListViewModel = activity2 != null ? (MyListViewModel) new h.q.z(activity2).a(MyListViewModel.class) : null;
+                            this.myListViewModel = activity2 != null ? (MyListViewModel) new androidx.lifecycle.ViewModelProvider(activity2).a(MyListViewModel.class) : null;
                             MyListViewModel myListViewModel2 = this.myListViewModel;
                             if (myListViewModel2 != null) {
                                 myListViewModel2.setActive(true);
@@ -327,7 +329,7 @@ public final class GameDetailFragment extends Fragment {
 
     public final void onGameDetailLoaded(GameDetail gameDetail) {
         if (gameDetail != null) {
-            h.n.d.d activity = h();
+            androidx.fragment.app.FragmentActivity activity = h();
             if (activity != null) {
                 b.e.a.b.e.s.e.a(activity, gameDetail.getTitle());
             }
@@ -343,7 +345,7 @@ public final class GameDetailFragment extends Fragment {
         if (list != null) {
             MyListViewModel myListViewModel2 = this.myListViewModel;
             if (myListViewModel2 != null) {
-                h.q.r<List<MyListItem>> addedItems = myListViewModel2.getAddedItems();
+                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel2.getAddedItems();
                 if (addedItems != null) {
                     // Clear the value once it has been handled
                     addedItems.a((List<MyListItem>) null);
@@ -356,7 +358,7 @@ public final class GameDetailFragment extends Fragment {
         if (str != null) {
             MyListViewModel myListViewModel2 = this.myListViewModel;
             if (myListViewModel2 != null) {
-                h.q.r<String> removedItem = myListViewModel2.getRemovedItem();
+                androidx.lifecycle.MutableLiveData<String> removedItem = myListViewModel2.getRemovedItem();
                 if (removedItem != null) {
                     // Clear the value once it has been handled
                     removedItem.a((String) null);
@@ -369,14 +371,14 @@ public final class GameDetailFragment extends Fragment {
         if (list != null) {
             // Recomputed on every list change; this becomes null when there is no my-list view
             // model.
-            h.q.r<Boolean> inMyListData = this.viewModel.getIsInMyList();
+            androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getIsInMyList();
             MyListViewModel myListViewModel3 = this.myListViewModel;
             inMyListData.a(myListViewModel3 != null ? Boolean.valueOf(myListViewModel3.isInMyList(this.gameId)) : null);
         }
     }
 
     public static final class Companion {
-        public Companion(m.p.c.e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -385,7 +387,7 @@ public final class GameDetailFragment extends Fragment {
          */
         public final GameDetailFragment newInstance(String str) {
             GameDetailFragment gameDetailFragment = new GameDetailFragment();
-            gameDetailFragment.k(h.b.k.x.a(new m.f[]{new m.f("INTENT_GAME_ID", str)}));
+            gameDetailFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", str)}));
             return gameDetailFragment;
         }
     }

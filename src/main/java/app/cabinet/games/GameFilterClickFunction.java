@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Filter click handler for MyListGamesFragment; mirrors the cabinet version but builds a games
  * intent.
  */
-public final class GameFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public GameFilterClickFunction(MyListGamesFragment receiver) {
         super(1, receiver);
     }
@@ -25,8 +27,8 @@ public final class GameFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(MyListGamesFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyListGamesFragment.class);
     }
 
     @Override
@@ -45,33 +47,33 @@ public final class GameFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_
             if (context != null) {
                 GamesLibraryViewModel model = myListGamesFragment.model;
                 if (model == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 List games = (List) model.getGames().a();
-                // A games list that has not loaded falls back to m.m.c.e so the filter screen
+                // A games list that has not loaded falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen
                 // still opens.
                 if (games == null) {
-                    games = m.m.c.e;
+                    games = kotlin.collections.EmptyList.INSTANCE;
                 }
                 GamesLibraryViewModel filterModel = myListGamesFragment.model;
                 if (filterModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 Filter filter = (Filter) filterModel.getFilter().a();
                 GamesLibraryViewModel keyModel = myListGamesFragment.model;
                 if (keyModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // The flag passed is true only when the model has no primary key; request code 0,
                 // no options.
                 myListGamesFragment.a(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
             }
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        m.p.c.h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

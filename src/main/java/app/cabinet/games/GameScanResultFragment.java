@@ -88,7 +88,7 @@ public final class GameScanResultFragment extends Fragment {
                 if (uuid != null) {
                     h.b.k.x.a(GameScanResultFragment.this).a(
                             R.id.action_scanResultFragment_to_gameDetailFragment,
-                            h.b.k.x.a(new m.f[]{new m.f("INTENT_GAME_ID", uuid)}), null);
+                            h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", uuid)}), null);
                 }
             }
         });
@@ -100,8 +100,8 @@ public final class GameScanResultFragment extends Fragment {
     @Override
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
-        viewModel = (GameDetailViewModel) new h.q.z(this).a(GameDetailViewModel.class);
-        viewModel.getGameDetail().a(this, new h.q.s() {
+        viewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).a(GameDetailViewModel.class);
+        viewModel.getGameDetail().a(this, new androidx.lifecycle.Observer() {
             @Override
             public void a(Object obj) {
                 handleGameDetail((GameDetail) obj);
@@ -109,7 +109,7 @@ public final class GameScanResultFragment extends Fragment {
         });
         // The stats stream is observed as errors and cast to ErrorMessageMapper, so its values
         // must be of that type.
-        viewModel.getStats().a(this, new h.q.s() {
+        viewModel.getStats().a(this, new androidx.lifecycle.Observer() {
             @Override
             public void a(Object obj) {
                 handleError((ErrorMessageMapper) obj);
@@ -156,14 +156,14 @@ public final class GameScanResultFragment extends Fragment {
     }
 
     public static final class Companion {
-        public Companion(m.p.c.e marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         /**
          * The argument key must match the one read in onViewCreated, or that method throws.
          */
         public final GameScanResultFragment newInstance(GameDetail gameDetail) {
             GameScanResultFragment resultFragment = new GameScanResultFragment();
-            resultFragment.k(h.b.k.x.a(new m.f[]{new m.f(INTENT_GAME_DETAIL, gameDetail)}));
+            resultFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair(INTENT_GAME_DETAIL, gameDetail)}));
             return resultFragment;
         }
     }

@@ -1,11 +1,13 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
  * Click handler for the sort header, bound to one MyListGamesFragment as its receiver.
  */
-public final class GameSortClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class GameSortClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public GameSortClickFunction(MyListGamesFragment receiver) {
         super(1, receiver);
     }
@@ -16,8 +18,8 @@ public final class GameSortClickFunction extends m.p.c.g_2 implements m.p.b.b_2 
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(MyListGamesFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyListGamesFragment.class);
     }
 
     @Override
@@ -28,12 +30,12 @@ public final class GameSortClickFunction extends m.p.c.g_2 implements m.p.b.b_2 
     @Override
     public Object a(Object p1) {
         View view = (View) p1;
-        // Forwards only a non-null view; null throws through m.p.c.h_2.a.
+        // Forwards only a non-null view; null throws through Intrinsics.a.
         if (view != null) {
             MyListGamesFragment.onSortClicked((MyListGamesFragment) this.f, view);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        m.p.c.h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +39,7 @@ public final class GameSwipeCallback extends SwipeActionCallback {
 
         BindableListAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            m.p.c.h_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The minus one skips the header row, which sits at adapter position 0.
@@ -55,7 +57,7 @@ public final class GameSwipeCallback extends SwipeActionCallback {
     @Override
     public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
         if (viewHolder == null) {
-            m.p.c.h_2.a("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
         // The swipe toggles membership: a game already in the list is removed, and any other game
@@ -82,7 +84,7 @@ public final class GameSwipeCallback extends SwipeActionCallback {
                 }
                 RecyclerView.g_2 adapter = fragment.adapter;
                 if (adapter == null) {
-                    m.p.c.h_2.b("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Notifies a change to this one row so the swiped item snaps back instead of

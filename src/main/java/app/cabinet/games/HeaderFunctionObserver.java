@@ -1,18 +1,20 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class HeaderFunctionObserver implements h.q.s {
-    public final m.p.b.b_2 function;
+public final class HeaderFunctionObserver implements androidx.lifecycle.Observer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public HeaderFunctionObserver(m.p.b.b_2 function) {
+    public HeaderFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object obj) {
         // The function's result is checked for null under the label "invoke(...)".
-        m.p.c.h_2.a(this.function.a(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.a(obj), "invoke(...)");
     }
 }

@@ -26,23 +26,23 @@ extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A null inflater is rejected before any layout work, so no half-built view is returned.
         if (layoutInflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // Passing false keeps the inflated layout detached; the fragment attaches the returned
         // root itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_indicator_information, viewGroup, false);
-        Intrinsics.a(viewDataBinding, "DataBindingUtil.inflate(\u2026mation, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026mation, container, false)");
         // This cast assumes the dialog layout's generated binding is a TitleBodyBinding; another
         // layout would throw here.
         TitleBodyBinding titleBodyBinding = (TitleBodyBinding) viewDataBinding;
         TextView textView = titleBodyBinding.titleView;
-        Intrinsics.a(textView, "binding.titleView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleView");
         // With no bundle or a missing key, the title becomes null and the view shows no text.
         Bundle bundle2 = this.j;
         textView.setText(bundle2 != null ? bundle2.getString("INTENT_BOTTOM_SHEET_TITLE") : null);
         TextView textView2 = titleBodyBinding.bodyView;
-        Intrinsics.a(textView2, "binding.bodyView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.bodyView");
         Bundle bundle3 = this.j;
         textView2.setText(bundle3 != null ? bundle3.getString("INTENT_BOTTOM_SHEET_BODY") : null);
         View view = titleBodyBinding.f_3;

@@ -6,9 +6,9 @@ import android.view.View;
  * Click listener that forwards the clicked view to the wrapped function and ignores its result.
  */
 public final class LambdaClickListener implements View.OnClickListener {
-	public final m.p.b.b_2 callback;
+	public final kotlin.jvm.functions.Function1 callback;
 
-	public LambdaClickListener(m.p.b.b_2 callback) {
+	public LambdaClickListener(kotlin.jvm.functions.Function1 callback) {
 		this.callback = callback;
 	}
 

@@ -1,19 +1,21 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
  * Forwards a click to a one-argument function and requires a non-null result.
  */
 public final class LambdaClickListener2 implements View.OnClickListener {
-    public final m.p.b.b_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaClickListener2(m.p.b.b_2 function) {
+    public LambdaClickListener2(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onClick(View view) {
-        m.p.c.h_2.a(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
     }
 }

@@ -1,20 +1,22 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
  * Forwards a click to a one-argument function and requires a non-null result.
  */
 public final class LambdaClickListenerC implements View.OnClickListener {
-    public final m.p.b.b_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaClickListenerC(m.p.b.b_2 function) {
+    public LambdaClickListenerC(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onClick(View view) {
         // The function's result is checked for null, so it must return a non-null value.
-        m.p.c.h_2.a(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
     }
 }

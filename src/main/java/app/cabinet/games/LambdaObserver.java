@@ -3,10 +3,10 @@ package app.cabinet.games;
 /**
  * LiveData observer that forwards each value, including null, to the wrapped function.
  */
-public final class LambdaObserver implements h.q.s {
-	public final m.p.b.b_2 callback;
+public final class LambdaObserver implements androidx.lifecycle.Observer {
+	public final kotlin.jvm.functions.Function1 callback;
 
-	public LambdaObserver(m.p.b.b_2 callback) {
+	public LambdaObserver(kotlin.jvm.functions.Function1 callback) {
 		this.callback = callback;
 	}
 

@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Filter click handler for CabinetGamesFragment; builds a games filter intent from its model.
  */
-public final class LibraryFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class LibraryFilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public LibraryFilterClickFunction(CabinetGamesFragment receiver) {
         super(1, receiver);
     }
@@ -24,8 +26,8 @@ public final class LibraryFilterClickFunction extends m.p.c.g_2 implements m.p.b
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(CabinetGamesFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CabinetGamesFragment.class);
     }
 
     @Override
@@ -44,32 +46,32 @@ public final class LibraryFilterClickFunction extends m.p.c.g_2 implements m.p.b
             if (context != null) {
                 GamesLibraryViewModel model = cabinetGamesFragment.model;
                 if (model == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 List games = (List) model.getGames().a();
-                // An unloaded game list is replaced by m.m.c.e so the intent is still built.
+                // An unloaded game list is replaced by kotlin.collections.EmptyList.INSTANCE so the intent is still built.
                 if (games == null) {
-                    games = m.m.c.e;
+                    games = kotlin.collections.EmptyList.INSTANCE;
                 }
                 GamesLibraryViewModel filterModel = cabinetGamesFragment.model;
                 if (filterModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 Filter filter = (Filter) filterModel.getFilter().a();
                 GamesLibraryViewModel keyModel = cabinetGamesFragment.model;
                 if (keyModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // The flag is true only when the model has no primary key; request code 0, no
                 // options.
                 cabinetGamesFragment.a(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
             }
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        m.p.c.h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

@@ -1,20 +1,22 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
  * Adapts a one-argument function to a view click listener for library headers.
  */
 public final class LibraryFunctionClickListener implements View.OnClickListener {
-    public final m.p.b.b_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LibraryFunctionClickListener(m.p.b.b_2 function) {
+    public LibraryFunctionClickListener(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onClick(View view) {
         // A null result from the function throws under the label "invoke(...)".
-        m.p.c.h_2.a(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
     }
 }

@@ -1,11 +1,13 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
  * Sort header click handler, bound to one CabinetGamesFragment as its receiver.
  */
-public final class LibrarySortClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class LibrarySortClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public LibrarySortClickFunction(CabinetGamesFragment receiver) {
         super(1, receiver);
     }
@@ -16,8 +18,8 @@ public final class LibrarySortClickFunction extends m.p.c.g_2 implements m.p.b.b
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(CabinetGamesFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CabinetGamesFragment.class);
     }
 
     @Override
@@ -28,12 +30,12 @@ public final class LibrarySortClickFunction extends m.p.c.g_2 implements m.p.b.b
     @Override
     public Object a(Object p1) {
         View view = (View) p1;
-        // A null view throws through m.p.c.h_2.a instead of reaching the fragment.
+        // A null view throws through Intrinsics.a instead of reaching the fragment.
         if (view != null) {
             CabinetGamesFragment.onSortClick((CabinetGamesFragment) this.f, view);
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        m.p.c.h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

@@ -4,10 +4,10 @@ package app.cabinet.games;
  * Adapts a single-argument callback to the observer interface and forwards every emitted value
  * unchanged, including null.
  */
-public final class ObserverAdapter implements h.q.s {
-    public final m.p.b.b_2 callback;
+public final class ObserverAdapter implements androidx.lifecycle.Observer {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverAdapter(m.p.b.b_2 callback) {
+    public ObserverAdapter(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -25,6 +25,6 @@ implements Observer<T> {
         // Each value, including null, goes straight to the function; its result is ignored but
         // must not be null.
         Object object = this.callback.invoke(t);
-        Intrinsics.a(object, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "invoke(...)");
     }
 }

@@ -2,18 +2,18 @@ package app.cabinet.games;
 
 import android.view.View;
 
-import m.l_2;
-import m.p.b.b_2;
-import m.p.c.g_2;
-import m.p.c.h_2;
-import m.p.c.o_2;
-import m.r.d;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function-reference object with arity 1 that forwards a View to
  * MyListCabinetsFragment.onSortClicked on the bound fragment.
  */
-public final class SortButtonHandler extends g_2 implements b_2 {
+public final class SortButtonHandler extends FunctionReference implements Function1 {
     public SortButtonHandler(MyListCabinetsFragment myListCabinetsFragment) {
         super(1, myListCabinetsFragment);
     }
@@ -25,7 +25,7 @@ public final class SortButtonHandler extends g_2 implements b_2 {
 
     @Override
     public final d e() {
-        return o_2.a(MyListCabinetsFragment.class);
+        return Reflection.a(MyListCabinetsFragment.class);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class SortButtonHandler extends g_2 implements b_2 {
         View view = (View) obj;
         if (view != null) {
             MyListCabinetsFragment.onSortClicked((MyListCabinetsFragment) this.f, view);
-            return l_2.a;
+            return Unit.a;
         }
-        h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

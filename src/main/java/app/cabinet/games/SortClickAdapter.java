@@ -6,7 +6,7 @@ import android.view.View;
  * Click callback bound to LibraryCabinetsFragment.onClickSortButton, with the name and signature
  * reported for reflection.
  */
-public final class SortClickAdapter extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class SortClickAdapter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
 	public SortClickAdapter(LibraryCabinetsFragment libraryCabinets) {
 		super(1, libraryCabinets);
 	}
@@ -14,7 +14,7 @@ public final class SortClickAdapter extends m.p.c.g_2 implements m.p.b.b_2 {
 	@Override
 	public Object a(Object object) {
 		((LibraryCabinetsFragment) f).onClickSortButton((View) object);
-		return m.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -23,8 +23,8 @@ public final class SortClickAdapter extends m.p.c.g_2 implements m.p.b.b_2 {
 	}
 
 	@Override
-	public final m.r.d e() {
-		return m.p.c.o_2.a(LibraryCabinetsFragment.class);
+	public final kotlin.reflect.KDeclarationContainer e() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryCabinetsFragment.class);
 	}
 
 	@Override

@@ -1,18 +1,20 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
  * Function reference to GameCabinetsFragment.onClickSortButton, taking one View argument.
  */
-public final class SortClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class SortClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public SortClickFunction(GameCabinetsFragment gameCabinetsFragment) {
         super(1, gameCabinetsFragment);
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(GameCabinetsFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GameCabinetsFragment.class);
     }
 
     @Override
@@ -25,12 +27,12 @@ public final class SortClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
         View view = (View) obj;
         // A null view is rejected with an exception naming parameter p1.
         if (view == null) {
-            m.p.c.h_2.a("p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             throw null;
         }
         // Calls the fragment captured by the super constructor.
         GameCabinetsFragment.accessOnClickSortButton((GameCabinetsFragment) this.f, view);
-        return m.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

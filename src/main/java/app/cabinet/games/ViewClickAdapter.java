@@ -2,21 +2,21 @@ package app.cabinet.games;
 
 import android.view.View;
 
-import m.p.b.b_2;
-import m.p.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that passes the clicked view to the wrapped function and ignores the result.
  */
 public final class ViewClickAdapter implements View.OnClickListener {
-    public final b_2 callback;
+    public final Function1 callback;
 
-    public ViewClickAdapter(b_2 function) {
+    public ViewClickAdapter(Function1 function) {
         this.callback = function;
     }
 
     @Override
     public final void onClick(View view) {
-        h_2.a(this.callback.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.a(view), "invoke(...)");
     }
 }

@@ -1,5 +1,7 @@
 package app.cabinet.games;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Filter click handler for LibraryGamesFragment; builds a games filter intent from its model.
  */
-public final class WishlistFilterClickFunction extends m.p.c.g_2 implements m.p.b.b_2 {
+public final class WishlistFilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public WishlistFilterClickFunction(LibraryGamesFragment receiver) {
         super(1, receiver);
     }
@@ -24,8 +26,8 @@ public final class WishlistFilterClickFunction extends m.p.c.g_2 implements m.p.
     }
 
     @Override
-    public final m.r.d e() {
-        return m.p.c.o_2.a(LibraryGamesFragment.class);
+    public final kotlin.reflect.KDeclarationContainer e() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryGamesFragment.class);
     }
 
     @Override
@@ -44,33 +46,33 @@ public final class WishlistFilterClickFunction extends m.p.c.g_2 implements m.p.
             if (context != null) {
                 GamesLibraryViewModel model = libraryGamesFragment.model;
                 if (model == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 List games = (List) model.getGames().a();
-                // An unloaded games list falls back to m.m.c.e so the filter screen can still
+                // An unloaded games list falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen can still
                 // open.
                 if (games == null) {
-                    games = m.m.c.e;
+                    games = kotlin.collections.EmptyList.INSTANCE;
                 }
                 GamesLibraryViewModel filterModel = libraryGamesFragment.model;
                 if (filterModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 Filter filter = (Filter) filterModel.getFilter().a();
                 GamesLibraryViewModel keyModel = libraryGamesFragment.model;
                 if (keyModel == null) {
-                    m.p.c.h_2.b("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // The flag is true only when the model has no primary key; request code 0, no
                 // options.
                 libraryGamesFragment.a(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
             }
-            return m.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        m.p.c.h_2.a("p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         throw null;
     }
 }

@@ -30,12 +30,12 @@ public class AboutFragmentBinding2 extends AboutFragmentBinding {
         viewsWithIds.put(R.id.logo9to5, 4);
     }
 
-    public AboutFragmentBinding2(h.k.e bindingComponent, View root) {
+    public AboutFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots are mapped: 0 to 2 are bound and 3 to 4 come from the id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private AboutFragmentBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+    private AboutFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[3]);
         this.dirtyFlags = -1;
         this.rootView = (NestedScrollView) bindings[0];
@@ -44,7 +44,7 @@ public class AboutFragmentBinding2 extends AboutFragmentBinding {
         this.termsLink.setTag(null);
         this.videoLink = (TextView) bindings[2];
         this.videoLink.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -182,7 +182,7 @@ public class AccountFormBinding extends TextInputBinding {
         this.termsLink = (TextView) bindings[8];
         this.termsLink.setTag(null);
         this.submitButton.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

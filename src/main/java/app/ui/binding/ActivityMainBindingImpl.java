@@ -78,7 +78,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        h.q.r changedLoading = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData changedLoading = (androidx.lifecycle.MutableLiveData) object;
         return onChangeMainViewModel(fieldId);
     }
     public final boolean onChangeMainViewModel(int fieldId) {

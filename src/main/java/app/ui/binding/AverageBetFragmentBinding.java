@@ -36,11 +36,11 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
 
   public long mDirtyFlags;
 
-  public AverageBetFragmentBinding(h.k.e bindingComponent, View root) {
+  public AverageBetFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private AverageBetFragmentBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+  private AverageBetFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[2]);
     this.mDirtyFlags = -1L;
     this.betList.setTag(null);
@@ -53,7 +53,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
     RecyclerView _boundView3 = (RecyclerView)bindings[3];
     this.quartilesList = _boundView3;
     this.quartilesList.setTag(null);
-    root.setTag(h.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     e();
   }
 
@@ -105,7 +105,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
       RecyclerView $this$setAverageBet$iv = this.betList;
       // A null list leaves both lists with their current adapters and layout managers.
       if (averageBets != null) {
-        m.p.c.n_2 isLandscape = new m.p.c.n_2();
+        kotlin.jvm.internal.Ref.BooleanRef isLandscape = new kotlin.jvm.internal.Ref.BooleanRef();
         isLandscape.e = false;
         // one grid column per entry plus two extra columns
         int gridSpanCount = averageBets.size() + 2;

@@ -61,6 +61,6 @@ public abstract class CabinetDetailBinding extends ViewDataBinding {
      * CabinetDetailBinding.
      */
     public static CabinetDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CabinetDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cabinet_detail, root, attachToRoot, h.k.f.b);
+        return (CabinetDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cabinet_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -208,23 +208,23 @@ public class CabinetDetailBinding2 extends CabinetDetailBinding {
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        h.q.r liveData = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeCabinetName(fieldId);
       }
       case 1: {
-        h.q.r liveData = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeCabinetDetailStatus(fieldId);
       }
       case 2: {
-        h.q.r liveData = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeAddToListFlag(fieldId);
       }
       case 3: {
-        h.q.r liveData = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeUserFlag(fieldId);
       }
       case 4: {
-        h.q.r liveData = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeLibraryPerformance(fieldId);
       }
       case 5: {
@@ -236,7 +236,7 @@ public class CabinetDetailBinding2 extends CabinetDetailBinding {
         return onChangePricingAnalysis(fieldId);
       }
       case 7: {
-        h.q.r liveData = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         return onChangeDetailDescription(fieldId);
       }
       case 8: {

@@ -271,15 +271,15 @@ public class CabinetDetailBinding3 extends CabinetDetailBindingBase {
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                h.q.r cabinetDetailData = (h.q.r) object;
+                androidx.lifecycle.MutableLiveData cabinetDetailData = (androidx.lifecycle.MutableLiveData) object;
                 // Only fieldId 0, a change of the whole value, marks the slot dirty. Other field
                 // ids return false.
                 return onChangeViewModelData(fieldId);
             case 1:
-                h.q.r statusData = (h.q.r) object;
+                androidx.lifecycle.MutableLiveData statusData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelStatus(fieldId);
             case 2:
-                h.q.r cabinetIdData = (h.q.r) object;
+                androidx.lifecycle.MutableLiveData cabinetIdData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCabinetId(fieldId);
         }
         return false;

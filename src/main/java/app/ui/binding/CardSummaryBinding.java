@@ -22,12 +22,12 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     public final TextView badgeView;
     public final TextView subtitleView;
 
-    public CardSummaryBinding(h.k.e bindingComponent, View view) {
+    public CardSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
-    private CardSummaryBinding(h.k.e bindingComponent, View view, Object[] objects) {
+    private CardSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (AppCompatButton) objects[5], (TextView) objects[3]);
         rootLayout = (LinearLayout) objects[0];
         rootLayout.setTag((Object) null);
@@ -39,7 +39,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         subtitleView.setTag((Object) null);
         nextButton.setTag((Object) null);
         descriptionText.setTag((Object) null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -29,11 +29,11 @@ public class CheckedTextBinding extends StatusTextBinding {
         sViewsWithIds = null;
     }
 
-    public CheckedTextBinding(h.k.e bindingComponent,final View root) {
+    public CheckedTextBinding(androidx.databinding.DataBindingComponent bindingComponent,final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CheckedTextBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private CheckedTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
         );
@@ -42,7 +42,7 @@ public class CheckedTextBinding extends StatusTextBinding {
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         this.statusView.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

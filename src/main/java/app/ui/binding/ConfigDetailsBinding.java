@@ -30,11 +30,11 @@ public class ConfigDetailsBinding extends RecyclerBinding2 {
         sViewsWithIds.put(R.id.configDetailsRecyclerView, 2);
     }
 
-    public ConfigDetailsBinding(h.k.e bindingComponent,final View root) {
+    public ConfigDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent,final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConfigDetailsBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private ConfigDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
         );
@@ -42,7 +42,7 @@ public class ConfigDetailsBinding extends RecyclerBinding2 {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

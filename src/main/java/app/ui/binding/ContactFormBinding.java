@@ -33,12 +33,12 @@ public class ContactFormBinding extends SingleButtonBinding {
 
     public long dirtyFlags = -1;
 
-    public ContactFormBinding(h.k.e component, View view) {
+    public ContactFormBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, a(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
-    private ContactFormBinding(h.k.e component, View view, Object[] views) {
+    private ContactFormBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Four observable fields are watched, matching field ids 0 to 3 in a(int, Object, int).
         super(component, view, 4, (AppCompatButton) views[3]);
         this.scrollView = (NestedScrollView) views[0];
@@ -50,7 +50,7 @@ public class ContactFormBinding extends SingleButtonBinding {
         this.nameInput = (TextInputEditText) views[1];
         this.nameInput.setTag((Object) null);
         this.actionButton.setTag((Object) null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 
@@ -234,7 +234,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     }
 
     // Writes text typed into nameInput back to the view model's email.
-    public h.k.g_2 nameInputandroidTextAttrChanged = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void a() {
@@ -243,7 +243,7 @@ public class ContactFormBinding extends SingleButtonBinding {
             // Edits made before a model is set are dropped.
             if ((viewModel != null ? true : false)) {
                 {
-                    h.q.r<String> viewModelEmail = viewModel != null ? viewModel.getEmail() : null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel != null ? viewModel.getEmail() : null;
                     if ((viewModelEmail != null ? true : false)) {
                         // Setting the field triggers its observers, which mark 0x8 dirty and push
                         // the same text back to nameInput.
@@ -255,7 +255,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     };
 
     // Writes text typed into emailInput back to the view model's password.
-    public h.k.g_2 emailInputandroidTextAttrChanged = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener emailInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void a() {
@@ -263,7 +263,7 @@ public class ContactFormBinding extends SingleButtonBinding {
             SignInViewModel viewModel = model;
             if ((viewModel != null ? true : false)) {
                 {
-                    h.q.r<String> viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
+                    androidx.lifecycle.MutableLiveData<String> viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
                     if ((viewModelPassword != null ? true : false)) {
                         // Edits flow into the password field, which in turn marks 0x2 dirty for
                         // the next rebind.

@@ -28,106 +28,106 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
     public static final SparseIntArray viewsWithIds = null;
     public final TextView headerText;
     public final TextInputEditText emailInput;
-    public h.k.g_2 emailInputTextListener;
+    public androidx.databinding.InverseBindingListener emailInputTextListener;
     public long dirtyFlags;
     public final TextInputEditText messageInput;
-    public h.k.g_2 messageInputTextListener;
+    public androidx.databinding.InverseBindingListener messageInputTextListener;
     public final TextInputEditText nameInput;
-    public h.k.g_2 nameInputTextListener;
+    public androidx.databinding.InverseBindingListener nameInputTextListener;
     public final TextInputEditText phoneInput;
-    public h.k.g_2 phoneInputTextListener;
+    public androidx.databinding.InverseBindingListener phoneInputTextListener;
     public final ProgressBar progressBar;
     public final ScrollView scrollView;
     public final TextInputEditText subtitleInput;
-    public h.k.g_2 subtitleInputTextListener;
+    public androidx.databinding.InverseBindingListener subtitleInputTextListener;
     public final TextInputEditText titleInput;
-    public h.k.g_2 titleInputTextListener;
+    public androidx.databinding.InverseBindingListener titleInputTextListener;
 
-    public ContactFormBinding2(h.k.e bindingComponent, View root) {
+    public ContactFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots are mapped: 0 is the scroll view, 1 the header, 2 to 7 the inputs, 8 the
         // submit button and 9 the progress bar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private ContactFormBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight local fields are observed, which matches the registration slots 0 to 7 used in
         // executeBindings.
         super(bindingComponent, root, 8, (AppCompatButton) bindings[8]);
         // Each listener copies the typed text back into the view model's live data. Nothing is
         // written when the view model or its field is null, so typing before a model is set is
         // dropped.
-        this.nameInputTextListener = new h.k.g_2() {
+        this.nameInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String text = h.b.k.x.d(ContactFormBinding2.this.nameInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    h.q.r<String> firstName = viewModel.getFirstName();
+                    androidx.lifecycle.MutableLiveData<String> firstName = viewModel.getFirstName();
                     if ((firstName != null) == true) {
                         firstName.a(text);
                     }
                 }
             }
         };
-        this.emailInputTextListener = new h.k.g_2() {
+        this.emailInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String text = h.b.k.x.d(ContactFormBinding2.this.emailInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    h.q.r<String> lastName = viewModel.getLastName();
+                    androidx.lifecycle.MutableLiveData<String> lastName = viewModel.getLastName();
                     if ((lastName != null) == true) {
                         lastName.a(text);
                     }
                 }
             }
         };
-        this.phoneInputTextListener = new h.k.g_2() {
+        this.phoneInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String text = h.b.k.x.d(ContactFormBinding2.this.phoneInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    h.q.r<String> email = viewModel.getEmail();
+                    androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
                     if ((email != null) == true) {
                         email.a(text);
                     }
                 }
             }
         };
-        this.titleInputTextListener = new h.k.g_2() {
+        this.titleInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String text = h.b.k.x.d(ContactFormBinding2.this.titleInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    h.q.r<String> company = viewModel.getCompany();
+                    androidx.lifecycle.MutableLiveData<String> company = viewModel.getCompany();
                     if ((company != null) == true) {
                         company.a(text);
                     }
                 }
             }
         };
-        this.messageInputTextListener = new h.k.g_2() {
+        this.messageInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String text = h.b.k.x.d(ContactFormBinding2.this.messageInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    h.q.r<String> phone = viewModel.getPhone();
+                    androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
                     if ((phone != null) == true) {
                         phone.a(text);
                     }
                 }
             }
         };
-        this.subtitleInputTextListener = new h.k.g_2() {
+        this.subtitleInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String text = h.b.k.x.d(ContactFormBinding2.this.subtitleInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    h.q.r<String> message = viewModel.getMessage();
+                    androidx.lifecycle.MutableLiveData<String> message = viewModel.getMessage();
                     if ((message != null) == true) {
                         message.a(text);
                     }
@@ -155,7 +155,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         this.progressBar = (ProgressBar) bindings[9];
         this.progressBar.setTag(null);
         this.submitButton.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         // and none of the writes below run.
         if ((dirtyFlags2 & 0x3ffL) != 0) {
             if ((dirtyFlags2 & 0x301L) != 0) {
-                h.q.r<String> company = viewModel != null ? viewModel.getCompany() : null;
+                androidx.lifecycle.MutableLiveData<String> company = viewModel != null ? viewModel.getCompany() : null;
                 // Registering a slot with a new live data, or with null, replaces the old
                 // observer. Because of this a view model swap, which sets bit 0x100, re-runs every
                 // registration.
@@ -198,7 +198,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
                 titleInputText = null;
             }
             if ((dirtyFlags2 & 0x302L) != 0) {
-                h.q.r<String> message = viewModel != null ? viewModel.getMessage() : null;
+                androidx.lifecycle.MutableLiveData<String> message = viewModel != null ? viewModel.getMessage() : null;
                 updateLiveDataRegistration(1, message);
                 if (message != null) {
                     subtitleInputText = message.getValue();
@@ -210,7 +210,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             }
             long nameFlags = dirtyFlags2 & 0x304L;
             if (nameFlags != 0) {
-                h.q.r<String> firstName = viewModel != null ? viewModel.getFirstName() : null;
+                androidx.lifecycle.MutableLiveData<String> firstName = viewModel != null ? viewModel.getFirstName() : null;
                 updateLiveDataRegistration(2, firstName);
                 if (firstName != null) {
                     nameInputText = firstName.getValue();
@@ -243,7 +243,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             }
             long lastNameFlags = dirtyFlags2 & 0x308L;
             if (lastNameFlags != 0) {
-                h.q.r<String> lastName = viewModel != null ? viewModel.getLastName() : null;
+                androidx.lifecycle.MutableLiveData<String> lastName = viewModel != null ? viewModel.getLastName() : null;
                 updateLiveDataRegistration(3, lastName);
                 if (lastName != null) {
                     emailInputText = lastName.getValue();
@@ -264,7 +264,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
                 emailInputDrawable = null;
             }
             if ((dirtyFlags2 & 0x310L) != 0) {
-                h.q.r<String> phone = viewModel != null ? viewModel.getPhone() : null;
+                androidx.lifecycle.MutableLiveData<String> phone = viewModel != null ? viewModel.getPhone() : null;
                 updateLiveDataRegistration(4, phone);
                 if (phone != null) {
                     messageInputText = phone.getValue();
@@ -284,7 +284,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             }
             long emailFlags = dirtyFlags2 & 0x340L;
             if (emailFlags != 0) {
-                h.q.r<String> email = viewModel != null ? viewModel.getEmail() : null;
+                androidx.lifecycle.MutableLiveData<String> email = viewModel != null ? viewModel.getEmail() : null;
                 updateLiveDataRegistration(6, email);
                 if (email != null) {
                     phoneInputText = email.getValue();
@@ -383,35 +383,35 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         // itself, marks a bit and returns true.
         switch (localFieldId) {
             case 0: {
-                h.q.r company = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData company = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeTitle(fieldId);
             }
             case 1: {
-                h.q.r message = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData message = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeSubtitle(fieldId);
             }
             case 2: {
-                h.q.r firstName = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData firstName = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeName(fieldId);
             }
             case 3: {
-                h.q.r lastName = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData lastName = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeEmail(fieldId);
             }
             case 4: {
-                h.q.r phone = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData phone = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeMessage(fieldId);
             }
             case 5: {
-                h.q.r valid = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData valid = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeEnabled(fieldId);
             }
             case 6: {
-                h.q.r email = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData email = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangePhone(fieldId);
             }
             case 7: {
-                h.q.r loading = (h.q.r) obj;
+                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeSubmit(fieldId);
             }
             default:

@@ -17,14 +17,14 @@ public class EmptyLayoutBinding extends PricingAnalysisHeaderBinding {
 
     public final LinearLayout rootLayout;
 
-    public EmptyLayoutBinding(h.k.e bindingComponent, View root) {
+    public EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         super(bindingComponent, root, 0
         );
         final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -65,7 +65,7 @@ public class FilterSectionsBinding extends ButtonPanelBinding2 {
         this.sectionLayout4.setTag(null);
         // Registers this binding on the root view so later lookups of the root return this
         // instance rather than inflating again.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

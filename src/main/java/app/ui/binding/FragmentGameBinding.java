@@ -27,14 +27,14 @@ public class FragmentGameBinding extends GameFragmentBinding {
     public final RelativeLayout rootLayout;
     public final ProgressBar progressBar;
 
-    public FragmentGameBinding(h.k.e bindingComponent, View root) {
+    public FragmentGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots. The tab layout and pager are found by id at slots 2 and 3, and the other two
         // are tagged views.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
-    private FragmentGameBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private FragmentGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the view model's loading LiveData as field 0.
         super(bindingComponent, root, 1, (TabLayout) bindings[2], (ViewPager2) bindings[3]);
 
@@ -43,7 +43,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag((Object) null);
 
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         e();
     }

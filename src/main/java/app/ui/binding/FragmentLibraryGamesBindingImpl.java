@@ -111,27 +111,27 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
                 }
             case 1 :
                 {
-                    h.q.r changedLoading = (h.q.r) object;
+                    androidx.lifecycle.MutableLiveData changedLoading = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeDebutViewModelLoading(fieldId);
                 }
             case 2 :
                 {
-                    h.q.r changedIsLoaded = (h.q.r) object;
+                    androidx.lifecycle.MutableLiveData changedIsLoaded = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeCabinetViewModelIsLoaded(fieldId);
                 }
             case 3 :
                 {
-                    h.q.r changedLoading = (h.q.r) object;
+                    androidx.lifecycle.MutableLiveData changedLoading = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeLibraryViewModelLoading(fieldId);
                 }
             case 4 :
                 {
-                    h.q.r changedFilter = (h.q.r) object;
+                    androidx.lifecycle.MutableLiveData changedFilter = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeFilter(fieldId);
                 }
             case 5 :
                 {
-                    h.q.r changedSortedBy = (h.q.r) object;
+                    androidx.lifecycle.MutableLiveData changedSortedBy = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeSortedBy(fieldId);
                 }
             case 6 :
@@ -141,7 +141,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
                 }
             case 7 :
                 {
-                    h.q.r changedGames = (h.q.r) object;
+                    androidx.lifecycle.MutableLiveData changedGames = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeGames(fieldId);
                 }
             default :

@@ -35,12 +35,12 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
     public final ImageView costIcon;
     public final ProgressBar loadingBar;
 
-    public GameDetailBinding(h.k.e bindingComponent, View view) {
+    public GameDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
-    private GameDetailBinding(h.k.e bindingComponent, View view, Object[] objects) {
+    private GameDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 3, (AppCompatButton) objects[6]);
         rootLayout = (RelativeLayout) objects[0];
         rootLayout.setTag((Object) null);
@@ -57,7 +57,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         costIcon.setTag((Object) null);
         loadingBar = (ProgressBar) objects[4];
         loadingBar.setTag((Object) null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 
@@ -195,7 +195,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
     }
 
     @Override
-    public void a(h.q.m_2 lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.a(lifecycleOwner);
         header.a(lifecycleOwner);
     }
@@ -207,14 +207,14 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                h.q.r gameListModelReportingMonth = (h.q.r) object;
+                androidx.lifecycle.MutableLiveData gameListModelReportingMonth = (androidx.lifecycle.MutableLiveData) object;
                 // Id 2 is the reporting-month source and sets bit 4, despite the method name.
                 return onChangeViewModelTitle(fieldId);
             }
-            h.q.r gameListModelDetail = (h.q.r) object;
+            androidx.lifecycle.MutableLiveData gameListModelDetail = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelDetail(fieldId);
         }
-        h.q.r gameListModelLoading = (h.q.r) object;
+        androidx.lifecycle.MutableLiveData gameListModelLoading = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelLoading(fieldId);
     }
 

@@ -50,11 +50,11 @@ public class GameDetailBlurredBinding extends ButtonContainerBinding  {
     // variables
     public long mDirtyFlags;
 
-    public GameDetailBlurredBinding(@NonNull h.k.e bindingComponent, @NonNull View root) {
+    public GameDetailBlurredBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private GameDetailBlurredBinding(@NonNull h.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private GameDetailBlurredBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[6]
                 , (LinearLayout) bindings[1]
@@ -71,7 +71,7 @@ public class GameDetailBlurredBinding extends ButtonContainerBinding  {
         setContainedBinding(this.itemConversions);
         this.itemAverageBet = (ImageRowBinding) bindings[5];
         setContainedBinding(this.itemAverageBet);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public class GameDetailBlurredBinding extends ButtonContainerBinding  {
      * follows the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@Nullable h.q.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         itemPricing.setLifecycleOwner(lifecycleOwner);
         itemLocational.setLifecycleOwner(lifecycleOwner);

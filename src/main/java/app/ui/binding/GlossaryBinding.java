@@ -172,7 +172,7 @@ public class GlossaryBinding extends ToolbarBinding {
     /**
      * Maps the inflated tree into a 31-slot array and hands it on.
      */
-    public GlossaryBinding(h.k.e bindingComponent, View root) {
+    public GlossaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped once and handed on, so the toolbar and the fields share one result.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -182,7 +182,7 @@ public class GlossaryBinding extends ToolbarBinding {
      * in field order, so for example gameConversionInfo comes from slot 11 while abcInfo comes
      * from slot 3.
      */
-    private GlossaryBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private GlossaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar reaches the base class from slot 30, the id-mapped view, before any field
         // here is set.
         super(bindingComponent, root, 0, (Toolbar) bindings[30]);
@@ -312,7 +312,7 @@ public class GlossaryBinding extends ToolbarBinding {
         }
 
         // Tagging the root lets the same binding be found again from the view tree.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so titles and bodies appear without
         // any caller asking.
         e();
@@ -425,7 +425,7 @@ public class GlossaryBinding extends ToolbarBinding {
 
     // Passes the lifecycle owner on to every included entry.
     @Override
-    public void a(h.q.m_2 lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The base class gets the owner first, and then each entry gets the same owner.
         super.a(lifecycleOwner);
         aabInfo.a(lifecycleOwner);

@@ -16,18 +16,18 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
     public final LinearLayout labelLayout;
     public long dirtyFlags;
 
-    public GridCellColumnLabelBindingImpl(h.k.e bindingComponent, View view) {
+    public GridCellColumnLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private GridCellColumnLabelBindingImpl(h.k.e bindingComponent, View view, Object[] bindings) {
+    private GridCellColumnLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         this.labelLayout = (LinearLayout) bindings[0];
         this.labelLayout.setTag(null);
         this.labelView.setTag(null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -44,13 +44,13 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
     public final TitleBinding legendRed;
     public final TitleBinding legendYellow;
 
-    public LayoutChartTimeseriesBinding(h.k.e bindingComponent, View root) {
+    public LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine binding slots. Indexes 0 to 5 are views in this layout, and 6 to 8 are the included
         // legend bindings.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private LayoutChartTimeseriesBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LineChart) bindings[3], (LinearLayout) bindings[0],
                 (LinearLayout) bindings[4]);
 
@@ -82,13 +82,13 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         }
 
         // The root view carries this binding under the dataBinding tag key.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         e();
     }
 
     @Override
-    public void a(h.q.m_2 lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.a(lifecycleOwner);
         // The included legend bindings get the same lifecycle owner as this binding.
         legendRed.a(lifecycleOwner);
@@ -170,7 +170,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 ArrayList<b.d.a.a.e.j_2> gptwRpmEntries = new ArrayList<>();
                 ArrayList<b.d.a.a.e.j_2> gpRpmEntries = new ArrayList<>();
                 ArrayList<b.d.a.a.e.j_2> twRpmEntries = new ArrayList<>();
-                ArrayList<p.a.a.e> timeLabels = new ArrayList<>();
+                ArrayList<org.threeten.bp.LocalDate> timeLabels = new ArrayList<>();
 
                 for (TimeSerieEntry e: timeSeries) {
 
@@ -179,7 +179,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                     // at x=1.
                     int monthsBetween = timeLabels.size();
                     String dateString = e.getReporting_month_yyyymm();
-                    p.a.a.e date;
+                    org.threeten.bp.LocalDate date;
                     try {
                         // keeps the checked catch clause below valid
                         if (false) {
@@ -187,7 +187,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                         }
                         // The month string must match yyyy-MM-dd. A failure leaves date null and
                         // drops the entry.
-                        date = p.a.a.e.a(dateString, p.a.a.p.c.a("yyyy-MM-dd"));
+                        date = org.threeten.bp.LocalDate.a(dateString, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
                     } catch (ParseException parseException) {
                         date = null;
                     }
@@ -213,7 +213,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 gptwRpmDataSet.c(b.e.a.b.e.s.e.a(ctx, R.color.colorGraphRed));
                 gptwRpmDataSet.n = false;
                 gptwRpmDataSet.G = true;
-                gptwRpmDataSet.D = h.h.f.a.c(ctx, R.drawable.background_chart_timeseries);
+                gptwRpmDataSet.D = androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.background_chart_timeseries);
 
                 gptwRpmDataSet.b(3.0F);
                 gptwRpmDataSet.P = false;

@@ -22,12 +22,12 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
     public final TextView valueText;
     public final TextView detailText;
 
-    public LayoutValueSmallBinding(h.k.e bindingComponent, View root) {
+    public LayoutValueSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
 
     }
 
-    private LayoutValueSmallBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private LayoutValueSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Overwritten by e() with 8 at the end of the constructor.
         this.mDirtyFlags = -1L;
@@ -41,7 +41,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
         this.detailText = (TextView) bindings[3];
         this.detailText.setTag((Object) null);
 
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         e();
     }

@@ -52,12 +52,12 @@ public class LibraryListBinding extends MyListCabinetsBinding {
     public final LinearLayout contentLayout;
     public final ProgressBar loadingBar;
 
-    public LibraryListBinding(h.k.e bindingComponent, View root) {
+    public LibraryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
     // The bindings are mapped once and handed to the superclass and the fields.
-    private LibraryListBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private LibraryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // A local field count of 6 matches the observable ids 0 to 5 handled in onFieldChange.
         // Indexes 7, 4, 6 and 5 must follow the superclass parameter order.
@@ -79,7 +79,7 @@ public class LibraryListBinding extends MyListCabinetsBinding {
         this.loadingBar.setTag(null);
         // Stores this binding on the root so later lookups for this view return it instead of
         // creating a second binding.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class LibraryListBinding extends MyListCabinetsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(h.q.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

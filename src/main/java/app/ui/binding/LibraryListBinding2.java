@@ -49,11 +49,11 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
         sViewsWithIds.put(R.id.buttonEmptyGames, 7);
     }
 
-    public LibraryListBinding2(h.k.e bindingComponent,final View root) {
+    public LibraryListBinding2(androidx.databinding.DataBindingComponent bindingComponent,final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private LibraryListBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+    private LibraryListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed local fields: the included binding (0), then loading,
         // filter, filteredGames, sortOrder and games (1 to 5).
         super(bindingComponent, root, 6
@@ -72,7 +72,7 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
         this.mboundView3.setTag(null);
         // Tags the root with this binding so a later lookup on the same view returns this instance
         // and does not build a new one.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -310,7 +310,7 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
     }
 
     @Override
-    public void a(h.q.m_2 lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.a(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its own LiveData would not be
         // observed.

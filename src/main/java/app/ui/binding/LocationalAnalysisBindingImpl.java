@@ -28,12 +28,12 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     public final TextView scoreText;
     public long dirtyFlags;
 
-    public LocationalAnalysisBindingImpl(h.k.e bindingComponent, View view) {
+    public LocationalAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private LocationalAnalysisBindingImpl(h.k.e bindingComponent, View view, Object[] bindings) {
+    private LocationalAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
@@ -52,7 +52,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
         this.adaptabilityText.setTag(null);
         this.adaptabilityPercentText = (TextView) bindings[7];
         this.adaptabilityPercentText.setTag(null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -57,13 +57,13 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
     // variables
     public long mDirtyFlags;
 
-    public LoginFormBinding(@NonNull h.k.e bindingComponent, @NonNull View root) {
+    public LoginFormBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must match the highest bindings index (9) plus one. mapBindings fills
         // slots 0 to 9 from the inflated tree.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private LoginFormBinding(@NonNull h.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private LoginFormBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 7 is the number of observable LiveData fields, local ids 0 to 6. It must match the
         // cases in onFieldChange and the updateLiveDataRegistration ids in executeBindings.
         super(bindingComponent, root, 7
@@ -91,7 +91,7 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
         this.passwordProgress = (ProgressBar) bindings[8];
         this.passwordProgress.setTag(null);
         // Tagging the root lets the data binding library find this binding again from the view.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -391,7 +391,7 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
 
     // Each listener writes the edited text back into the view model.
 
-    public h.k.g_2 emailTextListener = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener emailTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // When the view model is absent, or the matching LiveData is null, the edit is dropped
@@ -399,46 +399,46 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
             String text = h.b.k.x.d(emailEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
-                h.q.r<String> viewModelFirstName = viewModel.getFirstName();
+                androidx.lifecycle.MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
                     viewModelFirstName.a(text);
                 }
             }
         }
     };
-    public h.k.g_2 passwordTextListener = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener passwordTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String text = h.b.k.x.d(passwordEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
-                h.q.r<String> viewModelLastName = viewModel.getLastName();
+                androidx.lifecycle.MutableLiveData<String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
                     viewModelLastName.a(text);
                 }
             }
         }
     };
-    public h.k.g_2 confirmTextListener = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener confirmTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String text = h.b.k.x.d(confirmEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
-                h.q.r<String> viewModelWorkEmail = viewModel.getWorkEmail();
+                androidx.lifecycle.MutableLiveData<String> viewModelWorkEmail = viewModel.getWorkEmail();
                 if (viewModelWorkEmail != null) {
                     viewModelWorkEmail.a(text);
                 }
             }
         }
     };
-    public h.k.g_2 nameTextListener = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String text = h.b.k.x.d(nameEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
-                h.q.r<String> viewModelPhone = viewModel.getPhone();
+                androidx.lifecycle.MutableLiveData<String> viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
                     viewModelPhone.a(text);
                 }

@@ -128,16 +128,16 @@ public class MarketShareChartBinding2 extends MarketShareChartBinding {
                 axisRight.g = valueFormatter;
                 axisRight.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
                 ArrayList<b.d.a.a.e.c> entries = new ArrayList<>();
-                ArrayList<p.a.a.e> months = new ArrayList<>();
+                ArrayList<org.threeten.bp.LocalDate> months = new ArrayList<>();
                 for (MarketShare share : marketShares) {
                     // Each entry's x value is its index in months, so the MonthAxisFormatter can
                     // map x back to that month.
                     int index = months.size();
                     String reportingMonth = share.getReporting_month_yyyymm();
-                    p.a.a.e month = p.a.a.e.a(reportingMonth, p.a.a.p.c.a("yyyy-MM-dd"));
+                    org.threeten.bp.LocalDate month = org.threeten.bp.LocalDate.a(reportingMonth, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
                     // fall back to the current date when no month was parsed
                     if (month == null) {
-                        month = p.a.a.e.h();
+                        month = org.threeten.bp.LocalDate.h();
                     }
                     months.add(month);
                     // The stored share is a fraction; 0.125 becomes 12.5 on the chart.

@@ -44,13 +44,13 @@ public class MenuBinding extends ButtonPanelBinding {
 
     public long dirtyFlags = -1;
 
-    public MenuBinding(h.k.e component, View view) {
+    public MenuBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Eleven slots; 5 to 10 come from the view ids below, 0 to 4 are tagged root-level views.
         this(component, view, a(component, view, 11, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
-    private MenuBinding(h.k.e component, View view, Object[] views) {
+    private MenuBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Slot 3 tells the base class how many observable fields this binding watches: event,
         // loading and status.
         super(component, view, 3, (AppCompatButton) views[10], (AppCompatButton) views[2], (AppCompatButton) views[8], (AppCompatButton) views[9], (ImageView) views[5], (AppCompatButton) views[6], (AppCompatButton) views[7]);
@@ -63,7 +63,7 @@ public class MenuBinding extends ButtonPanelBinding {
         this.progressBar.setTag((Object) null);
         this.statusText = (TextView) views[4];
         this.statusText.setTag((Object) null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 
@@ -128,7 +128,7 @@ public class MenuBinding extends ButtonPanelBinding {
         String concatCaptionPlural = null;
         boolean visibleCancelButton = false;
         boolean visibleContent = false;
-        h.q.r<Event> eventField = null;
+        androidx.lifecycle.MutableLiveData<Event> eventField = null;
         Event event = null;
         boolean notLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxCLoading = false;
@@ -190,7 +190,7 @@ public class MenuBinding extends ButtonPanelBinding {
             }
             if ((dirtyFlags & 0x1c) != 0) {
                 {
-                    h.q.r<String> loadingStatusField = viewModel != null ? viewModel.f() : null;
+                    androidx.lifecycle.MutableLiveData<String> loadingStatusField = viewModel != null ? viewModel.f() : null;
                     a(2, loadingStatusField);
                     if (loadingStatusField != null) {
                         loadingStatus = (String) loadingStatusField.a();

@@ -60,7 +60,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
     }
 
     public static MoreFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
-        return (MoreFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_more, container, asc, h.k.f.b);
+        return (MoreFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_more, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setShowBadge(Boolean showBadge);

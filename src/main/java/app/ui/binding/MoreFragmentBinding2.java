@@ -30,11 +30,11 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
     sViewsWithIds = null;
   }
 
-  public MoreFragmentBinding2(h.k.e bindingComponent, View root) {
+  public MoreFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private MoreFragmentBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+  private MoreFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order passed to the super constructor must match the parent's row parameters, not the
     // numeric slot order.
     super(bindingComponent, root, 6, (MoreItemBinding) bindings[6], (MoreItemBinding) bindings[7], (MoreItemBinding) bindings[2], (MoreItemBinding) bindings[3], (MoreItemBinding) bindings[5], (MoreItemBinding) bindings[4]);
@@ -46,7 +46,7 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
     LinearLayout _boundView1 = (LinearLayout)bindings[1];
     this.mboundView1 = _boundView1;
     this.mboundView1.setTag(null);
-    root.setTag(h.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     e();
   }
 
@@ -98,7 +98,7 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
   }
 
   @Override
-  public void a(h.q.m_2 lifecycleOwner) {
+  public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.a(lifecycleOwner);
     this.rowAccount.a(lifecycleOwner);
     this.rowAlerts.a(lifecycleOwner);

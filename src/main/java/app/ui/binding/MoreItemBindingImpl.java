@@ -23,11 +23,11 @@ public class MoreItemBindingImpl extends MoreItemBinding {
 
   public long mDirtyFlags;
 
-  public MoreItemBindingImpl(h.k.e bindingComponent, View root) {
+  public MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private MoreItemBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+  private MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
     this.mDirtyFlags = -1L;
     this.frame.setTag(null);
@@ -38,7 +38,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     this.countView = _boundView3;
     this.countView.setTag(null);
     this.image.setTag(null);
-    root.setTag(h.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     e();
   }
 

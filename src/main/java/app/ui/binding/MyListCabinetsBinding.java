@@ -21,7 +21,7 @@ public abstract class MyListCabinetsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     public static MyListCabinetsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean returnInstanceOfThis) {
-        return (MyListCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, returnInstanceOfThis, h.k.f.b);
+        return (MyListCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, returnInstanceOfThis, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public MyListCabinetsBinding(Object bindingComponent, View view, int cabinetsLength, AppCompatButton button2, ToolbarBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {

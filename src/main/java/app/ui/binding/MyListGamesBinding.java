@@ -40,6 +40,6 @@ public abstract class MyListGamesBinding extends ViewDataBinding {
      * Inflates fragment_mylist_games through the default binding component.
      */
     public static MyListGamesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MyListGamesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_games, root, attachToRoot, h.k.f.b);
+        return (MyListGamesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_games, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -26,11 +26,11 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
 
   public long mDirtyFlags;
 
-  public NotificationRowBindingImpl(h.k.e bindingComponent, View root) {
+  public NotificationRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private NotificationRowBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+  private NotificationRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
     this.mDirtyFlags = -1L;
     this.dot.setTag(null);
@@ -44,7 +44,7 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
     this.bodyView = _boundView4;
     this.bodyView.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(h.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     e();
   }
 
@@ -91,7 +91,7 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
     } 
     Notification notification = this.mNotification;
     int dotVisibility = 0;
-    p.a.a.n_2 dateTime = null;
+    org.threeten.bp.ZonedDateTime dateTime = null;
     boolean isReadNotNull = false;
     String stringCreatedAt = null;
     String stringBody = null;
@@ -117,23 +117,23 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
       if (stringCreatedAt != null) {
         // Second-precision timestamps with a zone offset are tried first, for example
         // 2020-01-02T03:04:05Z.
-        p.a.a.p.c dateTimeFormatter = p.a.a.p.c.a("yyyy-MM-dd'T'HH:mm:ssX");
+        org.threeten.bp.format.DateTimeFormatter dateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd'T'HH:mm:ssX");
         try {
-          dateTime = p.a.a.n_2.a(stringCreatedAt, dateTimeFormatter);
+          dateTime = org.threeten.bp.ZonedDateTime.a(stringCreatedAt, dateTimeFormatter);
         } catch (Exception e) {
           // retry with fractional seconds
           try {
-            dateTime = p.a.a.n_2.a(stringCreatedAt, p.a.a.p.c.a("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
+            dateTime = org.threeten.bp.ZonedDateTime.a(stringCreatedAt, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
           } catch (Exception e2) {
             // unparseable dates leave the text unchanged
           }
         } 
         if (dateTime != null) {
-          p.a.a.p.c mediumFormatter = p.a.a.p.c.a(p.a.a.p.k_2.MEDIUM);
-          p.a.a.k_2 utc = p.a.a.k_2.a("UTC");
+          org.threeten.bp.format.DateTimeFormatter mediumFormatter = org.threeten.bp.format.DateTimeFormatter.a(org.threeten.bp.format.FormatStyle.MEDIUM);
+          org.threeten.bp.ZoneId utc = org.threeten.bp.ZoneId.a("UTC");
           // format in UTC, copying the formatter only when its zone differs
           String formatted = (!b.e.a.b.e.s.e.d(mediumFormatter.g, utc)
-              ? new p.a.a.p.c(mediumFormatter.a_4, mediumFormatter.b_4, mediumFormatter.c_3, mediumFormatter.d_3, mediumFormatter.e_3, mediumFormatter.f, utc) : mediumFormatter).a(dateTime);
+              ? new org.threeten.bp.format.DateTimeFormatter(mediumFormatter.a_4, mediumFormatter.b_4, mediumFormatter.c_3, mediumFormatter.d_3, mediumFormatter.e_3, mediumFormatter.f, utc) : mediumFormatter).a(dateTime);
           this.dateView.setText(formatted);
         } 
       } 

@@ -24,7 +24,7 @@ public abstract class NotificationsFragmentBinding extends ViewDataBinding {
      * chooses whether to attach it to root.
      */
     public static NotificationsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NotificationsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, h.k.f.b);
+        return (NotificationsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public NotificationsFragmentBinding(Object _bindingComponent,View _root, int _localFieldCount

@@ -35,11 +35,11 @@ public class PerformanceChartBinding extends LibraryPerformanceBinding {
         sViewsWithIds.put(R.id.label, 3);
     }
 
-    public PerformanceChartBinding(h.k.e bindingComponent,final View root) {
+    public PerformanceChartBinding(androidx.databinding.DataBindingComponent bindingComponent,final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PerformanceChartBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private PerformanceChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BarChart) bindings[2]
                 , (TextView) bindings[3]
@@ -49,7 +49,7 @@ public class PerformanceChartBinding extends LibraryPerformanceBinding {
         this.summaryLayout.setTag(null);
         this.mboundView1 = (ImageButton) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,12 +30,12 @@ public class PricingAnalysisBinding extends PricingAnalysisListBinding {
     public final ImageButton infoButton;
     public final RecyclerView entryList;
 
-    public PricingAnalysisBinding(h.k.e bindingComponent, View root) {
+    public PricingAnalysisBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
     // The bindings are mapped once and handed to the superclass and the fields.
-    private PricingAnalysisBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private PricingAnalysisBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Index 0 is the root container and goes to the superclass, which exposes it as
         // listContainer.
@@ -47,7 +47,7 @@ public class PricingAnalysisBinding extends PricingAnalysisListBinding {
         this.infoButton.setTag(null);
         this.entryList = (RecyclerView) bindings[2];
         this.entryList.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -46,11 +46,11 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
     // variables
     public long mDirtyFlags;
 
-    public PricingAnalysisChartBinding(@NonNull h.k.e bindingComponent, @NonNull View root) {
+    public PricingAnalysisChartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PricingAnalysisChartBinding(@NonNull h.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private PricingAnalysisChartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LineChart) bindings[2]
                 , (LinearLayout) bindings[0]
@@ -64,7 +64,7 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
         this.glossaryButton.setTag(null);
         this.mboundView4 = (LegendLineChartBinding) bindings[4];
         this.setContainedBinding(this.mboundView4);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -119,7 +119,7 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
                 axisRight.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
                 axisRight.g = new CurrencyValueFormatter();
                 ArrayList<b.d.a.a.e.j_2> chartEntries = new ArrayList<>();
-                ArrayList<p.a.a.e> months = new ArrayList<>();
+                ArrayList<org.threeten.bp.LocalDate> months = new ArrayList<>();
                 // Entries whose month fails to parse are skipped without leaving a gap. For
                 // example, months A, bad, C plot at x = 0 and 1, and the formatter's list stays
                 // aligned with those indexes.
@@ -127,7 +127,7 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
                     // x position is the index among the parsed months
                     int index = months.size();
                     String reportingMonth = entry.getReporting_month_yyyymm();
-                    p.a.a.e month = p.a.a.e.a(reportingMonth, p.a.a.p.c.a("yyyy-MM-dd"));
+                    org.threeten.bp.LocalDate month = org.threeten.bp.LocalDate.a(reportingMonth, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
                     if (month != null) {
                         months.add(month);
                         chartEntries.add(new b.d.a.a.e.j_2(index, entry.getAverage_bet()));
@@ -199,7 +199,7 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h.q.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
     }

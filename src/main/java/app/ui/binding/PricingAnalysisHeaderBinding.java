@@ -13,7 +13,7 @@ public abstract class PricingAnalysisHeaderBinding extends ViewDataBinding {
      * The header row layout is inflated through the library's default binding component.
      */
     public static PricingAnalysisHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean returnInstanceOfThis) {
-        return (PricingAnalysisHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_pricing_analysis_header, parent, returnInstanceOfThis, h.k.f.b);
+        return (PricingAnalysisHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_pricing_analysis_header, parent, returnInstanceOfThis, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public PricingAnalysisHeaderBinding(Object bindingComponent, View view, int localFieldCount) {

@@ -21,7 +21,7 @@ public class PricingAnalysisRowBinding2 extends PricingAnalysisRowBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public PricingAnalysisRowBinding2(h.k.e bindingComponent, View root) {
+    public PricingAnalysisRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         // Four views are mapped here, in slots 0 to 3: the root layout, then the caption, denom
@@ -37,7 +37,7 @@ public class PricingAnalysisRowBinding2 extends PricingAnalysisRowBinding {
         this.gptwRpmView.setTag(null);
         // The binding is tagged onto the root view so the binding for this view can be found from
         // the view later.
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The -1 above is replaced at once by the full-refresh bit 4, so the first pass fills
         // every view.
         invalidateAll();

@@ -24,6 +24,6 @@ public abstract class QuartileRowBinding extends ViewDataBinding {
      * Inflates row_quartile. The cast assumes the layout maps to this binding class.
      */
     public static QuartileRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (QuartileRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_quartile, root, attachToRoot, h.k.f.b);
+        return (QuartileRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_quartile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

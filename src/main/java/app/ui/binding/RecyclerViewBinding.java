@@ -18,18 +18,18 @@ public class RecyclerViewBinding extends RecyclerBinding {
     public final LinearLayout rootLayout;
     public final TextView summaryText;
 
-    public RecyclerViewBinding(h.k.e bindingComponent, View view) {
+    public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
-    private RecyclerViewBinding(h.k.e bindingComponent, View view, Object[] objects) {
+    private RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (RecyclerView) objects[2]);
         rootLayout = (LinearLayout) objects[0];
         rootLayout.setTag((Object) null);
         summaryText = (TextView) objects[1];
         summaryText.setTag((Object) null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

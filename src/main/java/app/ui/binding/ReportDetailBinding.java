@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -187,7 +189,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
             // Failing with the receiver name mirrors a non-null check on the extension receiver;
             // the throw is never reached past that call.
             if (button == null) {
-                m.p.c.h_2.a("$this$setDrawables");
+                Intrinsics.checkNotNullParameter($this$setDrawables, "$this$setDrawables");
                 throw null;
             }
             button.setBackground(icon);
@@ -202,7 +204,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
         if (hintDirty != 0L) {
             AppCompatButton button = this.negativeButton;
             if (button == null) {
-                m.p.c.h_2.a("$this$setDrawableStartUrl");
+                Intrinsics.checkNotNullParameter($this$setDrawableStartUrl, "$this$setDrawableStartUrl");
                 throw null;
             }
             // Starts a coroutine that applies the hint URL as the button's start drawable

@@ -26,12 +26,12 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     public final TextView gamesText;
     public long dirtyFlags;
 
-    public RowHeaderBindingImpl(h.k.e bindingComponent, View view) {
+    public RowHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private RowHeaderBindingImpl(h.k.e bindingComponent, View view, Object[] bindings) {
+    private RowHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatButton) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.filterButton.setTag(null);
@@ -40,7 +40,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
         this.gamesText = (TextView) bindings[1];
         this.gamesText.setTag(null);
         this.headerView.setTag(null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -22,13 +22,13 @@ public class SearchFragmentBinding extends GamesListBinding {
      * Two-way hook: every edit of the search field is pushed into the view model's search query,
      * if both exist.
      */
-    public h.k.g_2 searchTextListener = new h.k.g_2() {
+    public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String text = h.b.k.x.d(SearchFragmentBinding.this.searchEditText);
             LibraryViewModel gamesViewModel = SearchFragmentBinding.this.gamesViewModel;
             if ((gamesViewModel != null ? 1 : 0) != 0) {
-                h.q.r<String> searchQuery = gamesViewModel.getSearchQuery();
+                androidx.lifecycle.MutableLiveData<String> searchQuery = gamesViewModel.getSearchQuery();
                 if ((searchQuery != null ? 1 : 0) != 0) {
                     searchQuery.a(text);
                 }
@@ -45,12 +45,12 @@ public class SearchFragmentBinding extends GamesListBinding {
         sparseIntArray.put(R.id.searchRecyclerView, 2);
     }
 
-    public SearchFragmentBinding(h.k.e bindingComponent, View view) {
+    public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private SearchFragmentBinding(h.k.e bindingComponent, View view, Object[] bindings) {
+    private SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RecyclerView) bindings[2]);
         // All bits are set so that nothing is skipped before the first full rebind.
         this.dirtyFlags = -1;
@@ -58,7 +58,7 @@ public class SearchFragmentBinding extends GamesListBinding {
         this.rootLayout.setTag(null);
         this.searchEditText = (EditText) bindings[1];
         this.searchEditText.setTag(null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 
@@ -123,7 +123,7 @@ public class SearchFragmentBinding extends GamesListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        h.q.r searchQuery = (h.q.r) obj;
+        androidx.lifecycle.MutableLiveData searchQuery = (androidx.lifecycle.MutableLiveData) obj;
         // Only field id 0 (the value of the live data itself) marks the query dirty; other ids are
         // ignored.
         return markSearchDirty(fieldId);

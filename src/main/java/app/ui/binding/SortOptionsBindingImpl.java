@@ -36,12 +36,12 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         sparseIntArray.put(R.id.applySortingButton, 7);
     }
 
-    public SortOptionsBindingImpl(h.k.e bindingComponent, View view) {
+    public SortOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private SortOptionsBindingImpl(h.k.e bindingComponent, View view, Object[] bindings) {
+    private SortOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5, (AppCompatButton) bindings[7], (StatusTextBinding) bindings[5], (LinearLayout) bindings[2], (StatusTextBinding) bindings[3], (StatusTextBinding) bindings[6], (StatusTextBinding) bindings[4]);
         this.dirtyFlags = -1;
         this.optionsLayout.setTag(null);
@@ -49,7 +49,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         this.sortByLayout.setTag(null);
         this.orderLayout = (LinearLayout) bindings[1];
         this.orderLayout.setTag(null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 
@@ -164,7 +164,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
             return onNameOptionChanged(fieldId);
         }
         if (localFieldId == 3) {
-            h.q.r sortedBy = (h.q.r) obj;
+            androidx.lifecycle.MutableLiveData sortedBy = (androidx.lifecycle.MutableLiveData) obj;
             return onSortedByChanged(fieldId);
         }
         if (localFieldId == 4) {
@@ -235,7 +235,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
     }
 
     @Override
-    public void a(h.q.m_2 lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included row gets the same lifecycle owner so its live data is observed under it.
         super.a(lifecycleOwner);
         this.orderOption.a(lifecycleOwner);

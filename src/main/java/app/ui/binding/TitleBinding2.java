@@ -23,18 +23,18 @@ public class TitleBinding2 extends QuartileRowBinding {
         sViewsWithIds = null;
     }
 
-    public TitleBinding2(h.k.e bindingComponent,final View root) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent,final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TitleBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+    private TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

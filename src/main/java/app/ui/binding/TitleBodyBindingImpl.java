@@ -28,18 +28,18 @@ public class TitleBodyBindingImpl extends TitleBodyBinding {
     sViewsWithIds.put(R.id.bodyView, 2);
   }
 
-  public TitleBodyBindingImpl(h.k.e bindingComponent, View root) {
+  public TitleBodyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private TitleBodyBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+  private TitleBodyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The body comes from slot 2 and the title from slot 1, in the order the super constructor
     // expects.
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
     this.mDirtyFlags = -1L;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(h.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     e();
   }
 

@@ -21,7 +21,7 @@ public class TitleSubtitleBinding extends TextPairBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public TitleSubtitleBinding(h.k.e bindingComponent, View root) {
+    public TitleSubtitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // Zero observable fields, so onFieldChange has nothing to route and always returns false.
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class TitleSubtitleBinding extends TextPairBinding {
         this.subtitleView.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
-        root.setTag(h.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,18 +30,18 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public ToolbarBinding3(h.k.e component, View view) {
+    public ToolbarBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // Two slots: slot 0 is the root LinearLayout, slot 1 the toolbar registered under
         // R.id.toolbar.
         this(component, view, a(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
-    private ToolbarBinding3(h.k.e component, View view, Object[] views) {
+    private ToolbarBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0, (Toolbar) views[1]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(h.k.l.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

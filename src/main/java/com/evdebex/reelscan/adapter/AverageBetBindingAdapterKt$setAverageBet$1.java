@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.p.c.n_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Grid manager for the average-bet list. Spans are set per view type, and one delayed scroll is
@@ -13,11 +13,11 @@ import m.p.c.n_2;
  */
 public final class AverageBetBindingAdapterKt$setAverageBet$1 extends GridLayoutManager {
     public final RecyclerView    recyclerView;
-    public final n_2 sharedState;
+    public final Ref.BooleanRef sharedState;
     public final long  delayMillis;
 
     public AverageBetBindingAdapterKt$setAverageBet$1(RecyclerView recyclerView,
-            n_2 sharedState,
+            Ref.BooleanRef sharedState,
             long delayMillis,
             int columns,
             Context context,

@@ -16,7 +16,7 @@ import com.evdebex.reelscan.model.FirebaseEvent;
 
 import java.util.HashMap;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen. It shows the version line and opens the website when the icon is tapped.
@@ -28,11 +28,11 @@ public final class AboutFragment extends BaseScreenFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // A null inflater ends in throw null, so inflation never runs without one.
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, group, false);
-        h_2.a(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
         binding.a(this);
         binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,16 +41,16 @@ public final class AboutFragment extends BaseScreenFragment {
             }
         });
         TextView titleText = binding.textViewVersion;
-        h_2.a(titleText, "binding.textViewVersion");
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.textViewVersion");
         titleText = binding.textViewVersion;
-        h_2.a(titleText, "binding.textViewVersion");
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.textViewVersion");
         Context context = titleText.getContext();
-        h_2.a(context, "binding.textViewVersion.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.textViewVersion.context");
         // The version name and code are fixed literals here. They fill the two arguments of
         // version_format.
         String versionString = context.getString(com.evdebex.reelscan.R.string.version_format, "1.2.0",
                 Integer.valueOf(19));
-        h_2.a(versionString, "context.getString(R.stri\u2026versionName, versionCode)");
+        Intrinsics.checkNotNullExpressionValue(versionString, "context.getString(R.stri\u2026versionName, versionCode)");
         titleText.setText(versionString);
         return binding.f_3;
     }

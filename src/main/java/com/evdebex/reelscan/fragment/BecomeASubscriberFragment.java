@@ -22,15 +22,15 @@ import com.evdebex.reelscan.model.ContactFormType;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.User;
 
-import h.q.r;
-import h.q.y;
-import h.q.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import m.p.b.b_2;
-import m.p.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription request form. The form type must come from the "INTENT_CONTACT_TYPE" argument. The
@@ -51,7 +51,7 @@ public final class BecomeASubscriberFragment extends Fragment {
             model.validate();
         } else {
             // viewModel is set in b(Bundle); reaching this before then ends in throw null.
-            h_2.b("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -71,14 +71,14 @@ public final class BecomeASubscriberFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // The result is cast to FragmentBecomeASubscriberBinding, so this layout must be the one
         // bound to that class.
-        ViewDataBinding viewDataBinding = h.k.f.a(
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.a(
                 inflater, com.evdebex.reelscan.R.layout.fragment_become_a_subscriber, group, false);
-        h_2.a(viewDataBinding, "DataBindingUtil.inflate(\u2026criber, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026criber, container, false)");
         FragmentBecomeASubscriberBinding binding = (FragmentBecomeASubscriberBinding) viewDataBinding;
         BecomeASubscriberViewModel model = this.viewModel;
         // The model must already exist from b(Bundle), or view creation ends in throw null instead
@@ -89,18 +89,18 @@ public final class BecomeASubscriberFragment extends Fragment {
             Button submitButton = binding.submitButton;
             // Wraps onSendRequestClick as a one-argument function. d, e and f return its name
             // "onClickSendRequest", the owner class and its JVM signature.
-            final class SendClickAdapter extends m.p.c.g_2 implements b_2 {
+            final class SendClickAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                 @Override
                 public Object a(Object o1) {
                     View view = (View) o1;
                     // A null view ends in throw null, so the send handler never runs without a
                     // view.
                     if (view == null) {
-                        h_2.a("p1");
+                        Intrinsics.checkNotNullParameter(p1, "p1");
                         throw null;
                     }
                     BecomeASubscriberFragment.onSendRequestClick((BecomeASubscriberFragment) f, view);
-                    return m.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SendClickAdapter(BecomeASubscriberFragment fragment) {
@@ -113,8 +113,8 @@ public final class BecomeASubscriberFragment extends Fragment {
                 }
 
                 @Override
-                public final m.r.d e() {
-                    return m.p.c.o_2.a(BecomeASubscriberFragment.class);
+                public final kotlin.reflect.KDeclarationContainer e() {
+                    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BecomeASubscriberFragment.class);
                 }
 
                 @Override
@@ -128,7 +128,7 @@ public final class BecomeASubscriberFragment extends Fragment {
             submitButton.setOnClickListener(new ClickForwarder(sendClickHandler));
             return binding.f_3;
         }
-        h_2.b("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -160,7 +160,7 @@ public final class BecomeASubscriberFragment extends Fragment {
         if (model != null) {
             model.postForm();
         } else {
-            h_2.b("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -189,13 +189,13 @@ public final class BecomeASubscriberFragment extends Fragment {
         super.b(bundle);
         // The form model is obtained with this fragment as owner. MainViewModel is obtained with
         // the activity as owner, so its user is the one the activity holds.
-        y viewModelBase = new z(this).a(BecomeASubscriberViewModel.class);
-        h_2.a(viewModelBase, "ViewModelProvider(this).\u2026berViewModel::class.java)");
+        ViewModel viewModelBase = new ViewModelProvider(this).a(BecomeASubscriberViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProvider(this).\u2026berViewModel::class.java)");
         this.viewModel = (BecomeASubscriberViewModel) viewModelBase;
-        h.n.d.d activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         // Without an activity, setup ends in RuntimeException("No activity").
         if (activity != null) {
-            MainViewModel mainModel = new z(activity).a(MainViewModel.class);
+            MainViewModel mainModel = new ViewModelProvider(activity).a(MainViewModel.class);
             if (mainModel != null) {
                 this.mainViewModel = mainModel;
                 BecomeASubscriberViewModel viewModel = this.viewModel;
@@ -224,12 +224,12 @@ public final class BecomeASubscriberFragment extends Fragment {
                                         LiveData successData = viewModel.getSuccess();
                                         // Same adapter pattern as the click handler, here
                                         // forwarding each success value to onResultChanged.
-                                        final class ResultChangedAdapter extends m.p.c.g_2 implements b_2 {
+                                        final class ResultChangedAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                                             @Override
                                             public Object a(Object o1) {
                                                 Boolean result = (Boolean) o1;
                                                 BecomeASubscriberFragment.onResultChanged((BecomeASubscriberFragment) f, result);
-                                                return m.l_2.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
 
                                             public ResultChangedAdapter(BecomeASubscriberFragment fragment) {
@@ -242,8 +242,8 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             }
 
                                             @Override
-                                            public final m.r.d e() {
-                                                return m.p.c.o_2.a(BecomeASubscriberFragment.class);
+                                            public final kotlin.reflect.KDeclarationContainer e() {
+                                                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BecomeASubscriberFragment.class);
                                             }
 
                                             @Override
@@ -259,12 +259,12 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             // Forwards each error value to onErrorChanged; the
                                             // signature string names the error class by its JVM
                                             // path.
-                                            final class ErrorChangedAdapter extends m.p.c.g_2 implements b_2 {
+                                            final class ErrorChangedAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                                                 @Override
                                                 public Object a(Object o1) {
                                                     ResponseError error = (ResponseError) o1;
                                                     BecomeASubscriberFragment.onErrorChanged((BecomeASubscriberFragment) f, error);
-                                                    return m.l_2.a;
+                                                    return kotlin.Unit.INSTANCE;
                                                 }
 
                                                 public ErrorChangedAdapter(BecomeASubscriberFragment fragment) {
@@ -277,8 +277,8 @@ public final class BecomeASubscriberFragment extends Fragment {
                                                 }
 
                                                 @Override
-                                                public final m.r.d e() {
-                                                    return m.p.c.o_2.a(BecomeASubscriberFragment.class);
+                                                public final kotlin.reflect.KDeclarationContainer e() {
+                                                    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BecomeASubscriberFragment.class);
                                                 }
 
                                                 @Override
@@ -290,7 +290,7 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             errorData.a(this, new ObserverForwarder(errorAdapter));
                                             viewModel = this.viewModel;
                                             if (viewModel != null) {
-                                                r<String> emailData = viewModel.getEmail();
+                                                MutableLiveData<String> emailData = viewModel.getEmail();
                                                 MainViewModel mainViewModel = this.mainViewModel;
                                                 if (mainViewModel != null) {
                                                     // The user is fetched again for each field. A null
@@ -299,21 +299,21 @@ public final class BecomeASubscriberFragment extends Fragment {
                                                     emailData.a(user != null ? user.getEmail() : null);
                                                     viewModel = this.viewModel;
                                                     if (viewModel != null) {
-                                                        r<String> firstNameData = viewModel.getFirstName();
+                                                        MutableLiveData<String> firstNameData = viewModel.getFirstName();
                                                         mainViewModel = this.mainViewModel;
                                                         if (mainViewModel != null) {
                                                             user = (User) mainViewModel.getUser().a();
                                                             firstNameData.a(user != null ? user.getFirst_name() : null);
                                                             viewModel = this.viewModel;
                                                             if (viewModel != null) {
-                                                                r<String> lastNameData = viewModel.getLastName();
+                                                                MutableLiveData<String> lastNameData = viewModel.getLastName();
                                                                 mainViewModel = this.mainViewModel;
                                                                 if (mainViewModel != null) {
                                                                     user = (User) mainViewModel.getUser().a();
                                                                     lastNameData.a(user != null ? user.getLast_name() : null);
                                                                     viewModel = this.viewModel;
                                                                     if (viewModel != null) {
-                                                                        r<String> phoneData = viewModel.getPhone();
+                                                                        MutableLiveData<String> phoneData = viewModel.getPhone();
                                                                         mainViewModel = this.mainViewModel;
                                                                         if (mainViewModel != null) {
                                                                             user = (User) mainViewModel.getUser().a();
@@ -321,66 +321,66 @@ public final class BecomeASubscriberFragment extends Fragment {
                                                                             // If the activity is gone at this point, the title
                                                                             // is skipped and setup returns normally, unlike the
                                                                             // earlier "No activity" case.
-                                                                            h.n.d.d activity2 = h();
+                                                                            androidx.fragment.app.FragmentActivity activity2 = h();
                                                                             if (activity2 != null) {
                                                                                 BecomeASubscriberViewModel viewModelBase2 = this.viewModel;
                                                                                 if (viewModelBase2 != null) {
                                                                                     // The title text comes from the form type's titleId,
                                                                                     // so every ContactFormType needs a valid string id.
                                                                                     String title = a(viewModelBase2.getFormType().getTitleId());
-                                                                                    h_2.a(title, "getString(model.type.titleId)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(title, "getString(model.type.titleId)");
                                                                                     b.e.a.b.e.s.e.a(activity2, title);
                                                                                     return;
                                                                                 }
-                                                                                h_2.b("model");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                                                                 throw null;
                                                                             }
                                                                             return;
                                                                         }
-                                                                        h_2.b("mainViewModel");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                                                         throw null;
                                                                     }
-                                                                    h_2.b("model");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                                                     throw null;
                                                                 }
-                                                                h_2.b("mainViewModel");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                                                 throw null;
                                                             }
-                                                            h_2.b("model");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("model");
                                                             throw null;
                                                         }
-                                                        h_2.b("mainViewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                                         throw null;
                                                     }
-                                                    h_2.b("model");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                                     throw null;
                                                 }
-                                                h_2.b("mainViewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                                 throw null;
                                             }
-                                            h_2.b("model");
+                                            Intrinsics.throwUninitializedPropertyAccessException("model");
                                             throw null;
                                         }
-                                        h_2.b("model");
+                                        Intrinsics.throwUninitializedPropertyAccessException("model");
                                         throw null;
                                     }
-                                    h_2.b("model");
+                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                     throw null;
                                 }
-                                h_2.b("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
-                            h_2.b("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
-                        h_2.b("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                     // Reached only when the contact type argument is missing or not a
                     // ContactFormType.
                     throw new RuntimeException("No type provided");
                 }
-                h_2.b("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         }

@@ -19,7 +19,7 @@ import com.evdebex.reelscan.model.FirebaseEvent;
 
 import java.util.HashMap;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cabinet detail screen. It shows two tabs whose pages come from SummaryPagerAdapter for the
@@ -32,11 +32,11 @@ public final class CabinetFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         FragmentGameBinding binding = FragmentGameBinding.inflate(inflater, group, false);
-        h_2.a(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
         this.binding = binding;
         FragmentGameBinding viewBinding = this.binding;
         if (viewBinding != null) {
@@ -45,10 +45,10 @@ public final class CabinetFragment extends Fragment {
             if (binding2 != null) {
                 return binding2.f_3;
             }
-            h_2.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -66,10 +66,10 @@ public final class CabinetFragment extends Fragment {
             // A missing bundle or key passes a null cabinet id to the pager adapter.
             String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : str;
             ViewPager2 pager = (ViewPager2) findCachedView(ViewIds.viewPager);
-            h_2.a(pager, "viewPager");
+            Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
             pager.setAdapter(new SummaryPagerAdapter(this, cabinetId));
             pager = (ViewPager2) findCachedView(ViewIds.viewPager);
-            h_2.a(pager, "viewPager");
+            Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
             // Swiping between pages is turned off for the user.
             pager.setUserInputEnabled(false);
             new TabLayoutMediator((TabLayout) findCachedView(ViewIds.tabLayout), (ViewPager2) findCachedView(ViewIds.viewPager), new TabLayoutMediator.b_2() {
@@ -78,7 +78,7 @@ public final class CabinetFragment extends Fragment {
                     int id;
                     String title = null;
                     if (tab == null) {
-                        h_2.a("tab");
+                        Intrinsics.checkNotNullParameter(tab, "tab");
                         throw null;
                     } else if (position == 0) {
                         CabinetFragment cabinetFragment = CabinetFragment.this;
@@ -94,7 +94,7 @@ public final class CabinetFragment extends Fragment {
             }).a();
             return;
         }
-        h_2.a("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
     }
 

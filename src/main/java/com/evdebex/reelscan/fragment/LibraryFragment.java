@@ -30,18 +30,18 @@ import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Event;
 import com.evdebex.reelscan.model.MyListItem;
 
-import h.b.k.a;
-import h.b.k.m_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import h.b.k.x;
-import h.q.y;
-import h.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.p.b.b_2;
-import m.p.c.h_2;
-import m.p.c.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The main library list where users can browse and search games and cabinets.
@@ -103,11 +103,11 @@ public final class LibraryFragment extends Fragment {
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         // A null menu or inflater ends the call with an exception before anything is inflated.
         if (menu == null) {
-            h_2.a("menu");
+            Intrinsics.checkNotNullParameter(menu, "menu");
             throw null;
         }
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
@@ -121,7 +121,7 @@ public final class LibraryFragment extends Fragment {
         } else {
             actionView = null;
         }
-        // searchView stays null if the item is missing or its action view is not a SearchView, so
+        // searchView stays null if the item is missing or its action view is not ActionBar SearchView, so
         // each step below checks for that.
         searchView = (SearchView) (actionView instanceof SearchView ? actionView : null);
         SearchView searchView = this.searchView;
@@ -165,15 +165,15 @@ public final class LibraryFragment extends Fragment {
     public boolean a(final MenuItem item) {
         // A null item ends the call with an exception.
         if (item == null) {
-            h_2.a("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         // Only infoButton is acted on. Every path returns false, including this one.
         if (item.getItemId() == R.id.infoButton) {
             // Both strings are resolved here, so the dialog gets text rather than resource ids.
-            Bundle bundle = x.a(new m.f[] {
-                    new m.f("INTENT_BOTTOM_SHEET_TITLE", getString(R.string.dialog_indicator_information_title)),
-                    new m.f("INTENT_BOTTOM_SHEET_BODY", getString(R.string.dialog_indiactor_information_body))
+            Bundle bundle = x.a(new kotlin.Pair[] {
+                    new kotlin.Pair("INTENT_BOTTOM_SHEET_TITLE", getString(R.string.dialog_indicator_information_title)),
+                    new kotlin.Pair("INTENT_BOTTOM_SHEET_BODY", getString(R.string.dialog_indiactor_information_body))
             });
             IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
             indicatorInformationDialog.k(bundle);
@@ -186,14 +186,14 @@ public final class LibraryFragment extends Fragment {
         // Requires onCreateView to have set viewPager and tabLayout first; each read below throws
         // if it is still null.
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
-        h.n.d.d activity = h();
-        m_2 appCompatActivity = (m_2) (activity instanceof m_2 ? activity : null);
+        androidx.fragment.app.FragmentActivity activity = h();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
         if (appCompatActivity != null) {
-            a actionBar = appCompatActivity.n();
+            ActionBar actionBar = appCompatActivity.n();
             if (actionBar != null) {
                 actionBar.c(false);
             }
@@ -201,23 +201,23 @@ public final class LibraryFragment extends Fragment {
 
         tabAdapter = new ResultPagerAdapter(this, null);
         ViewPager2 viewPager2 = this.viewPager;
-        if (viewPager2 == null) {h_2.b("viewPager"); throw null;}
+        if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
         viewPager2.setAdapter(tabAdapter);
 
         ViewPager2 viewPager3 = this.viewPager;
-        if (viewPager3 == null) {h_2.b("viewPager"); throw null;}
+        if (viewPager3 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
         // Swiping between pages is turned off.
         viewPager3.setUserInputEnabled(false);
 
         TabLayout tabLayout = this.tabLayout;
-        if (tabLayout == null) {h_2.b("tabLayout"); throw null;}
+        if (tabLayout == null) {Intrinsics.throwUninitializedPropertyAccessException("tabLayout"); throw null;}
         ViewPager2 viewPager4 = this.viewPager;
-        if (viewPager4 == null) {h_2.b("viewPager"); throw null;}
+        if (viewPager4 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
         new c(tabLayout, viewPager4, new c.b_2() {
             @Override
             public final void a(TabLayout.i_2 tab, int position) {
                 if (tab == null) {
-                    h_2.a("tab");
+                    Intrinsics.checkNotNullParameter(tab, "tab");
                     throw null;
                 }
                 String str = null;
@@ -241,7 +241,7 @@ public final class LibraryFragment extends Fragment {
             new Handler().post(new SelectTabRunnable(i, this));
         }
         MyListViewModel myListViewModel = this.listViewModel;
-        if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+        if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
         Bundle bundle2 = m();
         Event event = null;
         // With no arguments, or no INTENT_EVENT in them, onRemoved receives null.
@@ -251,18 +251,18 @@ public final class LibraryFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        ViewDataBinding binding = h.k.f.a(inflater, R.layout.fragment_library, container, false);
-        h_2.a(binding, "DataBindingUtil.inflate(…ibrary, container, false)");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(inflater, R.layout.fragment_library, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ibrary, container, false)");
         LibraryFragmentBinding libraryFragmentBinding = (LibraryFragmentBinding) binding;
         TabLayout tabLayout = libraryFragmentBinding.tabLayout;
-        h_2.a(tabLayout, "binding.tabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabLayout");
         // onViewCreated and SelectTabRunnable read this field and throw while it is null.
         this.tabLayout = tabLayout;
         ViewPager2 viewPager2 = libraryFragmentBinding.viewPager;
-        h_2.a(viewPager2, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         this.viewPager = viewPager2;
         return libraryFragmentBinding.f_3;
     }
@@ -270,28 +270,28 @@ public final class LibraryFragment extends Fragment {
     public void b(final Bundle savedInstanceState) {
         super.b(savedInstanceState);
         d(true);
-        z viewModelProvider = new z(this);
-        y viewModel = viewModelProvider.a(SearchViewModel.class);
-        h_2.a(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        ViewModel viewModel = viewModelProvider.a(SearchViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
         searchViewModel = (SearchViewModel) viewModel;
-        h.n.d.d activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
-            z viewModelProvider2 = new z(activity);
-            y viewModel2 = viewModelProvider2.a(MyListViewModel.class);
+            ViewModelProvider viewModelProvider2 = new ViewModelProvider(activity);
+            ViewModel viewModel2 = viewModelProvider2.a(MyListViewModel.class);
             if (viewModel2 != null) {
                 listViewModel = (MyListViewModel) viewModel2;
                 MyListViewModel myListViewModel = this.listViewModel;
-                if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+                if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
                 LiveData cabinetItems = myListViewModel.getCabinetItems();
                 // Adapts onAddedItems so that each value from getCabinetItems reaches it through
                 // forwardAddedItems.
-                final class AddedItemsObserver extends m.p.c.g_2 implements b_2 {
+                final class AddedItemsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
                     public Object a(Object p1) {
                         List list;
                         list = (List) p1;
                         LibraryFragment.forwardAddedItems((LibraryFragment) f, list);
-                        return m.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     AddedItemsObserver(LibraryFragment libraryFragment) {
@@ -304,8 +304,8 @@ public final class LibraryFragment extends Fragment {
                     }
 
                     @Override
-                    public final m.r.d e() {
-                        return o_2.a(LibraryFragment.class);
+                    public final kotlin.reflect.KDeclarationContainer e() {
+                        return Reflection.a(LibraryFragment.class);
                     }
 
                     @Override
@@ -318,15 +318,15 @@ public final class LibraryFragment extends Fragment {
                 // The observer is registered with this fragment as its lifecycle owner.
                 cabinetItems.observe(this, filterFunctionObserver);
                 MyListViewModel myListViewModel2 = this.listViewModel;
-                if (myListViewModel2 == null) {h_2.b("listViewModel"); throw null;}
+                if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
                 LiveData lastRemovedId = myListViewModel2.getLastRemovedId();
                 // Same adaptation for onRemovedItem, fed by getLastRemovedId.
-                final class RemovedItemObserver extends m.p.c.g_2 implements b_2 {
+                final class RemovedItemObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
                     public Object a(Object p1) {
                         String str = (String) p1;
                         LibraryFragment.forwardRemovedItem((LibraryFragment) f, str);
-                        return m.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     RemovedItemObserver(LibraryFragment libraryFragment) {
@@ -339,8 +339,8 @@ public final class LibraryFragment extends Fragment {
                     }
 
                     @Override
-                    public final m.r.d e() {
-                        return o_2.a(LibraryFragment.class);
+                    public final kotlin.reflect.KDeclarationContainer e() {
+                        return Reflection.a(LibraryFragment.class);
                     }
 
                     @Override
@@ -373,17 +373,17 @@ public final class LibraryFragment extends Fragment {
         // does not run this handling again.
         if (list != null) {
             MyListViewModel myListViewModel = this.listViewModel;
-            if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+            if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
             myListViewModel.readList(true);
             ViewPager2 viewPager2 = this.viewPager;
-            if (viewPager2 == null) {h_2.b("viewPager"); throw null;}
+            if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
             // The message follows the visible page. Page 0 gives the game text and any other page
             // gives the cabinet text.
             b.e.a.b.e.s.e.a(this,
                     viewPager2.getCurrentItem() != 0 ? R.string.added_cabinet_success
                     : R.string.added_game_success);
             MyListViewModel myListViewModel2 = this.listViewModel;
-            if (myListViewModel2 == null) {h_2.b("listViewModel"); throw null;}
+            if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
             myListViewModel2.getCabinetItems().a((List<MyListItem>) null);
         }
     }
@@ -391,16 +391,16 @@ public final class LibraryFragment extends Fragment {
         // Null is ignored, and the reset below writes null, so one removal is handled once.
         if (id != null) {
             MyListViewModel myListViewModel = this.listViewModel;
-            if (myListViewModel == null) {h_2.b("listViewModel"); throw null;}
+            if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
             myListViewModel.removeLocally(id);
             ViewPager2 viewPager2 = this.viewPager;
-            if (viewPager2 == null) {h_2.b("viewPager"); throw null;}
+            if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
             // Page 0 gives the game message; any other page gives the cabinet message.
             b.e.a.b.e.s.e.a(this,
                     viewPager2.getCurrentItem() != 0 ? R.string.remove_cabinet_success
                     : R.string.remove_game_success);
             MyListViewModel myListViewModel2 = this.listViewModel;
-            if (myListViewModel2 == null) {h_2.b("listViewModel"); throw null;}
+            if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
             myListViewModel2.getLastRemovedId().a((String) null);
         }
     }

@@ -19,18 +19,18 @@ import com.evdebex.reelscan.model.ContactFormType;
 import com.evdebex.reelscan.model.Notification;
 import com.evdebex.reelscan.model.User;
 
-import h.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h.b.k.x;
-import h.q.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import m.l_2;
+import kotlin.Unit;
 import m.m.a;
-import m.p.b.b_2;
-import m.p.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main navigator page that includes items such as about, user page.
@@ -50,39 +50,39 @@ public final class MoreFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         // binding must be set here, before the listeners and badge below read it.
         FragmentMoreBinding inflated = FragmentMoreBinding.inflate(inflater, container, false);
-        h_2.a(inflated, "FragmentMoreBinding.infl…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentMoreBinding.infl…flater, container, false)");
         this.binding = inflated;
         FragmentMoreBinding binding = this.binding;
-        if (binding == null) {h_2.b("binding"); throw null;}
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         // The index picks the action, not the row order. For example, fourthItem opens
         // notifications and secondItem opens about.
         binding.firstItem.itemLayout.setOnClickListener(new ItemClickListener(0, this));
         FragmentMoreBinding binding2 = this.binding;
-        if (binding2 == null) {h_2.b("binding"); throw null;}
+        if (binding2 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         binding2.fourthItem.itemLayout.setOnClickListener(new ItemClickListener(1, this));
         FragmentMoreBinding binding3 = this.binding;
-        if (binding3 == null) {h_2.b("binding"); throw null;}
+        if (binding3 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         binding3.secondItem.itemLayout.setOnClickListener(new ItemClickListener(2, this));
         FragmentMoreBinding binding4 = this.binding;
-        if (binding4 == null) {h_2.b("binding"); throw null;}
+        if (binding4 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         binding4.thirdItem.itemLayout.setOnClickListener(new ItemClickListener(3, this));
         FragmentMoreBinding binding5 = this.binding;
-        if (binding5 == null) {h_2.b("binding"); throw null;}
+        if (binding5 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         binding5.fifthItem.itemLayout.setOnClickListener(new ItemClickListener(4, this));
         FragmentMoreBinding binding6 = this.binding;
-        if (binding6 == null) {h_2.b("binding"); throw null;}
+        if (binding6 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         binding6.sixthItem.itemLayout.setOnClickListener(new ItemClickListener(5, this));
         FragmentMoreBinding binding15 = this.binding;
-        if (binding15 == null) {h_2.b("binding"); throw null;}
+        if (binding15 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         // viewModel must already be set by b; otherwise this throws.
         MainViewModel viewModel = this.viewModel;
-        if (viewModel == null) {h_2.b("model"); throw null;}
+        if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
         // The badge counts unread notifications: 3 notifications with 1 read give 2. A missing
         // list gives null, not 0.
         List<Notification> list = (List) viewModel.getNotifications().a();
@@ -110,31 +110,31 @@ public final class MoreFragment extends Fragment {
         binding15.setBadgeCount(count);
 
         FragmentMoreBinding binding19 = this.binding;
-        if (binding19 == null) {h_2.b("binding"); throw null;}
+        if (binding19 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         binding19.setLifecycleOwner(this);
         FragmentMoreBinding binding21 = this.binding;
-        if (binding21 == null) {h_2.b("binding"); throw null;}
+        if (binding21 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         MainViewModel viewModel2 = this.viewModel;
-        if (viewModel2 == null) {h_2.b("model"); throw null;}
+        if (viewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
         User user = (User) viewModel2.getUser().a();
         // The badge is shown only for a known user who is not a customer. With no user it stays
         // hidden.
         binding21.setShowBadge(user != null ? true ^ user.getEvdebex_customer() : false);
         FragmentMoreBinding binding22 = this.binding;
-        if (binding22 == null) {h_2.b("binding"); throw null;}
+        if (binding22 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         return binding22.f_3;
     }
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
-        h.n.d.d activity = h();
-        m_2 appCompatActivity = (m_2) (activity instanceof m_2 ? activity : null);
+        androidx.fragment.app.FragmentActivity activity = h();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
         if (appCompatActivity != null) {
-            h.b.k.a actionBar = appCompatActivity.n();
+            androidx.appcompat.app.ActionBar actionBar = appCompatActivity.n();
             if (actionBar != null) {
                 actionBar.c(false);
             }
@@ -145,24 +145,24 @@ public final class MoreFragment extends Fragment {
         super.b(savedInstanceState);
         // The model is requested with the activity rather than this fragment. If there is no
         // activity or no model, creation fails.
-        h.n.d.d activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
-            z viewModelProvider = new z(activity);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
             MainViewModel providedModel = viewModelProvider.a(MainViewModel.class);
             if (providedModel != null) {
                 this.viewModel = providedModel;
                 MainViewModel mainViewModel = this.viewModel;
-                if (mainViewModel == null) {h_2.b("model"); throw null;}
+                if (mainViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
                 LiveData notifications = mainViewModel.getNotifications();
                 // Each change recomputes the badge from the model's current value. The emitted
                 // list itself is passed along but never read.
-                final class NotificationsObserver extends m.p.c.g_2 implements b_2 {
+                final class NotificationsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
                     public Object a(Object p1) {
                         List list;
                         list = (List) p1;
                         MoreFragment.forwardNotificationsChanged((MoreFragment) f, list);
-                        return l_2.a;
+                        return Unit.a;
                     }
 
                     NotificationsObserver(MoreFragment moreFragment) {
@@ -175,8 +175,8 @@ public final class MoreFragment extends Fragment {
                     }
 
                     @Override
-                    public final m.r.d e() {
-                        return m.p.c.o_2.a(MoreFragment.class);
+                    public final kotlin.reflect.KDeclarationContainer e() {
+                        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoreFragment.class);
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public final class MoreFragment extends Fragment {
 
     public static final void openTerms(MoreFragment fragment) {
         String url = fragment.getString(R.string.terms_url);
-        h_2.a(url, "getString(R.string.terms_url)");
+        Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.terms_url)");
         // startActivity throws if no installed app handles a VIEW intent for this URL.
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
@@ -215,12 +215,12 @@ public final class MoreFragment extends Fragment {
 
     public final void openBecomeSubscriber() {
         // The destination receives the form type under INTENT_CONTACT_TYPE.
-        Bundle bundle = x.a(new m.f[] {new m.f("INTENT_CONTACT_TYPE", ContactFormType.BECOME_A_SUBSCRIBER)});
+        Bundle bundle = x.a(new kotlin.Pair[] {new kotlin.Pair("INTENT_CONTACT_TYPE", ContactFormType.BECOME_A_SUBSCRIBER)});
         x.a(MoreFragment.this).a(R.id.action_moreFragment_to_becomeASubscriberFragment, bundle, null);
     }
 
     public final void openWalkthrough() {
-        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_walkthroughFragment, x.a(new m.f[] {new m.f("INTENT_SIGN_UP", false)}), null);
+        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_walkthroughFragment, x.a(new kotlin.Pair[] {new kotlin.Pair("INTENT_SIGN_UP", false)}), null);
     }
 
     public static final void forwardNotificationsChanged(MoreFragment fragment, List list) {
@@ -252,9 +252,9 @@ public final class MoreFragment extends Fragment {
         // way as in onCreateView: unread items, or null when there is no list.
         Integer count = null;
         FragmentMoreBinding moreFragmentBinding = this.binding;
-        if (moreFragmentBinding == null) {h_2.b("binding"); throw null;}
+        if (moreFragmentBinding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         MainViewModel viewModel = this.viewModel;
-        if (viewModel == null) {h_2.b("model"); throw null;}
+        if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
         List<Notification> list = (List) viewModel.getNotifications().a();
         if (list != null) {
             int unread = 0;

@@ -2,14 +2,14 @@ package com.evdebex.reelscan.fragment;
 
 import app.api.ErrorMessageMapper;
 
-import h.q.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Dispatches on kind: 0 is the request error, 1 the network error and 2 the server error. Any
  * other kind makes throw null raise NullPointerException. fragment must be a SignUpFragment, or
  * the cast fails.
  */
-public final class RequestErrorObserver<T> implements s {
+public final class RequestErrorObserver<T> implements Observer {
     public final int kind;
     public final Object fragment;
 

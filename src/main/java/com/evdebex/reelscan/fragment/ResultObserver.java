@@ -1,9 +1,9 @@
 package com.evdebex.reelscan.fragment;
 
-import h.q.s;
+import androidx.lifecycle.Observer;
 
 // Re-runs the form validation whenever one of the observed form fields changes.
-public final class ResultObserver<T> implements s {
+public final class ResultObserver<T> implements Observer {
     /**
      * Must be 0, 1 or 2. Each of them runs resetModel on target, and any other value reaches throw
      * null.

@@ -2,7 +2,7 @@ package com.evdebex.reelscan.fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LibraryFragment posts this from onViewCreated. When it runs, viewPager must still be set, or the
@@ -17,7 +17,7 @@ public final class SelectTabRunnable implements Runnable {
     @Override
     public final void run() {
         ViewPager2 viewPager = this.fragment.viewPager;
-        if (viewPager == null) {h_2.b("viewPager"); throw null;}
+        if (viewPager == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
         viewPager.setCurrentItem(this.tabIndex);
     }
 

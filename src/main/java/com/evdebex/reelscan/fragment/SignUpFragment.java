@@ -33,16 +33,16 @@ import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.Session;
 import com.evdebex.reelscan.model.SignupError;
 
-import h.q.s;
-import h.q.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import m.l_2;
-import m.p.b.b_2;
-import m.p.b.c;
-import m.p.c.g_2;
-import m.p.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that allows the user to sign up
@@ -88,7 +88,7 @@ public final class SignUpFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding =
-                h.k.f.a(layoutInflater, R.layout.fragment_sign_up, container, false);
+                androidx.databinding.DataBindingUtil.a(layoutInflater, R.layout.fragment_sign_up, container, false);
         TextInputBinding binder = (TextInputBinding) binding;
         binder.setInputModel(model);
         binder.setFragment(this);
@@ -103,7 +103,7 @@ public final class SignUpFragment extends Fragment {
      * Forwards (view, hasFocus) to onEmailFocusChange. The count given to super matches the two
      * arguments a() takes, and f() is the JVM descriptor of that target.
      */
-    private static final class EmailFocusFunction extends g_2 implements c {
+    private static final class EmailFocusFunction extends FunctionReference implements Function2 {
         EmailFocusFunction(SignUpFragment fragment) {
             super(2, fragment);
         }
@@ -117,12 +117,12 @@ public final class SignUpFragment extends Fragment {
         public Object a(Object view, Object hasFocus) {
             // hasFocus is unboxed here, so a null Boolean would throw NullPointerException.
             SignUpFragment.onEmailFocusChange((SignUpFragment) f, (View) view, (Boolean) hasFocus);
-            return l_2.a;
+            return Unit.a;
         }
 
         @Override
-        public final m.r.d e() {
-            return o_2.a(SignUpFragment.class);
+        public final kotlin.reflect.KDeclarationContainer e() {
+            return Reflection.a(SignUpFragment.class);
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class SignUpFragment extends Fragment {
     /**
      * Forwards a one-argument click to onClickSignUpButton, which ignores the view.
      */
-    private static final class SignUpClickFunction extends g_2 implements b_2 {
+    private static final class SignUpClickFunction extends FunctionReference implements Function1 {
         SignUpClickFunction(SignUpFragment fragment) {
             super(1, fragment);
         }
@@ -147,12 +147,12 @@ public final class SignUpFragment extends Fragment {
         @Override
         public Object a(Object view) {
             SignUpFragment.onClickSignUpButton((SignUpFragment) f, (View) view);
-            return l_2.a;
+            return Unit.a;
         }
 
         @Override
-        public final m.r.d e() {
-            return o_2.a(SignUpFragment.class);
+        public final kotlin.reflect.KDeclarationContainer e() {
+            return Reflection.a(SignUpFragment.class);
         }
 
         @Override
@@ -169,10 +169,10 @@ public final class SignUpFragment extends Fragment {
     public void b(Bundle bundle) {
         super.b(bundle);
 
-        h.n.d.d activity = h();
+        androidx.fragment.app.FragmentActivity activity = h();
         if (activity != null) {
             //set up model
-            SignUpViewModel viewModel = new z(activity).a(SignUpViewModel.class);
+            SignUpViewModel viewModel = new ViewModelProvider(activity).a(SignUpViewModel.class);
             if (viewModel != null) {
                 model = viewModel;
 
@@ -184,7 +184,7 @@ public final class SignUpFragment extends Fragment {
                 model.getConfirmPassword().observe(this, new SignUpObserver(4, this));
 
                 // Changing the terms acceptance also revalidates the form.
-                model.getTermsAccepted().observe(this, new s() {
+                model.getTermsAccepted().observe(this, new Observer() {
                     @Override
                     public void a(Object accepted) {
                         SignUpFragment.onModelReset(SignUpFragment.this);
@@ -192,7 +192,7 @@ public final class SignUpFragment extends Fragment {
                 });
 
                 // A non-null session ends sign-up: the token is stored and MainActivity opens.
-                model.getSession().observe(this, new s() {
+                model.getSession().observe(this, new Observer() {
                     @Override
                     public void a(Object session) {
                         SignUpFragment.onSessionReceived(SignUpFragment.this, (Session) session);
@@ -367,7 +367,7 @@ public final class SignUpFragment extends Fragment {
         }
     }
 
-    private static final class SignUpErrorFunction extends g_2 implements b_2 {
+    private static final class SignUpErrorFunction extends FunctionReference implements Function1 {
 
         SignUpErrorFunction(SignUpFragment fragment) {
             super(1, fragment);
@@ -381,12 +381,12 @@ public final class SignUpFragment extends Fragment {
         @Override
         public Object a(Object error) {
             SignUpFragment.onSignUpDescriptiveErrorChange((SignUpFragment) f, (SignupError) error);
-            return l_2.a;
+            return Unit.a;
         }
 
         @Override
-        public final m.r.d e() {
-            return o_2.a(SignUpFragment.class);
+        public final kotlin.reflect.KDeclarationContainer e() {
+            return Reflection.a(SignUpFragment.class);
         }
 
         @Override

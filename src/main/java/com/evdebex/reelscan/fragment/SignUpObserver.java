@@ -1,12 +1,12 @@
 package com.evdebex.reelscan.fragment;
 
-import h.q.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Every kind from 0 to 4 triggers the same form revalidation. Any other kind makes throw null
  * raise NullPointerException. fragment must be a SignUpFragment.
  */
-public final class SignUpObserver<T> implements s {
+public final class SignUpObserver<T> implements Observer {
     public final int kind;
     public final Object fragment;
 

@@ -21,11 +21,11 @@ import h.b.k.x;
 
 import java.util.HashMap;
 
-import m.l_2;
-import m.p.b.b_2;
-import m.p.b.c;
-import m.p.c.g_2;
-import m.p.c.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that displays the walkthrough experience for the app
@@ -40,7 +40,7 @@ public final class WalkthroughFragment extends Fragment {
      * Forwards a one-argument click to onClickSignUpButton, which ignores the view and navigates
      * to sign-up.
      */
-    private static final class SignUpClickFunction extends g_2 implements b_2 {
+    private static final class SignUpClickFunction extends FunctionReference implements Function1 {
         SignUpClickFunction(WalkthroughFragment fragment) {
             super(1, fragment);
         }
@@ -53,12 +53,12 @@ public final class WalkthroughFragment extends Fragment {
         @Override
         public Object a(Object view) {
             WalkthroughFragment.onClickSignUpButton((WalkthroughFragment) f, (View) view);
-            return l_2.a;
+            return Unit.a;
         }
 
         @Override
-        public final m.r.d e() {
-            return o_2.a(WalkthroughFragment.class);
+        public final kotlin.reflect.KDeclarationContainer e() {
+            return Reflection.a(WalkthroughFragment.class);
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class WalkthroughFragment extends Fragment {
      * Forwards a one-argument click to onClickSignInButton, which ignores the view and navigates
      * to sign-in.
      */
-    private static final class SignInClickFunction extends g_2 implements b_2 {
+    private static final class SignInClickFunction extends FunctionReference implements Function1 {
         SignInClickFunction(WalkthroughFragment fragment) {
             super(1, fragment);
         }
@@ -84,12 +84,12 @@ public final class WalkthroughFragment extends Fragment {
         @Override
         public Object a(Object view) {
             WalkthroughFragment.onClickSignInButton((WalkthroughFragment) f, (View) view);
-            return l_2.a;
+            return Unit.a;
         }
 
         @Override
-        public final m.r.d e() {
-            return o_2.a(WalkthroughFragment.class);
+        public final kotlin.reflect.KDeclarationContainer e() {
+            return Reflection.a(WalkthroughFragment.class);
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class WalkthroughFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding = h.k.f.a(inflater, R.layout.fragment_walkthrough, container, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(inflater, R.layout.fragment_walkthrough, container, false);
         TabPagerBinding tabPager = (TabPagerBinding) binding;
         ViewPager viewPager = tabPager.viewPager;
         viewPager.setAdapter(this.viewPagerAdapter);
@@ -164,7 +164,7 @@ public final class WalkthroughFragment extends Fragment {
      * Forwards (view, page) to onClickNextButton. The count given to super matches the two
      * arguments a() takes.
      */
-    private static final class NextPageFunction extends g_2 implements c {
+    private static final class NextPageFunction extends FunctionReference implements Function2 {
         NextPageFunction(WalkthroughFragment fragment) {
             super(2, fragment);
         }
@@ -178,12 +178,12 @@ public final class WalkthroughFragment extends Fragment {
         @Override
         public Object a(Object view, Object page) {
             WalkthroughFragment.onClickNextButton((WalkthroughFragment) f, (View) view, (WalkthroughPage) page);
-            return l_2.a;
+            return Unit.a;
         }
 
         @Override
-        public final m.r.d e() {
-            return o_2.a(WalkthroughFragment.class);
+        public final kotlin.reflect.KDeclarationContainer e() {
+            return Reflection.a(WalkthroughFragment.class);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.e;
-import m.p.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list entry; only the name is required, and the drawable id and image URL may each be
@@ -14,7 +14,7 @@ public final class FilterItem {
 
     public FilterItem(String name, Integer drawableId, String imageUrl) {
         if (name == null) {
-            h_2.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
         this.name = name;
@@ -22,7 +22,7 @@ public final class FilterItem {
         this.imageUrl = imageUrl;
     }
 
-    public FilterItem(String name, Integer drawableId, String imageUrl, int mask, e marker) {
+    public FilterItem(String name, Integer drawableId, String imageUrl, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask makes the drawable id null and bit 4 makes the image URL null,
         // whatever values were passed.
         this(name, (mask & 2) != 0 ? null : drawableId, (mask & 4) != 0 ? null : imageUrl);

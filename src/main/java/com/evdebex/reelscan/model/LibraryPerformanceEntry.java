@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null cost model is rejected; the premium check matches only the exact string "Premium".
@@ -12,7 +12,7 @@ public final class LibraryPerformanceEntry {
 
     public LibraryPerformanceEntry(String cost_model, float gptw_bracket, int titles) {
         if (cost_model == null) {
-            h_2.a("cost_model");
+            Intrinsics.checkNotNullParameter(cost_model, "cost_model");
             throw null;
         }
         this.cost_model = cost_model;
@@ -34,6 +34,6 @@ public final class LibraryPerformanceEntry {
 
     public final boolean isPremium() {
         // Case-sensitive equality, so "premium" counts as not premium.
-        return h_2.a(cost_model, "Premium");
+        return Intrinsics.checkNotNullExpressionValue(cost_model, "Premium");
     }
 }

@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import m.t.c;
 
 /**
@@ -14,7 +14,7 @@ public final class LocationalAnalysis {
 
     public LocationalAnalysis(int rpm_optimal_location, String locational_adaptability, float loco_score) {
         if (locational_adaptability == null) {
-            h_2.a("locational_adaptability");
+            Intrinsics.checkNotNullParameter(locational_adaptability, "locational_adaptability");
             throw null;
         }
         this.rpm_optimal_location = rpm_optimal_location;

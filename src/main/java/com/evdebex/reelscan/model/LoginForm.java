@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the username and the password must be non-null.
@@ -11,13 +11,13 @@ public final class LoginForm {
 
     public LoginForm(String username, String password) {
         if (username == null) {
-            h_2.a("username");
+            Intrinsics.checkNotNullParameter(username, "username");
             throw null;
         } else if (password != null) {
             this.username = username;
             this.password = password;
         } else {
-            h_2.a("password");
+            Intrinsics.checkNotNullParameter(password, "password");
             throw null;
         }
     }

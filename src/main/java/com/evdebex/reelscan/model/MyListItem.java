@@ -1,7 +1,7 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.e;
-import m.p.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An entry for one resource on a list. All three fields are required.
@@ -13,22 +13,22 @@ public final class MyListItem {
 
     public MyListItem(String resource_type, String resource_id, String list_type) {
         if (resource_type == null) {
-            h_2.a("resource_type");
+            Intrinsics.checkNotNullParameter(resource_type, "resource_type");
             throw null;
         } else if (resource_id == null) {
-            h_2.a("resource_id");
+            Intrinsics.checkNotNullParameter(resource_id, "resource_id");
             throw null;
         } else if (list_type != null) {
             this.resource_type = resource_type;
             this.resource_id = resource_id;
             this.list_type = list_type;
         } else {
-            h_2.a("list_type");
+            Intrinsics.checkNotNullParameter(list_type, "list_type");
             throw null;
         }
     }
 
-    public MyListItem(String resourceType, String resourceId, String listType, int mask, e marker) {
+    public MyListItem(String resourceType, String resourceId, String listType, int mask, DefaultConstructorMarker marker) {
         // When bit 4 of the mask is set, the list type defaults to "wish" and the value passed is
         // ignored.
         this(resourceType, resourceId, (mask & 4) != 0 ? "wish" : listType);

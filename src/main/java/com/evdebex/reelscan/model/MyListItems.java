@@ -1,31 +1,31 @@
 package com.evdebex.reelscan.model;
 
-import b.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Batch form of a list change, with many ids under one resource type and one list type. The
  * annotations give the serialized field names.
  */
 public final class MyListItems {
-    @c("resource_ids")
+    @SerializedName("resource_ids")
     public final List<String> resourceIds;
 
-    @c("resource_type")
+    @SerializedName("resource_type")
     public final String resourceType;
 
-    @c("list_type")
+    @SerializedName("list_type")
     public final String listType;
 
     public MyListItems(List<String> resourceIds, String resourceType, String listType) {
         if (resourceIds == null) {
-            h_2.a("resourceIds");
+            Intrinsics.checkNotNullParameter(resourceIds, "resourceIds");
             throw null;
         } else if (resourceType == null) {
-            h_2.a("resourceType");
+            Intrinsics.checkNotNullParameter(resourceType, "resourceType");
             throw null;
         } else if (listType != null) {
             // The list is stored as given and is not copied.
@@ -33,7 +33,7 @@ public final class MyListItems {
             this.resourceType = resourceType;
             this.listType = listType;
         } else {
-            h_2.a("listType");
+            Intrinsics.checkNotNullParameter(listType, "listType");
             throw null;
         }
     }

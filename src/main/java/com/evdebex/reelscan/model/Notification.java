@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id, title, body and creation time are required. The read time may be null and can change
@@ -15,13 +15,13 @@ public final class Notification {
 
     public Notification(String id, String title, String body, String created_at, String read_at) {
         if (id == null) {
-            h_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         } else if (title == null) {
-            h_2.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         } else if (body == null) {
-            h_2.a("body");
+            Intrinsics.checkNotNullParameter(body, "body");
             throw null;
         } else if (created_at != null) {
             this.id = id;
@@ -30,7 +30,7 @@ public final class Notification {
             this.created_at = created_at;
             this.read_at = read_at;
         } else {
-            h_2.a("created_at");
+            Intrinsics.checkNotNullParameter(created_at, "created_at");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the session token from the login response. The token must not be null.
@@ -12,7 +12,7 @@ public final class OktaLoginResponse {
         if (sessionToken != null) {
             this.sessionToken = sessionToken;
         } else {
-            h_2.a("sessionToken");
+            Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
             throw null;
         }
     }

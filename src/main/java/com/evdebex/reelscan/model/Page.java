@@ -2,7 +2,7 @@ package com.evdebex.reelscan.model;
 
 import com.evdebex.reelscan.R;
 
-import m.p.c.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * LIBRARY and SEARCH_LIBRARY use the default status bar color, while HOME sets its own.
@@ -21,7 +21,7 @@ public enum Page {
     }
 
     /** @param statusBarColor a color resource identifier */
-    Page(boolean showActionBar, int statusBarColor, int mask, e marker) {
+    Page(boolean showActionBar, int statusBarColor, int mask, DefaultConstructorMarker marker) {
         // Bit 1 forces the action bar on and bit 2 uses the primary dark color. Neither library
         // page sets bit 1, so both hide the action bar.
         this((mask & 1) != 0 ? true : showActionBar, (mask & 2) != 0 ? R.color.colorPrimaryDark : statusBarColor);

@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payback class caption must not be null. The other two values are floats with no range check.
@@ -12,7 +12,7 @@ public final class PricingAnalysisEntry {
 
     public PricingAnalysisEntry(String payback_class_caption, float denom, float gptw_blend_rpm) {
         if (payback_class_caption == null) {
-            h_2.a("payback_class_caption");
+            Intrinsics.checkNotNullParameter(payback_class_caption, "payback_class_caption");
             throw null;
         }
         this.payback_class_caption = payback_class_caption;

@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required. A null in any of them stops construction at the first null found.
@@ -13,13 +13,13 @@ public final class Session {
 
     public Session(String id, String userId, String login, String status) {
         if (id == null) {
-            h_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         } else if (userId == null) {
-            h_2.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         } else if (login == null) {
-            h_2.a("login");
+            Intrinsics.checkNotNullParameter(login, "login");
             throw null;
         } else if (status != null) {
             this.id = id;
@@ -27,7 +27,7 @@ public final class Session {
             this.login = login;
             this.status = status;
         } else {
-            h_2.a("status");
+            Intrinsics.checkNotNullParameter(status, "status");
             throw null;
         }
     }

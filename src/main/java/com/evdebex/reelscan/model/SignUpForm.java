@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first name, last name, email and password are required, but the phone is optional. The
@@ -15,13 +15,13 @@ public final class SignUpForm {
 
     public SignUpForm(String first_name, String last_name, String email, String phone, String password) {
         if (first_name == null) {
-            h_2.a("first_name");
+            Intrinsics.checkNotNullParameter(first_name, "first_name");
             throw null;
         } else if (last_name == null) {
-            h_2.a("last_name");
+            Intrinsics.checkNotNullParameter(last_name, "last_name");
             throw null;
         } else if (email == null) {
-            h_2.a("email");
+            Intrinsics.checkNotNullParameter(email, "email");
             throw null;
         } else if (password != null) {
             this.first_name = first_name;
@@ -30,7 +30,7 @@ public final class SignUpForm {
             this.phone = phone;
             this.password = password;
         } else {
-            h_2.a("password");
+            Intrinsics.checkNotNullParameter(password, "password");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error text from sign-up. It must not be null.
@@ -12,7 +12,7 @@ public final class SignupError {
         if (error != null) {
             this.error = error;
         } else {
-            h_2.a("error");
+            Intrinsics.checkNotNullParameter(error, "error");
             throw null;
         }
     }

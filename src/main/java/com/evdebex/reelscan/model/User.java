@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.model;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id, names and email are required, the phone may be null, and the customer flag is a plain
@@ -20,13 +20,13 @@ public final class User {
      */
     public User(String id, String first_name, String last_name, String email, String phone, boolean evdebex_customer) {
         if (id == null) {
-            h_2.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         } else if (first_name == null) {
-            h_2.a("first_name");
+            Intrinsics.checkNotNullParameter(first_name, "first_name");
             throw null;
         } else if (last_name == null) {
-            h_2.a("last_name");
+            Intrinsics.checkNotNullParameter(last_name, "last_name");
             throw null;
         } else if (email != null) {
             this.id = id;
@@ -36,7 +36,7 @@ public final class User {
             this.phone = phone;
             this.evdebex_customer = evdebex_customer;
         } else {
-            h_2.a("email");
+            Intrinsics.checkNotNullParameter(email, "email");
             throw null;
         }
     }
