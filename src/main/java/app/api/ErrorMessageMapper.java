@@ -16,7 +16,7 @@ public final class ErrorMessageMapper {
   public ErrorMessageMapper(Exception e) {
     // Only HTTP errors carry a status code.
     if (e instanceof retrofit2.HttpException) {
-      this.statusCode = ((retrofit2.HttpException)e).e;
+      this.statusCode = ((retrofit2.HttpException)e).code();
     }
 
   }

@@ -51,7 +51,7 @@ class CabinetController {
             val resp = api.getConfigurations(cabinetCode)
 
             ConfigDetails(
-                configurations = resp ?: emptyList(),
+                entries = resp ?: emptyList(),
             )
         }
         return response

@@ -2,19 +2,19 @@ package app.controller
 
 import app.api.DeviceApi
 import app.api.RetrofitHolder
-import q.d0
+import retrofit2.Response
 
 class DeviceController {
 
     /**
      * One API instance is created per controller.
      */
-    private val api = RetrofitHolder.retrofit.a(DeviceApi::class.java)
+    private val api = RetrofitHolder.retrofit.create(DeviceApi::class.java)
 
     /**
      * The raw response is returned so callers can read the status code, since the body is empty.
      */
-    suspend fun createDevice(name: String) = of<d0<Void>> {
+    suspend fun createDevice(name: String) = of<Response<Void>> {
         api.registerDevice(name)
     }
 

@@ -8,7 +8,7 @@ import com.evdebex.reelscan.model.GameDetail
 
 class GamesController {
 
-    private val api = RetrofitHolder.retrofit.a(GameApi::class.java)
+    private val api = RetrofitHolder.retrofit.create(GameApi::class.java)
 
     suspend fun getGame(id: String) = of<GameDetail> {
         api.getGame(id)

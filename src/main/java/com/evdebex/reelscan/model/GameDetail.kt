@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import m.m.a
 
 /**
  * Game record parsed from JSON; the underscored names must match the payload keys unless a
@@ -38,10 +37,10 @@ data class GameDetail(
         get() = ind_performance_data
 
     /**
-     * Reduces the list to one entry through a.a; stays null when the payload has no list.
+     * Reduces the list to its first entry; stays null when the payload has no list.
      */
     val locationalAnalysis: LocationalAnalysis?
-        get() = locational_analysis?.let { a.a(it) }
+        get() = locational_analysis?.let { it.firstOrNull() }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side shifts

@@ -34,6 +34,6 @@ public final class LibraryPerformanceEntry {
 
     public final boolean isPremium() {
         // Case-sensitive equality, so "premium" counts as not premium.
-        return Intrinsics.checkNotNullExpressionValue(cost_model, "Premium");
+        return Intrinsics.areEqual(cost_model, "Premium");
     }
 }

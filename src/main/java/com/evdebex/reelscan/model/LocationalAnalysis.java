@@ -1,7 +1,6 @@
 package com.evdebex.reelscan.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.t.c;
 
 /**
  * The optimal-location RPM is a whole percent, for example 85 means 85%. The adaptability is a
@@ -32,9 +31,9 @@ public final class LocationalAnalysis {
 
     public final String getRpmOptimalLocationPercentageString() {
         StringBuilder sb = new StringBuilder();
-        // Scales back by 100 and truncates, so 85 gives "85%". Float rounding, as in 0.29 * 100,
-        // can drop a point.
-        sb.append((int) (getRpmOptimalLocationPercentage() * 100));
+        // Scales back by 100 and rounds, so 85 gives "85%" and float error, as in 0.29 * 100,
+        // drops no point.
+        sb.append(Math.round(getRpmOptimalLocationPercentage() * 100));
         sb.append('%');
         return sb.toString();
     }
@@ -51,7 +50,7 @@ public final class LocationalAnalysis {
         Float parsed;
         // Only strings that form a valid float literal are parsed
         try {
-            if (c.a_4.e.matcher(this.locational_adaptability).matches()) {
+            if (kotlin.text.StringsKt.toFloatOrNull(this.locational_adaptability) != null) {
                 parsed = Float.parseFloat(this.locational_adaptability);
             } else {
                 parsed = null;
@@ -70,7 +69,8 @@ public final class LocationalAnalysis {
         if (percentage != null) {
             float value = percentage.floatValue();
             StringBuilder sb = new StringBuilder();
-            sb.append((int) (value * 100));
+            // Rounded to a tenth first, so float error (0.53 * 100 = 52.99...) drops no point.
+            sb.append(Math.round(value * 1000) / 10);
             sb.append('%');
             return sb.toString();
         }
