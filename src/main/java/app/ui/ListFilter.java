@@ -34,7 +34,7 @@ public final class ListFilter {
           boolean supplierMatches = this.matchesSupplier(filter, supplier);
           List tags = cabinet.getFilterTags();
           if (tags == null) {
-            tags = kotlin.collections.EmptyList.INSTANCE;
+            tags = kotlin.collections.CollectionsKt.emptyList();
           }
 
           boolean profileMatches = this.matchesPerformanceProfile(filter, tags);
@@ -87,7 +87,7 @@ public final class ListFilter {
           boolean supplierMatches = this.matchesSupplier(filter, supplier);
           List tags = game.getFilterTags();
           if (tags == null) {
-            tags = kotlin.collections.EmptyList.INSTANCE;
+            tags = kotlin.collections.CollectionsKt.emptyList();
           }
 
           boolean profileMatches = this.matchesPerformanceProfile(filter, tags);
@@ -130,7 +130,7 @@ public final class ListFilter {
 
     org.threeten.bp.LocalDate date = null;
     try {
-      date = org.threeten.bp.LocalDate.a(value, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
+      date = org.threeten.bp.LocalDate.parse(value, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
     } catch (RuntimeException e) {
       // An unparsable date counts as a match below.
     }

@@ -61,7 +61,7 @@ class BecomeASubscriberViewModel(private val controller: ContactController = Con
             // Success only means the response carried a result. The error is copied as given, null
             // included.
             success.value = this.result != null
-            error.value = this.error
+            this@BecomeASubscriberViewModel.error.value = this.error
         }
 
         loading.value = false

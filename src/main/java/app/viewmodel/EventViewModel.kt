@@ -8,6 +8,7 @@ import app.controller.ServiceHolder
 import com.evdebex.reelscan.R
 import com.evdebex.reelscan.model.Event
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  *  View model for an event
@@ -41,8 +42,8 @@ class EventViewModel : ViewModel() {
             return@launch
 
         try {
-            this@EventViewModel.event.value = eventController.apiService.getConfigDetails(event.id)
-        } catch (e: q.l_2) {
+            this@EventViewModel.event.value = eventController.apiService.getEvent(event.id)
+        } catch (e: HttpException) {
             // Keep the current event when the request fails.
         }
     }

@@ -7,7 +7,9 @@ import app.api.ErrorMessageMapper
 import app.controller.GamesController
 import com.evdebex.reelscan.model.GameDetail
 import kotlinx.coroutines.launch
-import java.text.ParseException
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 /**
  * View model for a game's details.
@@ -32,14 +34,13 @@ class GameDetailViewModel : ViewModel() {
             // the field is null, the display value becomes null.
             reportingMonth.value = if (reportingMonthRaw != null) {
                 val reportingMonthDate = try {
-                    // A ParseException gives a null date, which is then passed on to the
-                    // formatter.
-                    p.a.a.e.a(reportingMonthRaw, p.a.a.p.c.a("yyyy-MM-dd"))
-                } catch (e: ParseException) {
+                    // An unparsable date gives a null date, and then a null display value.
+                    LocalDate.parse(reportingMonthRaw, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                } catch (e: DateTimeParseException) {
                     null
                 }
-                // The date is shown as a short month and a year, using the "MMM YYYY" pattern.
-                p.a.a.p.c.a("MMM YYYY").a(reportingMonthDate)
+                // The date is shown as a short month and a year, using the "MMM yyyy" pattern.
+                reportingMonthDate?.let { date -> DateTimeFormatter.ofPattern("MMM yyyy").format(date) }
             } else {
                 null
             }

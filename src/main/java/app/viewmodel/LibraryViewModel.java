@@ -24,6 +24,6 @@ public final class LibraryViewModel extends ViewModel {
      * Pushes the new query to observers of searchQuery.
      */
     public final void setSearchQuery(String s) {
-        this.searchQuery.a(s);
+        this.searchQuery.setValue(s);
     }
 }

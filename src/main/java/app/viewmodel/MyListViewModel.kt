@@ -36,7 +36,7 @@ class MyListViewModel() : ViewModel() {
             return
         }
         viewModelScope.launch {
-            val res = repository.readItems()
+            val res = repository.read()
             items.value = res.result
             listState.value = res.error
         }
@@ -120,7 +120,7 @@ class MyListViewModel() : ViewModel() {
         if (resourceId == null) return
         viewModelScope.launch {
             loading.value = true
-            val res = repository.removeItem(resourceId)
+            val res = repository.remove(resourceId)
             // This is set before actionState, so observers of either see the removed id.
             lastRemovedId.value = resourceId
             actionState.value   = res.error

@@ -7,7 +7,7 @@ class RefreshEventCoroutine(private val viewModel: RemoteConfigViewModel) {
     suspend fun refreshEvent() {
         try {
             viewModel.loading.value = true
-            val response = viewModel.eventsController.apiService.execute()
+            val response = viewModel.eventsController.apiService.getEvents()
             val selectedEvent = response.find { it.active == true }
             // Falls back to the first event when none is active; an empty response makes first()
             // throw, and only HttpException is caught here.

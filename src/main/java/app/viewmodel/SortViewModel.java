@@ -16,6 +16,6 @@ public final class SortViewModel extends ViewModel {
      * Starts with GPTW as the sort so observers receive a value before any user choice.
      */
     public SortViewModel() {
-        this.sortedBy.a(SortedBy.GPTW);
+        this.sortedBy.setValue(SortedBy.GPTW);
     }
 }
