@@ -1,12 +1,10 @@
 package app.ui;
 
-import b.e.b.m.w0;
-
 /**
  * Forwards the token only when the task succeeded and the token is non-null; otherwise the
  * callback is never called.
  */
-public final class AccountTaskListener<TResult> implements b.e.a.b.n.c<b.e.b.m.a> {
+public final class AccountTaskListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.iid.InstanceIdResult> {
   public final kotlin.jvm.functions.Function1 callback;
 
   public AccountTaskListener(kotlin.jvm.functions.Function1 callback) {
@@ -14,16 +12,16 @@ public final class AccountTaskListener<TResult> implements b.e.a.b.n.c<b.e.b.m.a
   }
 
   @Override
-  public final void a(b.e.a.b.n.h_2<b.e.b.m.a> task) {
-    if (!task.d()) {
+  public final void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.iid.InstanceIdResult> task) {
+    if (!task.isSuccessful()) {
       return;
     }
 
-    b.e.b.m.a result = task.b();
+    com.google.firebase.iid.InstanceIdResult result = task.getResult();
     if (result != null) {
-      String token = ((w0)result).a;
+      String token = result.getToken();
       if (token != null) {
-        this.callback.a(token);
+        this.callback.invoke(token);
       }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Passes whether the task succeeded; a null callback is ignored.
  */
-public final class ActivateListener<TResult> implements b.e.a.b.n.c<Void> {
+public final class ActivateListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Void> {
   public final kotlin.jvm.functions.Function1 callback;
 
   public ActivateListener(kotlin.jvm.functions.Function1 callback) {
@@ -11,10 +11,10 @@ public final class ActivateListener<TResult> implements b.e.a.b.n.c<Void> {
   }
 
   @Override
-  public final void a(b.e.a.b.n.h_2<Void> task) {
+  public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
     kotlin.jvm.functions.Function1 onComplete = this.callback;
     if (onComplete != null) {
-      onComplete.a(task.d());
+      onComplete.invoke(task.isSuccessful());
     }
   }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * On any failure, calls the callback with null, so callers see failure the same way as a missing
  * link.
  */
-public final class CallbackFailureListener implements b.e.a.b.n.d {
+public final class CallbackFailureListener implements com.google.android.gms.tasks.OnFailureListener {
   public final kotlin.jvm.functions.Function1 callback;
 
   public CallbackFailureListener(kotlin.jvm.functions.Function1 callback) {
@@ -12,7 +12,7 @@ public final class CallbackFailureListener implements b.e.a.b.n.d {
   }
 
   @Override
-  public final void a(Exception exception) {
-    this.callback.a(null);
+  public final void onFailure(Exception exception) {
+    this.callback.invoke(null);
   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Reports any failure to the callback as null.
  */
-public final class CallbackFailureListenerAlt implements b.e.a.b.n.d {
+public final class CallbackFailureListenerAlt implements com.google.android.gms.tasks.OnFailureListener {
   public final kotlin.jvm.functions.Function1 callback;
 
   public CallbackFailureListenerAlt(kotlin.jvm.functions.Function1 callback) {
@@ -11,7 +11,7 @@ public final class CallbackFailureListenerAlt implements b.e.a.b.n.d {
   }
 
   @Override
-  public final void a(Exception exception) {
-    this.callback.a(null);
+  public final void onFailure(Exception exception) {
+    this.callback.invoke(null);
   }
 }

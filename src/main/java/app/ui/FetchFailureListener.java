@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FetchFailureListener implements b.e.a.b.n.d {
+public final class FetchFailureListener implements com.google.android.gms.tasks.OnFailureListener {
   public final kotlin.coroutines.Continuation continuation;
 
   public FetchFailureListener(kotlin.coroutines.Continuation continuation) {
@@ -8,8 +8,8 @@ public final class FetchFailureListener implements b.e.a.b.n.d {
   }
 
   @Override
-  public final void a(Exception exception) {
+  public final void onFailure(Exception exception) {
     // Resumes the coroutine with the wrapped failure, which fetchValue rethrows.
-    this.continuation.b(b.e.a.b.e.s.e.a((Throwable)exception));
+    this.continuation.resumeWith(kotlin.ResultKt.createFailure((Throwable)exception));
   }
 }

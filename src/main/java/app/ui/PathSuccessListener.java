@@ -4,7 +4,7 @@ package app.ui;
  * On success, passes the last path segment of the link to the callback, or null when there is no
  * link.
  */
-public final class PathSuccessListener<TResult> implements b.e.a.b.n.e {
+public final class PathSuccessListener<TResult> implements com.google.android.gms.tasks.OnSuccessListener {
   public final kotlin.jvm.functions.Function1 callback;
 
   public PathSuccessListener(kotlin.jvm.functions.Function1 callback) {
@@ -12,8 +12,8 @@ public final class PathSuccessListener<TResult> implements b.e.a.b.n.e {
   }
 
   @Override
-  public void a(Object result) {
-    b.e.b.i.b_2 linkData = (b.e.b.i.b_2)result;
+  public void onSuccess(Object result) {
+    com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData)result;
     String fileName;
     if (linkData != null) {
       fileName = UrlPathParser.getFileNameFrom(UrlPathParser.INSTANCE, linkData);
@@ -21,6 +21,6 @@ public final class PathSuccessListener<TResult> implements b.e.a.b.n.e {
       fileName = null;
     }
 
-    this.callback.a(fileName);
+    this.callback.invoke(fileName);
   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Same behavior as PathSuccessListener: it forwards the last path segment or null.
  */
-public final class PathSuccessListenerAlt<TResult> implements b.e.a.b.n.e {
+public final class PathSuccessListenerAlt<TResult> implements com.google.android.gms.tasks.OnSuccessListener {
   public final kotlin.jvm.functions.Function1 callback;
 
   public PathSuccessListenerAlt(kotlin.jvm.functions.Function1 callback) {
@@ -11,8 +11,8 @@ public final class PathSuccessListenerAlt<TResult> implements b.e.a.b.n.e {
   }
 
   @Override
-  public void a(Object result) {
-    b.e.b.i.b_2 linkData = (b.e.b.i.b_2)result;
+  public void onSuccess(Object result) {
+    com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData)result;
     String fileName;
     if (linkData != null) {
       fileName = UrlPathParser.getFileNameFrom(UrlPathParser.INSTANCE, linkData);
@@ -20,6 +20,6 @@ public final class PathSuccessListenerAlt<TResult> implements b.e.a.b.n.e {
       fileName = null;
     }
 
-    this.callback.a(fileName);
+    this.callback.invoke(fileName);
   }
 }

@@ -8,15 +8,8 @@ public final class UrlPathParser {
   public static final UrlPathParser INSTANCE = new UrlPathParser();
 
   // Returns the last path segment of the link, or null if there is none.
-  public final String getFileName(b.e.b.i.b_2 linkData) {
-    b.e.b.i.d.a data = linkData.a;
-    Uri uri;
-    String link;
-    if (data != null && (link = data.f) != null) {
-      uri = Uri.parse(link);
-    } else {
-      uri = null;
-    }
+  public final String getFileName(com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData) {
+    Uri uri = linkData.getLink();
 
     if (uri != null) {
       List<String> segments = uri.getPathSegments();
@@ -31,7 +24,7 @@ public final class UrlPathParser {
     return null;
   }
 
-  public static final String getFileNameFrom(UrlPathParser parser, b.e.b.i.b_2 linkData) {
+  public static final String getFileNameFrom(UrlPathParser parser, com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData) {
     return parser.getFileName(linkData);
   }
 }

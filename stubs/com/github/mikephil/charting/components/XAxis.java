@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's XAxis (the chart library is a renderer and is not served).
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() { return mPosition; }
+
+    public void setPosition(XAxisPosition pos) { mPosition = pos; }
+}

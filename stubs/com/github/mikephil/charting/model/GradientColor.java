@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart's GradientColor (the chart library is a renderer and is not served).
+package com.github.mikephil.charting.model;
+
+public class GradientColor {
+    private final int startColor;
+    private final int endColor;
+
+    public GradientColor(int startColor, int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+    }
+
+    public int getStartColor() { return startColor; }
+
+    public int getEndColor() { return endColor; }
+}
