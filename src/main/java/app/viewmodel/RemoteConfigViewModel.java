@@ -3,13 +3,16 @@ package app.viewmodel;
 import app.controller.ServiceHolder;
 import app.ui.RemoteConfigRepository;
 
-import b.e.a.b.e.s.e;
-
 import com.evdebex.reelscan.model.Event;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import h.b.k.x;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoteConfigViewModel extends ViewModel {
     public final RemoteConfigRepository remoteConfig;
@@ -39,9 +42,9 @@ public final class RemoteConfigViewModel extends ViewModel {
      * Starts two independent coroutines in the view model's scope, so the remote config and the
      * event refresh may finish in either order.
      */
-    public final void refreshRemoteConfig(b.e.b.s.f firebaseRemoteConfig, String placeholderText) {
-        e.a(x.a(this), null, null, new RefreshRemoteConfigCoroutine(this, firebaseRemoteConfig, placeholderText, null), 3, null);
-        e.a(x.a(this), null, null, new RefreshEventCoroutine(this, null), 3, null);
+    public final void refreshRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig, String placeholderText) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshRemoteConfigCoroutine(this, firebaseRemoteConfig, placeholderText).refreshRemoteConfig(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshEventCoroutine(this).refreshEvent(continuation));
     }
 
     public RemoteConfigViewModel() {
@@ -52,7 +55,7 @@ public final class RemoteConfigViewModel extends ViewModel {
         this.text = new MutableLiveData<>();
         MutableLiveData<Boolean> tVar = new MutableLiveData<>();
         // Seeds loading with false so observers see a defined state before any refresh runs.
-        tVar.a(false);
+        tVar.setValue(false);
         this.loading = tVar;
         this.events = new MutableLiveData<>();
         this.message = new MutableLiveData<>();

@@ -22,6 +22,10 @@ public final class FilterItem {
         this.imageUrl = imageUrl;
     }
 
+    public FilterItem(String name) {
+        this(name, null, null);
+    }
+
     public FilterItem(String name, Integer drawableId, String imageUrl, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask makes the drawable id null and bit 4 makes the image URL null,
         // whatever values were passed.
