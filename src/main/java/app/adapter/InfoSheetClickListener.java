@@ -11,7 +11,7 @@ import app.binding.ViewIds;
 import app.cabinet.games.IndicatorInformationDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.b.k.x;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,14 +39,14 @@ public final class InfoSheetClickListener implements View.OnClickListener {
         AppCompatActivity activity = (AppCompatActivity) context;
         if (activity != null) {
             // These bundle keys must match the keys the dialog reads.
-            Bundle bundle = x.a(new Pair("INTENT_BOTTOM_SHEET_TITLE", this.title), new Pair("INTENT_BOTTOM_SHEET_BODY", this.body));
+            Bundle bundle = BundleKt.bundleOf(new Pair("INTENT_BOTTOM_SHEET_TITLE", this.title), new Pair("INTENT_BOTTOM_SHEET_BODY", this.body));
             IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
-            indicatorInformationDialog.k(bundle);
+            indicatorInformationDialog.setArguments(bundle);
             // The sheet is shown with the host fragment's fragment manager, under the tag
             // "bottom_sheet_fragment".
-            Fragment hostFragment = activity.h().b(ViewIds.fragmentHost);
+            Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentHost);
             Intrinsics.checkNotNullExpressionValue((Object) hostFragment, "activity.fragmentHost");
-            indicatorInformationDialog.a(hostFragment.n(), "bottom_sheet_fragment");
+            indicatorInformationDialog.show(hostFragment.getChildFragmentManager(), "bottom_sheet_fragment");
         }
     }
 }

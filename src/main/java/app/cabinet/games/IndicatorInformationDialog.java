@@ -26,7 +26,7 @@ extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A null inflater is rejected before any layout work, so no half-built view is returned.
         if (layoutInflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         // Passing false keeps the inflated layout detached; the fragment attaches the returned
@@ -39,20 +39,20 @@ extends BottomSheetDialogFragment {
         TextView textView = titleBodyBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleView");
         // With no bundle or a missing key, the title becomes null and the view shows no text.
-        Bundle bundle2 = this.j;
+        Bundle bundle2 = getArguments();
         textView.setText(bundle2 != null ? bundle2.getString("INTENT_BOTTOM_SHEET_TITLE") : null);
         TextView textView2 = titleBodyBinding.bodyView;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.bodyView");
-        Bundle bundle3 = this.j;
+        Bundle bundle3 = getArguments();
         textView2.setText(bundle3 != null ? bundle3.getString("INTENT_BOTTOM_SHEET_BODY") : null);
-        View view = titleBodyBinding.f_3;
+        View view = titleBodyBinding.getRoot();
         return view;
     }
 
     @Override
-    public void c0() {
+    public void onDestroyView() {
         // The superclass runs first, then the cached lookups are dropped so no old views are kept.
-        super.c0();
+        super.onDestroyView();
         // Drop the cached view lookups
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
