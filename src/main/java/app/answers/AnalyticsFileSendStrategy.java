@@ -3,7 +3,10 @@ package app.answers;
 import java.io.File;
 import java.util.List;
 
-public class AnalyticsFileSendStrategy implements k.a.a.a.p.d.f {
+import io.fabric.sdk.android.services.concurrency.internal.RetryState;
+import io.fabric.sdk.android.services.events.FilesSender;
+
+public class AnalyticsFileSendStrategy implements FilesSender {
     public final SessionFileStore sessionFiles;
     public final SendState sendState;
 
@@ -17,31 +20,31 @@ public class AnalyticsFileSendStrategy implements k.a.a.a.p.d.f {
      * without trying.
      */
     @Override
-    public boolean a(List<File> list) {
+    public boolean send(List<File> list) {
         boolean sent = false;
         long nanoTime = System.nanoTime();
         SendState state = sendState;
-        k.a.a.a.p.c.o.d policy = state.policy;
+        RetryState policy = state.policy;
         // The policy's interval is multiplied by a million so it compares with System.nanoTime
         // differences.
-        long interval = policy.b.a(policy.a) * 1000000L;
+        long interval = policy.getBackoff().getDelayMillis(policy.getRetryCount()) * 1000000L;
         // Wait until the policy's back-off interval has passed since the last attempt.
         if (nanoTime - state.lastCheckNanos < interval) {
             return false;
         }
         if (sessionFiles.send(list)) {
-            // On success the policy is rebuilt from b and c alone and lastCheckNanos reset to 0,
+            // On success the policy is rebuilt from its backoff and retry policy alone and lastCheckNanos reset to 0,
             // so the next batch is not delayed.
             sendState.lastCheckNanos = 0L;
-            k.a.a.a.p.c.o.d previous = sendState.policy;
-            sendState.policy = new k.a.a.a.p.c.o.d(previous.b, previous.c);
+            RetryState previous = sendState.policy;
+            sendState.policy = new RetryState(previous.getBackoff(), previous.getRetryPolicy());
             sent = true;
         } else {
             sendState.lastCheckNanos = nanoTime;
-            k.a.a.a.p.c.o.d previous = sendState.policy;
-            // On failure the a count goes up by one and the time is stored, so the next try waits
+            RetryState previous = sendState.policy;
+            // On failure the retry count goes up by one and the time is stored, so the next try waits
             // for the interval that count gives.
-            sendState.policy = new k.a.a.a.p.c.o.d(previous.a + 1, previous.b, previous.c);
+            sendState.policy = new RetryState(previous.getRetryCount() + 1, previous.getBackoff(), previous.getRetryPolicy());
         }
         return sent;
     }

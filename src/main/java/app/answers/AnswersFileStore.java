@@ -1,12 +1,14 @@
 package app.answers;
 
+import io.fabric.sdk.android.services.persistence.PreferenceStore;
+
 /**
- * Holds a k.a.a.a.p.f.c file store; nothing else is done here.
+ * Holds a PreferenceStore; nothing else is done here.
  */
 public class AnswersFileStore {
-    public final k.a.a.a.p.f.c fileStore;
+    public final PreferenceStore fileStore;
 
-    public AnswersFileStore(k.a.a.a.p.f.c fileStore) {
+    public AnswersFileStore(PreferenceStore fileStore) {
         this.fileStore = fileStore;
     }
 }

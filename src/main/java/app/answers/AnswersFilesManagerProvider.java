@@ -5,11 +5,16 @@ import android.os.Looper;
 
 import java.io.IOException;
 
+import io.fabric.sdk.android.services.common.SystemCurrentTimeProvider;
+import io.fabric.sdk.android.services.events.GZIPQueueFileEventStorage;
+import io.fabric.sdk.android.services.persistence.FileStore;
+import io.fabric.sdk.android.services.persistence.FileStoreImpl;
+
 public class AnswersFilesManagerProvider {
     public final Context context;
-    public final k.a.a.a.p.f.a fileStoreProvider;
+    public final FileStore fileStoreProvider;
 
-    public AnswersFilesManagerProvider(Context context, k.a.a.a.p.f.a fileStoreProvider) {
+    public AnswersFilesManagerProvider(Context context, FileStore fileStoreProvider) {
         this.context = context;
         this.fileStoreProvider = fileStoreProvider;
     }
@@ -21,8 +26,8 @@ public class AnswersFilesManagerProvider {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("AnswersFilesManagerProvider cannot be called on the main thread");
         }
-        // The two strings name the session analytics file and the to-send directory handed to g_2.
-        return new AnswersFilesManager(context, new SessionEventFormat(), new k.a.a.a.p.b.v(),
-            new k.a.a.a.p.d.g_2(context, ((k.a.a.a.p.f.b_2) fileStoreProvider).a(), "session_analytics.tap", "session_analytics_to_send"));
+        // The two strings name the session analytics file and the to-send directory handed to GZIPQueueFileEventStorage.
+        return new AnswersFilesManager(context, new SessionEventFormat(), new SystemCurrentTimeProvider(),
+            new GZIPQueueFileEventStorage(context, ((FileStoreImpl) fileStoreProvider).getFilesDir(), "session_analytics.tap", "session_analytics_to_send"));
     }
 }

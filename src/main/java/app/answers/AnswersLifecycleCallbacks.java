@@ -8,7 +8,10 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class AnswersLifecycleCallbacks extends k.a.a.a.b_2.b_3 {
+import io.fabric.sdk.android.ActivityLifecycleManager;
+import io.fabric.sdk.android.Fabric;
+
+public class AnswersLifecycleCallbacks extends ActivityLifecycleManager.Callbacks {
     public final AnswersCore answersCore;
     public final BackgroundDetector backgroundDetector;
 
@@ -22,7 +25,7 @@ public class AnswersLifecycleCallbacks extends k.a.a.a.b_2.b_3 {
      * ms.
      */
     @Override
-    public void b(Activity activity) {
+    public void onActivityPaused(Activity activity) {
         answersCore.onLifecycleEvent(activity, LifecycleEvent.Type.PAUSE);
         BackgroundDetector detector = backgroundDetector;
         if (detector.enabled && !detector.inBackground) {
@@ -32,7 +35,7 @@ public class AnswersLifecycleCallbacks extends k.a.a.a.b_2.b_3 {
                 // before the compare, so it still runs even when not stored.
                 detector.scheduledFuture.compareAndSet(null, detector.executor.schedule(new BackgroundCheckTask(detector), 5000L, TimeUnit.MILLISECONDS));
             } catch (RejectedExecutionException e) {
-                if (k.a.a.a.f.a().a("Answers", 3)) {
+                if (Fabric.getLogger().isLoggable("Answers", 3)) {
                     Log.d("Answers", "Failed to schedule background detector", e);
                 }
             }
@@ -44,7 +47,7 @@ public class AnswersLifecycleCallbacks extends k.a.a.a.b_2.b_3 {
      * already running.
      */
     @Override
-    public void c(Activity activity) {
+    public void onActivityResumed(Activity activity) {
         answersCore.onLifecycleEvent(activity, LifecycleEvent.Type.RESUME);
         BackgroundDetector detector = backgroundDetector;
         detector.inBackground = false;
@@ -56,24 +59,24 @@ public class AnswersLifecycleCallbacks extends k.a.a.a.b_2.b_3 {
     }
 
     @Override
-    public void d(Activity activity) {
+    public void onActivityStarted(Activity activity) {
         answersCore.onLifecycleEvent(activity, LifecycleEvent.Type.START);
     }
 
     @Override
-    public void a(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
     }
 
     @Override
-    public void a(Activity activity, Bundle bundle) {
+    public void onActivityCreated(Activity activity, Bundle bundle) {
     }
 
     @Override
-    public void b(Activity activity, Bundle bundle) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
     @Override
-    public void e(Activity activity) {
+    public void onActivityStopped(Activity activity) {
         answersCore.onLifecycleEvent(activity, LifecycleEvent.Type.STOP);
     }
 }

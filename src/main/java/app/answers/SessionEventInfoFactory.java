@@ -5,13 +5,17 @@ import android.content.Context;
 import java.util.Map;
 import java.util.UUID;
 
+import io.fabric.sdk.android.services.common.AdvertisingInfo;
+import io.fabric.sdk.android.services.common.CommonUtils;
+import io.fabric.sdk.android.services.common.IdManager;
+
 public class SessionEventInfoFactory {
     public final Context context;
-    public final k.a.a.a.p.b.s settings;
+    public final IdManager settings;
     public final String appVersionCode;
     public final String appVersionName;
 
-    public SessionEventInfoFactory(Context context, k.a.a.a.p.b.s settings, String appVersionCode, String appVersionName) {
+    public SessionEventInfoFactory(Context context, IdManager settings, String appVersionCode, String appVersionName) {
         this.context = context;
         this.settings = settings;
         this.appVersionCode = appVersionCode;
@@ -23,27 +27,27 @@ public class SessionEventInfoFactory {
      * calls never share it.
      */
     public SessionEventInfo buildSessionEventInfo() {
-        Map<k.a.a.a.p.b.s.a, String> identifiers = settings.c();
-        String appBundleId = settings.f_3;
-        String installationId = settings.b();
+        Map<IdManager.DeviceIdentifierType, String> identifiers = settings.getDeviceIdentifiers();
+        String appBundleId = settings.getAppIdentifier();
+        String installationId = settings.getAppInstallIdentifier();
         Boolean limitAdTrackingEnabled = null;
-        // limitAdTrackingEnabled stays null unless the c flag is set, the l check on e fails, and
+        // limitAdTrackingEnabled stays null unless hardware ids are collected, Firebase Crashlytics is off, and
         // ad info is available.
-        if (settings.c && !settings.l.a(settings.e)) {
-            k.a.a.a.p.b.b_2 adInfo = settings.a();
+        if (settings.collectHardwareIds && !settings.firebaseInfo.isFirebaseCrashlyticsEnabled(settings.appContext)) {
+            AdvertisingInfo adInfo = settings.getAdvertisingInfo();
             if (adInfo != null) {
-                limitAdTrackingEnabled = adInfo.b;
+                limitAdTrackingEnabled = adInfo.limitAdTrackingEnabled;
             }
         }
-        String betaDeviceToken = identifiers.get(k.a.a.a.p.b.s.a.FONT_TOKEN);
-        String buildId = k.a.a.a.p.b.j_2.j(context);
-        // osVersion is the values of g() and f() joined by a slash.
+        String betaDeviceToken = identifiers.get(IdManager.DeviceIdentifierType.FONT_TOKEN);
+        String buildId = CommonUtils.resolveBuildId(context);
+        // osVersion is the OS display and build versions joined by a slash.
         StringBuilder sb = new StringBuilder();
-        sb.append(settings.g());
+        sb.append(settings.getOsDisplayVersionString());
         sb.append("/");
-        sb.append(settings.f());
+        sb.append(settings.getOsBuildVersionString());
         String osVersion = sb.toString();
-        String deviceModel = settings.e();
+        String deviceModel = settings.getModelName();
         String uuid = UUID.randomUUID().toString();
         return new SessionEventInfo(appBundleId, uuid, installationId, limitAdTrackingEnabled, betaDeviceToken, buildId,
             osVersion, deviceModel, appVersionCode, appVersionName);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.crashlytics.android.CrashlyticsInitProvider;
 
-import k.a.a.a.p.b.l_2;
+import io.fabric.sdk.android.services.common.DataCollectionArbiter;
 
-public class CrashlyticsEnabledCheck implements CrashlyticsInitProvider.a {
+public class CrashlyticsEnabledCheck implements CrashlyticsInitProvider.EnabledCheckStrategy {
 
-    @Override // com.crashlytics.android.CrashlyticsInitProvider.a
-    public boolean a(Context context) {
-        // Returns field c of the object that l_2.a builds from the context.
-        return l_2.a(context).c;
+    @Override // com.crashlytics.android.CrashlyticsInitProvider.EnabledCheckStrategy
+    public boolean isCrashlyticsEnabled(Context context) {
+        // Returns the data-collection flag that DataCollectionArbiter reads for the context.
+        return DataCollectionArbiter.getInstance(context).isDataCollectionEnabled();
     }
 }

@@ -4,16 +4,17 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 
-import k.a.a.a.l_2;
-import k.a.a.a.m_2;
+import io.fabric.sdk.android.Kit;
+import io.fabric.sdk.android.KitGroup;
 
 import app.answers.AnswersKit;
 
-import b.c.a.e.b0;
+import com.crashlytics.android.beta.Beta;
+import com.crashlytics.android.core.CrashlyticsCore;
 
-public class CrashlyticsKit extends l_2 implements m_2 {
+public class CrashlyticsKit extends Kit implements KitGroup {
 
-    public final Collection<? extends l_2> kits;
+    public final Collection<? extends Kit> kits;
 
     /**
      * The three child kits are fixed at construction and exposed through a read-only collection.
@@ -21,26 +22,31 @@ public class CrashlyticsKit extends l_2 implements m_2 {
     public CrashlyticsKit() {
         super();
         AnswersKit answersKit = new AnswersKit();
-        b.c.a.d.a subKit = new b.c.a.d.a();
-        b0 reportingKit = new b0();
-        kits = Collections.unmodifiableCollection(Arrays.asList(new l_2[]{answersKit, subKit, reportingKit}));
+        Beta subKit = new Beta();
+        CrashlyticsCore reportingKit = new CrashlyticsCore();
+        kits = Collections.unmodifiableCollection(Arrays.asList(new Kit[]{answersKit, subKit, reportingKit}));
     }
 
-    @Override // k.a.a.a.l_2
-    public Object a() {
+    @Override // io.fabric.sdk.android.Kit
+    public Object doInBackground() {
         return null;
     }
 
-    @Override // k.a.a.a.l_2
-    public String b() {
-        // Identifier string returned from b(); changing it changes how this kit reports itself.
+    @Override // io.fabric.sdk.android.Kit
+    public String getIdentifier() {
+        // Identifier string returned from getIdentifier(); changing it changes how this kit reports itself.
         return "com.crashlytics.sdk.android:crashlytics";
     }
 
-    @Override // k.a.a.a.l_2
-    public String e() {
-        // Version string returned from e(), reported alongside the identifier.
+    @Override // io.fabric.sdk.android.Kit
+    public String getVersion() {
+        // Version string returned from getVersion(), reported alongside the identifier.
         return "2.10.1.34";
+    }
+
+    @Override // io.fabric.sdk.android.KitGroup
+    public Collection<? extends Kit> getKits() {
+        return kits;
     }
 
 }

@@ -1,4 +1,10 @@
 package app.vision.model;
 
-public final class IntegerCodeConverter implements Converter<Integer, ValueTag> {
+import com.google.protobuf.Internal;
+
+public final class IntegerCodeConverter implements Internal.ListAdapter.Converter<Integer, ValueTag> {
+    @Override
+    public ValueTag convert(Integer from) {
+        return ValueTag.forNumber(from);
+    }
 }

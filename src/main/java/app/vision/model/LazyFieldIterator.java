@@ -1,5 +1,7 @@
 package app.vision.model;
 
+import com.google.protobuf.LazyField;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ public final class LazyFieldIterator<K> implements Iterator {
     @Override
     public final Object next() {
         Map.Entry entry = this.entries.next();
-        if (entry.getValue() instanceof LazyValue) {
+        if (entry.getValue() instanceof LazyField) {
             return new LazyEntry<>(entry, null);
         }
         return entry;

@@ -1,5 +1,7 @@
 package app.vision.model;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.Closeable;
 
 public class ManagedDetector<TDetectionResult> implements Closeable {
@@ -7,8 +9,8 @@ public class ManagedDetector<TDetectionResult> implements Closeable {
     public final Manager manager;
 
     public ManagedDetector(MlKitContext context, Processor<TDetectionResult, DetectionResult> processor) {
-        h.b.k.x.b(context, "MlKitContext must not be null");
-        h.b.k.x.b((Object) context.getPersistenceKey(), (Object) "Persistence key must not be null");
+        Preconditions.checkNotNull(context, "MlKitContext must not be null");
+        Preconditions.checkNotNull((Object) context.getPersistenceKey(), (Object) "Persistence key must not be null");
         this.processor = processor;
         this.manager = Manager.of(context);
         this.manager.register(this.processor);

@@ -1,14 +1,19 @@
 package app.vision.model;
 
-public final class ModelOptions extends ProtoMessage<ModelOptions, ModelOptions.Builder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ModelOptions extends GeneratedMessageLite<ModelOptions, ModelOptions.Builder> implements MessageLiteOrBuilder {
     public static final ModelOptions DEFAULT_INSTANCE = new ModelOptions();
     public static volatile Parser<ModelOptions> PARSER;
     public int bitField0;
     public int count;
-    public ItemList items;
+    public Internal.IntList items;
     public ModelInfo details;
 
-    public static final class ModelInfo extends ProtoMessage<ModelInfo, ModelInfo.Builder> implements MessageOrBuilder {
+    public static final class ModelInfo extends GeneratedMessageLite<ModelInfo, ModelInfo.Builder> implements MessageLiteOrBuilder {
         public static final ModelInfo DEFAULT_INSTANCE = new ModelInfo();
         public static volatile Parser<ModelInfo> PARSER;
         public int bitField0;
@@ -19,10 +24,10 @@ public final class ModelOptions extends ProtoMessage<ModelOptions, ModelOptions.
         public boolean verbose;
 
         static {
-            defaultInstances.put(ModelInfo.class, DEFAULT_INSTANCE);
+            registerDefaultInstance(ModelInfo.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends ProtoMessage.Builder<ModelInfo, Builder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ModelInfo, Builder> implements MessageLiteOrBuilder {
             public Builder(MethodType methodType) {
                 super(ModelInfo.DEFAULT_INSTANCE);
             }
@@ -30,14 +35,14 @@ public final class ModelOptions extends ProtoMessage<ModelOptions, ModelOptions.
 
         // Handles the generic message operations selected by the dispatch table
         @Override
-        public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-            switch (MethodType.DISPATCH[method - 1]) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (MethodType.DISPATCH[method.ordinal()]) {
                 case 1:
                     return new ModelInfo();
                 case 2:
                     return new Builder(null);
                 case 3:
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueTag.verifier(), "", "", "", ""});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueTag.verifier(), "", "", "", ""});
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
@@ -46,7 +51,7 @@ public final class ModelOptions extends ProtoMessage<ModelOptions, ModelOptions.
                         synchronized (ModelInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultParser(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -62,26 +67,26 @@ public final class ModelOptions extends ProtoMessage<ModelOptions, ModelOptions.
         }
     }
 
-    public static final class Builder extends ProtoMessage.Builder<ModelOptions, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ModelOptions, Builder> implements MessageLiteOrBuilder {
         public Builder(MethodType methodType) {
             super(ModelOptions.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        defaultInstances.put(ModelOptions.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ModelOptions.class, DEFAULT_INSTANCE);
     }
 
     // Handles the generic message operations selected by the dispatch table
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MethodType.DISPATCH[method - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodType.DISPATCH[method.ordinal()]) {
             case 1:
                 return new ModelOptions();
             case 2:
                 return new Builder(null);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -90,7 +95,7 @@ public final class ModelOptions extends ProtoMessage<ModelOptions, ModelOptions.
                     synchronized (ModelOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

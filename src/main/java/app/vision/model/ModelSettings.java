@@ -1,20 +1,25 @@
 package app.vision.model;
 
-public final class ModelSettings extends ProtoMessage<ModelSettings, ModelSettings.Builder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ModelSettings extends GeneratedMessageLite<ModelSettings, ModelSettings.Builder> implements MessageLiteOrBuilder {
     public static final ModelSettings DEFAULT_INSTANCE = new ModelSettings();
     public static volatile Parser<ModelSettings> PARSER;
     public int bitField0;
     public ModelDetails details;
-    public ItemList items;
+    public Internal.IntList items;
     public int size;
 
-    public static final class Builder extends ProtoMessage.Builder<ModelSettings, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ModelSettings, Builder> implements MessageLiteOrBuilder {
         public Builder(MethodType methodType) {
             super(ModelSettings.DEFAULT_INSTANCE);
         }
     }
 
-    public static final class ModelDetails extends ProtoMessage<ModelDetails, ModelDetails.Builder> implements MessageOrBuilder {
+    public static final class ModelDetails extends GeneratedMessageLite<ModelDetails, ModelDetails.Builder> implements MessageLiteOrBuilder {
         public static final ModelDetails DEFAULT_INSTANCE = new ModelDetails();
         public static volatile Parser<ModelDetails> PARSER;
         public int bitField0;
@@ -23,26 +28,26 @@ public final class ModelSettings extends ProtoMessage<ModelSettings, ModelSettin
         public Timer timer;
         public boolean verbose;
 
-        public static final class Builder extends ProtoMessage.Builder<ModelDetails, Builder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ModelDetails, Builder> implements MessageLiteOrBuilder {
             public Builder(MethodType methodType) {
                 super(ModelDetails.DEFAULT_INSTANCE);
             }
         }
 
         static {
-            defaultInstances.put(ModelDetails.class, DEFAULT_INSTANCE);
+            registerDefaultInstance(ModelDetails.class, DEFAULT_INSTANCE);
         }
 
         // Handles the generic message operations selected by the dispatch table
         @Override
-        public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-            switch (MethodType.DISPATCH[method - 1]) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (MethodType.DISPATCH[method.ordinal()]) {
                 case 1:
                     return new ModelDetails();
                 case 2:
                     return new Builder(null);
                 case 3:
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueTag.verifier(), "", "", ""});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueTag.verifier(), "", "", ""});
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
@@ -51,7 +56,7 @@ public final class ModelSettings extends ProtoMessage<ModelSettings, ModelSettin
                         synchronized (ModelDetails.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultParser(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -68,19 +73,19 @@ public final class ModelSettings extends ProtoMessage<ModelSettings, ModelSettin
     }
 
     static {
-        defaultInstances.put(ModelSettings.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ModelSettings.class, DEFAULT_INSTANCE);
     }
 
     // Handles the generic message operations selected by the dispatch table
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MethodType.DISPATCH[method - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodType.DISPATCH[method.ordinal()]) {
             case 1:
                 return new ModelSettings();
             case 2:
                 return new Builder(null);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -89,7 +94,7 @@ public final class ModelSettings extends ProtoMessage<ModelSettings, ModelSettin
                     synchronized (ModelSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

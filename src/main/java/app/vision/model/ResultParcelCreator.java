@@ -3,6 +3,8 @@ package app.vision.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
@@ -11,7 +13,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = h.b.k.x.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long field4 = 0;
         int field1 = 0;
         int field2 = 0;
@@ -22,26 +24,26 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch (65535 & header) {
                 case 1:
-                    field1 = h.b.k.x.l(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = h.b.k.x.l(parcel, header);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = h.b.k.x.l(parcel, header);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    field4 = h.b.k.x.m(parcel, header);
+                    field4 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    field5 = h.b.k.x.l(parcel, header);
+                    field5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    h.b.k.x.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        h.b.k.x.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ScanResult(field1, field2, field3, field4, field5);
     }
 }

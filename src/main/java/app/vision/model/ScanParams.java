@@ -1,6 +1,10 @@
 package app.vision.model;
 
-public final class ScanParams extends ProtoMessage<ScanParams, ScanParams.Builder> implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ScanParams extends GeneratedMessageLite<ScanParams, ScanParams.Builder> implements MessageLiteOrBuilder {
     public static final ScanParams DEFAULT_INSTANCE = new ScanParams();
     public static volatile Parser<ScanParams> PARSER;
     public boolean active;
@@ -12,7 +16,7 @@ public final class ScanParams extends ProtoMessage<ScanParams, ScanParams.Builde
     public int size;
     public long timestampMs;
 
-    public static final class Builder extends ProtoMessage.Builder<ScanParams, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ScanParams, Builder> implements MessageLiteOrBuilder {
         public Builder(MethodType methodType) {
             this();
         }
@@ -23,19 +27,19 @@ public final class ScanParams extends ProtoMessage<ScanParams, ScanParams.Builde
     }
 
     static {
-        defaultInstances.put(ScanParams.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ScanParams.class, DEFAULT_INSTANCE);
     }
 
     // Handles the generic message operations selected by the dispatch table
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MethodType.DISPATCH[method - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodType.DISPATCH[method.ordinal()]) {
             case 1:
                 return new ScanParams();
             case 2:
                 return new Builder(null);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueTag.verifier(), "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueTag.verifier(), "", "", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -44,7 +48,7 @@ public final class ScanParams extends ProtoMessage<ScanParams, ScanParams.Builde
                     synchronized (ScanParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

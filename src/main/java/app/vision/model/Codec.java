@@ -1,0 +1,4 @@
+package app.vision.model;
+
+public interface Codec {
+}
