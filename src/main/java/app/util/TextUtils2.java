@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ResponseObject;
 import app.ui.binding.TextPairBinding;
 
-import b.c.a.e.f;
-import b.e.a.b.e.s.e;
+import com.crashlytics.android.core.CodedOutputStream;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import p.a.a.r.j_2;
+import org.threeten.bp.temporal.TemporalField;
 
 public class TextUtils2 {
 
@@ -35,11 +34,11 @@ public class TextUtils2 {
     }
 
     /**
-     * The argument only goes to e.h; the returned ResponseObject is always new and does not hold
+     * The argument only goes to throwOnFailure; the returned ResponseObject is always new and does not hold
      * o.
      */
     public static ResponseObject ofNonNull(Object o) {
-        e.h(o);
+        kotlin.ResultKt.throwOnFailure(o);
         return new ResponseObject<>();
     }
 
@@ -68,7 +67,7 @@ public class TextUtils2 {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -107,7 +106,7 @@ public class TextUtils2 {
         return str + b + c;
     }
 
-    public static String concat(String str, j_2 a) {
+    public static String concat(String str, TemporalField a) {
         return str + a;
     }
 
@@ -149,10 +148,10 @@ public class TextUtils2 {
     }
 
     /**
-     * Only a goes through f.c; b, c and d are added unchanged.
+     * Only a goes through computeRawVarint32Size; b, c and d are added unchanged.
      */
     public static int sumInts(int a, int b, int c, int d) {
-        return f.c(a) + b + c + d;
+        return CodedOutputStream.computeRawVarint32Size(a) + b + c + d;
     }
 
     /**
