@@ -52,7 +52,7 @@ public final class DestinationChangeListener implements androidx.navigation.NavC
             }
             androidx.appcompat.app.ActionBar hiddenActionBar = this.activity.n();
             if (hiddenActionBar != null) {
-                hiddenActionBar.e();
+                hiddenActionBar.invalidateAll();
             }
         } else {
             Intrinsics.checkNotNullParameter(destination, "destination");

@@ -30,6 +30,6 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
    */
   public static AboutFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (AboutFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_about, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

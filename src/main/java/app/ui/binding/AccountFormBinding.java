@@ -36,7 +36,7 @@ public class AccountFormBinding extends TextInputBinding {
         public void onChange() {
             // Runs on every edit of the email field. With no view model set, or no LiveData behind
             // the property, the edit is dropped.
-            String text = h.b.k.x.d(AccountFormBinding.this.workEmail);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountFormBinding.this.workEmail);
             SignUpViewModel signUpViewModel = AccountFormBinding.this.inputState;
             if (signUpViewModel != null) {
                 MutableLiveData<String> workEmail = signUpViewModel.getWorkEmail();
@@ -50,7 +50,7 @@ public class AccountFormBinding extends TextInputBinding {
     public InverseBindingListener firstNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.b.k.x.d(AccountFormBinding.this.firstName);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountFormBinding.this.firstName);
             SignUpViewModel signUpViewModel = AccountFormBinding.this.inputState;
             if (signUpViewModel != null) {
                 MutableLiveData<String> firstName = signUpViewModel.getFirstName();
@@ -64,7 +64,7 @@ public class AccountFormBinding extends TextInputBinding {
     public InverseBindingListener lastNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.b.k.x.d(AccountFormBinding.this.lastName);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountFormBinding.this.lastName);
             SignUpViewModel signUpViewModel = AccountFormBinding.this.inputState;
             if (signUpViewModel != null) {
                 MutableLiveData<String> lastName = signUpViewModel.getLastName();
@@ -78,7 +78,7 @@ public class AccountFormBinding extends TextInputBinding {
     public InverseBindingListener companyCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.b.k.x.d(AccountFormBinding.this.company);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountFormBinding.this.company);
             SignUpViewModel signUpViewModel = AccountFormBinding.this.inputState;
             if (signUpViewModel != null) {
                 MutableLiveData<String> company = signUpViewModel.getCompany();
@@ -92,7 +92,7 @@ public class AccountFormBinding extends TextInputBinding {
     public InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.b.k.x.d(AccountFormBinding.this.password);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountFormBinding.this.password);
             SignUpViewModel signUpViewModel = AccountFormBinding.this.inputState;
             if (signUpViewModel != null) {
                 MutableLiveData<String> password = signUpViewModel.getPassword();
@@ -106,7 +106,7 @@ public class AccountFormBinding extends TextInputBinding {
     public InverseBindingListener confirmCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.b.k.x.d(AccountFormBinding.this.confirmInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountFormBinding.this.confirmInput);
             SignUpViewModel signUpViewModel = AccountFormBinding.this.inputState;
             if (signUpViewModel != null) {
                 MutableLiveData<String> confirmPassword = signUpViewModel.getConfirmPassword();
@@ -487,19 +487,19 @@ public class AccountFormBinding extends TextInputBinding {
             viewModelFormValidGetValueBoolean = false;
         }
         if ((1792 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.workEmail, viewModelWorkEmailDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.workEmail, viewModelWorkEmailDrawable);
             // Sets the drawable before the text. The text setter is expected to skip writes that
             // equal the current text, which keeps the inverse listener from echoing back.
-            h.b.k.x.a(this.workEmail, viewModelWorkEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workEmail, viewModelWorkEmailGetValue);
         }
         // Text watchers and the terms link are set up only on a full rebind
         if ((1024 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.workEmail, null, null, null, this.emailCallback);
-            h.b.k.x.a(this.firstName, null, null, null, this.firstNameCallback);
-            h.b.k.x.a(this.lastName, null, null, null, this.lastNameCallback);
-            h.b.k.x.a(this.company, null, null, null, this.companyCallback);
-            h.b.k.x.a(this.password, null, null, null, this.passwordCallback);
-            h.b.k.x.a(this.confirmInput, null, null, null, this.confirmCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.workEmail, null, null, null, this.emailCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstName, null, null, null, this.firstNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastName, null, null, null, this.lastNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.company, null, null, null, this.companyCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, this.passwordCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, this.confirmCallback);
             CompoundButton termsButton = this.termsCheckbox;
             InverseBindingListener termsListener = this.termsCheckedCallback;
             if (termsListener == null) {
@@ -513,8 +513,8 @@ public class AccountFormBinding extends TextInputBinding {
             b.e.a.b.e.s.e.a(termsView, true, termsView.getResources().getString(R.string.terms_url));
         }
         if ((1537 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.firstName, viewModelFirstNameDrawable);
-            h.b.k.x.a(this.firstName, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.firstName, viewModelFirstNameDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, viewModelFirstNameGetValue);
         }
         if ((1540 & mDirtyFlags) != 0) {
             b.e.a.b.e.s.e.a(this.submittingProgressBar, viewModelLoadingGetValue);
@@ -523,25 +523,25 @@ public class AccountFormBinding extends TextInputBinding {
             b.e.a.b.e.s.e.a(this.submitButton, Boolean.valueOf(notLoading));
         }
         if ((1538 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.lastName, viewModelLastNameDrawable);
-            h.b.k.x.a(this.lastName, viewModelLastNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.lastName, viewModelLastNameDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastName, viewModelLastNameGetValue);
         }
         if ((1568 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.company, viewModelCompanyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.company, viewModelCompanyGetValue);
         }
         if ((1552 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.password, viewModelPasswordDrawable);
-            h.b.k.x.a(this.password, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.password, viewModelPasswordDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, viewModelPasswordGetValue);
         }
         // The confirm icon depends on both password fields, so it refreshes on either bit (16 or
         // 128).
         if ((1680 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.confirmInput, viewModelConfirmPasswordDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.confirmInput, viewModelConfirmPasswordDrawable);
         }
         // 1664 = 1024|512|128. The confirm text is rewritten only when its own value changes, not
         // when the password does.
         if ((1664 & mDirtyFlags) != 0) {
-            h.b.k.x.a(this.confirmInput, viewModelConfirmPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmInput, viewModelConfirmPasswordGetValue);
         }
         if ((1600 & mDirtyFlags) != 0) {
             CompoundButton termsButton = this.termsCheckbox;

@@ -116,10 +116,10 @@ public class ActionCardBinding extends ImageButtonBinding {
         long subtitleFlags = 0x9L & dirtyFlags;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            h.b.k.x.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (subtitleFlags != 0) {
-            h.b.k.x.a(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

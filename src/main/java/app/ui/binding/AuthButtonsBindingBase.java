@@ -25,7 +25,7 @@ public abstract class AuthButtonsBindingBase extends ViewDataBinding {
     }
 
     public static AuthButtonsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AuthButtonsBindingBase) ViewDataBinding.a(inflater, R.layout.layout_walkthrough_last_page, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (AuthButtonsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.layout_walkthrough_last_page, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 }

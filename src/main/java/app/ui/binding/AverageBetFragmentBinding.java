@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the average-bet grid, the quartile list and the glossary button.
  */
 public class AverageBetFragmentBinding extends AverageBetsBinding {
-  public static final ViewDataBinding.f sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -37,7 +37,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
   public long mDirtyFlags;
 
   public AverageBetFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AverageBetFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,11 +54,11 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
     this.quartilesList = _boundView3;
     this.quartilesList.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -67,16 +67,16 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks the static glossary text; bit 0x1 marks averageBets.
       this.mDirtyFlags = 2L;
     } 
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -87,12 +87,12 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
       this.mDirtyFlags |= 0x1L;
     } 
     // 25 is the binding-resource id for averageBets.
-    a(25);
-    super.f();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;

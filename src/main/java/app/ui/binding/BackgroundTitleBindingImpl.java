@@ -123,7 +123,7 @@ public class BackgroundTitleBindingImpl extends TitleBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            h.b.k.x.a(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -37,15 +37,15 @@ public abstract class CabinetDetailBinding extends ViewDataBinding {
         // Each include is null-checked before linking. A non-null include gets this binding stored
         // in its field l.
         if( this.headerBinding != null) {
-            this.headerBinding.l = this;
+            setContainedBinding(this.headerBinding);
         }
         this.footerBinding = footerBinding;
         if( this.footerBinding != null) {
-            this.footerBinding.l = this;
+            setContainedBinding(this.footerBinding);
         }
         this.statsBinding = statsBinding;
         if( this.statsBinding != null) {
-            this.statsBinding.l = this;
+            setContainedBinding(this.statsBinding);
         }
         // The button is a plain view, not an include, so it needs no link back.
         this.actionButton = actionButton;

@@ -27,7 +27,7 @@ public abstract class CabinetDetailBindingBase extends ViewDataBinding {
     }
 
     public static CabinetDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CabinetDetailBindingBase) ViewDataBinding.a(inflater, R.layout.fragment_scan_result_cabinet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (CabinetDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_result_cabinet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(CabinetDetailViewModel vm);

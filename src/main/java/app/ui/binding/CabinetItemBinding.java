@@ -104,10 +104,10 @@ public class CabinetItemBinding extends CabinetRowBinding  {
             gptwColor = 0;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            h.b.k.x.a(this.cabinetName, name);
-            h.b.k.x.a(this.cabinetSupplier, supplier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinetName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinetSupplier, supplier);
             b.e.a.b.e.s.e.a(this.gptwContainer, Boolean.valueOf(containerVisible));
-            h.b.k.x.a(this.gptwValue, gptwText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gptwValue, gptwText);
             this.gptwValue.setTextColor(gptwColor);
         }
     }

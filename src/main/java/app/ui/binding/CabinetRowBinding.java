@@ -25,7 +25,7 @@ public abstract class CabinetRowBinding extends ViewDataBinding {
      * row is added to root now.
      */
     public static CabinetRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.a(inflater, R.layout.row_cabinet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_cabinet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setCabinet(Cabinet cabinet);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so every view is written on the first pass.
@@ -23,7 +23,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     public final TextView subtitleView;
 
     public CardSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -40,7 +40,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         nextButton.setTag((Object) null);
         descriptionText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -49,7 +49,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -69,12 +69,12 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         // color; each mask adds 32, the bit set by e(), so a forced rebind runs every group.
         if ((j & 40) != 0) {
             // A null current page is turned into 0 before use.
-            currentPageValue = ViewDataBinding.a(currentPage);
+            currentPageValue = ViewDataBinding.safeUnbox(currentPage);
         }
 
         int bgColorValue = 0;
         if ((j & 48) != 0) {
-            bgColorValue = ViewDataBinding.a(bgColor);
+            bgColorValue = ViewDataBinding.safeUnbox(bgColor);
         }
 
         if ((j & 36) != 0) {
@@ -88,12 +88,12 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         }
 
         if ((j & 34) != 0) {
-            h.b.k.x.a(subtitleView, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, body);
             b.e.a.b.e.s.e.a(subtitleView, Boolean.valueOf(hasBody));
         }
 
         if ((j & 33) != 0) {
-            h.b.k.x.a(nextButton, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, title);
         }
 
         if ((j & 48) != 0) {
@@ -104,7 +104,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +114,16 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 alone passes every mask in a() and forces a full rebind.
             mDirtyFlags = 32L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,8 +135,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         }
         // Each setter flags its own bit, notifies its field id and schedules a rebind; several
         // setters before the next pass merge into one run.
-        a(52);
-        super.f();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        super.f();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(7);
-        super.f();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        a(20);
-        super.f();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 }

@@ -91,15 +91,15 @@ public class CheckedTextBinding extends StatusTextBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // statusText is shown in the title view, not the status view.
-            h.b.k.x.a(this.titleView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, statusText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            h.b.k.x.a(this.statusView, statusViewDrawableLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.statusView, statusViewDrawableLeft);
             this.statusView.setTextColor(statusViewTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // detailText is the text that goes into the status view.
-            h.b.k.x.a(this.statusView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, detailText);
         }
     }
 

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class ContactFormBinding extends SingleButtonBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * No ids are mapped; all five slots come from tagged views in the layout.
@@ -34,7 +34,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     public long dirtyFlags = -1;
 
     public ContactFormBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -51,11 +51,11 @@ public class ContactFormBinding extends SingleButtonBinding {
         this.nameInput.setTag((Object) null);
         this.actionButton.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int flag) {
+    protected boolean onFieldChange(int fieldId, Object value, int flag) {
         // Ids follow the a(id, observable) registrations in a(): 0 loading, 1 password, 2
         // can-login, 3 email.
         switch (fieldId) {
@@ -113,7 +113,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (ContactFormBinding.this) {
             dirtyFlags = ContactFormBinding.this.dirtyFlags;
@@ -134,9 +134,9 @@ public class ContactFormBinding extends SingleButtonBinding {
                 if ((dirtyFlags & 0x31) != 0) {
                     {
                         signInViewModelLoading = model != null ? model.getLoading() : null;
-                        a(0, signInViewModelLoading);
+                        updateLiveDataRegistration(0, signInViewModelLoading);
                         signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = signInViewModelLoading != null ? (Boolean) signInViewModelLoading.a() : null;
-                        androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = ViewDataBinding.a(signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                        androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = ViewDataBinding.safeUnbox(signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
                         // Inverted so the action button shows only while not loading; a null
                         // loading value counts as not loading, so the button shows.
                         androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = !androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading ? true : false;
@@ -145,14 +145,14 @@ public class ContactFormBinding extends SingleButtonBinding {
                 if ((dirtyFlags & 0x32) != 0) {
                     {
                         signInViewModelPassword1 = model != null ? model.getPassword() : null;
-                        a(1, signInViewModelPassword1);
+                        updateLiveDataRegistration(1, signInViewModelPassword1);
                         signInViewModelPassword = signInViewModelPassword1 != null ? (String) signInViewModelPassword1.a() : null;
                     }
                 }
                 if ((dirtyFlags & 0x34) != 0) {
                     {
                         signInViewModelCanLogin = model != null ? model.getCanLogin() : null;
-                        a(2, signInViewModelCanLogin);
+                        updateLiveDataRegistration(2, signInViewModelCanLogin);
                         // A missing can-login value unboxes to false, leaving the button disabled.
                         signInViewModelCanLoginJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = ViewDataBinding.a(signInViewModelCanLogin != null ? (Boolean) signInViewModelCanLogin.a() : null);
                     }
@@ -160,7 +160,7 @@ public class ContactFormBinding extends SingleButtonBinding {
                 if ((dirtyFlags & 0x38) != 0) {
                     {
                         signInViewModelEmail1 = model != null ? model.getEmail() : null;
-                        a(3, signInViewModelEmail1);
+                        updateLiveDataRegistration(3, signInViewModelEmail1);
                         signInViewModelEmail = signInViewModelEmail1 != null ? (String) signInViewModelEmail1.a() : null;
                     }
                 }
@@ -170,22 +170,22 @@ public class ContactFormBinding extends SingleButtonBinding {
             {
                 // nameInput displays the model's email; the listener below writes edits back to
                 // the same field.
-                h.b.k.x.a(this.nameInput, signInViewModelEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, signInViewModelEmail);
             }
         }
         // Text-change listeners are attached only on the initial bind, since they read the model
         // at callback time.
         if ((dirtyFlags & 0x20) != 0) {
             {
-                h.b.k.x.a(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
-                h.b.k.x.a(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
             }
         }
         if ((dirtyFlags & 0x32) != 0) {
             {
                 // emailInput displays the model's password, mirrored by
                 // emailInputandroidTextAttrChanged.
-                h.b.k.x.a(this.emailInput, signInViewModelPassword);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signInViewModelPassword);
             }
         }
         if ((dirtyFlags & 0x31) != 0) {
@@ -202,7 +202,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -212,13 +212,13 @@ public class ContactFormBinding extends SingleButtonBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the only bit set here; it also satisfies the outer 0x3f check so every
             // observable is read once.
             dirtyFlags = 0x20;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -228,8 +228,8 @@ public class ContactFormBinding extends SingleButtonBinding {
             // A new model marks all four derived values dirty through the 0x10 bit in each mask.
             dirtyFlags |= 0x10;
         }
-        a(12);
-        super.f();
+        notifyPropertyChanged(12);
+        super.requestRebind();
         return;
     }
 
@@ -237,8 +237,8 @@ public class ContactFormBinding extends SingleButtonBinding {
     public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String androidtextTextViewGetTex = h.b.k.x.d(nameInput);
+        protected void executeBindings() {
+            String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             SignInViewModel viewModel = model;
             // Edits made before a model is set are dropped.
             if ((viewModel != null ? true : false)) {
@@ -258,8 +258,8 @@ public class ContactFormBinding extends SingleButtonBinding {
     public androidx.databinding.InverseBindingListener emailInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String androidtextTextViewGetTex = h.b.k.x.d(emailInput);
+        protected void executeBindings() {
+            String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             SignInViewModel viewModel = model;
             if ((viewModel != null ? true : false)) {
                 {

@@ -58,8 +58,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         // dropped.
         this.nameInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = h.b.k.x.d(ContactFormBinding2.this.nameInput);
+            protected void executeBindings() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.nameInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> firstName = viewModel.getFirstName();
@@ -71,8 +71,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         };
         this.emailInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = h.b.k.x.d(ContactFormBinding2.this.emailInput);
+            protected void executeBindings() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.emailInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> lastName = viewModel.getLastName();
@@ -84,8 +84,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         };
         this.phoneInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = h.b.k.x.d(ContactFormBinding2.this.phoneInput);
+            protected void executeBindings() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.phoneInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
@@ -97,8 +97,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         };
         this.titleInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = h.b.k.x.d(ContactFormBinding2.this.titleInput);
+            protected void executeBindings() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.titleInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> company = viewModel.getCompany();
@@ -110,8 +110,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         };
         this.messageInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = h.b.k.x.d(ContactFormBinding2.this.messageInput);
+            protected void executeBindings() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.messageInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
@@ -123,8 +123,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         };
         this.subtitleInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = h.b.k.x.d(ContactFormBinding2.this.subtitleInput);
+            protected void executeBindings() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.subtitleInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> message = viewModel.getMessage();
@@ -338,35 +338,35 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             b.e.a.b.e.s.e.a(this.headerText, Integer.valueOf(formTypeHeaderId));
         }
         if ((dirtyFlags2 & 0x304L) != 0) {
-            h.b.k.x.a(this.nameInput, nameInputDrawable);
-            h.b.k.x.a(this.nameInput, nameInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameInput, nameInputDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameInputText);
         }
         // The text-change listeners are attached only on a full refresh, which is once after
         // construction, because no other path sets bit 0x200.
         if ((dirtyFlags2 & 0x200L) != 0) {
-            h.b.k.x.a(this.nameInput, null, null, null, this.nameInputTextListener);
-            h.b.k.x.a(this.emailInput, null, null, null, this.emailInputTextListener);
-            h.b.k.x.a(this.phoneInput, null, null, null, this.phoneInputTextListener);
-            h.b.k.x.a(this.titleInput, null, null, null, this.titleInputTextListener);
-            h.b.k.x.a(this.messageInput, null, null, null, this.messageInputTextListener);
-            h.b.k.x.a(this.subtitleInput, null, null, null, this.subtitleInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, this.subtitleInputTextListener);
         }
         if ((dirtyFlags2 & 0x308L) != 0) {
-            h.b.k.x.a(this.emailInput, emailInputDrawable);
-            h.b.k.x.a(this.emailInput, emailInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailInput, emailInputDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailInputText);
         }
         if ((dirtyFlags2 & 0x340L) != 0) {
-            h.b.k.x.a(this.phoneInput, phoneInputDrawable);
-            h.b.k.x.a(this.phoneInput, phoneInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.phoneInput, phoneInputDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneInputText);
         }
         if ((dirtyFlags2 & 0x301L) != 0) {
-            h.b.k.x.a(this.titleInput, titleInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, titleInputText);
         }
         if ((dirtyFlags2 & 0x310L) != 0) {
-            h.b.k.x.a(this.messageInput, messageInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, messageInputText);
         }
         if ((dirtyFlags2 & 0x302L) != 0) {
-            h.b.k.x.a(this.subtitleInput, subtitleInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleInput, subtitleInputText);
         }
         if ((dirtyFlags2 & 0x380L) != 0) {
             b.e.a.b.e.s.e.a(this.progressBar, loading);

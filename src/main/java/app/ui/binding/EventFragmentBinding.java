@@ -304,7 +304,7 @@ public class EventFragmentBinding extends EventActivityBinding {
             notBusy = false;
         }
         if ((0x2cL & dirtyFlags) != 0) {
-            h.b.k.x.a(this.actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if (loadingFlags != 0) {
             // The button and the progress bar are driven by opposite values, so only one reflects
@@ -316,9 +316,9 @@ public class EventFragmentBinding extends EventActivityBinding {
         if ((dirtyFlags & 0x29L) != 0) {
             b.e.a.b.e.s.e.a(this.backgroundImage, backgroundImageUrl);
             b.e.a.b.e.s.e.a(this.logoImage, logoDebutUrl);
-            h.b.k.x.a(this.descriptionHeaderText, descriptionHeader);
-            h.b.k.x.a(this.descriptionText, description);
-            h.b.k.x.a(this.eventNameText, eventNameLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionHeaderText, descriptionHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventNameText, eventNameLine);
             b.e.a.b.e.s.e.a(this.eventNameText, Boolean.valueOf(captionVisible));
         }
     }

@@ -147,7 +147,7 @@ public class FilterRowBindingImpl extends FilterRowBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            h.b.k.x.a(checkBox, filterItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, filterItemName);
             b.e.a.b.e.s.e.a(iconImage, filterItemImageUrl);
             b.e.a.b.e.s.e.a(iconImage, Boolean.valueOf(showImageUrl));
             b.e.a.b.e.s.e.a(thumbnailImage, filterItemDrawableId);

@@ -140,7 +140,7 @@ public class FilterToggleBinding extends EmptyStateBinding {
 
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            h.b.k.x.a(this.button, label2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, label2);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             Button button = this.button;
@@ -154,7 +154,7 @@ public class FilterToggleBinding extends EmptyStateBinding {
             e.a(this.container, value2);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            h.b.k.x.a(this.titleText, description2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description2);
         }
 
     }

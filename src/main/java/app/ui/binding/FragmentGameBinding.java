@@ -20,7 +20,7 @@ import com.evdebex.reelscan.R;
  */
 public class FragmentGameBinding extends GameFragmentBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     public FragmentGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots. The tab layout and pager are found by id at slots 2 and 3, and the other two
         // are tagged views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
@@ -45,11 +45,11 @@ public class FragmentGameBinding extends GameFragmentBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -74,7 +74,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
 
             if (isLoadingLiveData != null) {
                 Boolean isLoadingValue = isLoadingLiveData.a();
-                isLoading = ViewDataBinding.a(isLoadingValue);
+                isLoading = ViewDataBinding.safeUnbox(isLoadingValue);
             }
 
         }
@@ -85,7 +85,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -93,7 +93,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -103,7 +103,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the view model's loading LiveData
         switch (localFieldId) {
             case 0: {

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class GameDetailBinding extends FragmentScanResultGameBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so the first pass binds everything; e() then narrows it to 16.
@@ -36,7 +36,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
     public final ProgressBar loadingBar;
 
     public GameDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -51,25 +51,25 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         header = (LayoutGameCabinetHeaderBinding) objects[5];
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            setContainedBinding(headerBinding);
         }
         costIcon = (ImageView) objects[3];
         costIcon.setTag((Object) null);
         loadingBar = (ProgressBar) objects[4];
         loadingBar.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     static {
-        sIncludes = new ViewDataBinding.f(7);
-        sIncludes.a(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buttonGameInfo, 6);
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -100,18 +100,18 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                 }
                 // Registering the LiveData under local id 0 makes later loading changes route back
                 // through a(int, Object, int) and set bit 1.
-                a(0, loadingLiveData);
+                updateLiveDataRegistration(0, loadingLiveData);
                 loading = loadingLiveData != null ? loadingLiveData.a() : null;
                 // A null loading value counts as false, so the scroll view shows whenever loading
                 // is unknown.
-                notLoading = !ViewDataBinding.a(loading);
+                notLoading = !ViewDataBinding.safeUnbox(loading);
             }
             if ((j & 26) != 0) {
                 LiveData<GameDetail> detailLiveData = null;
                 if (gameListModel != null) {
                     detailLiveData = gameListModel.getGameDetail();
                 }
-                a(1, detailLiveData);
+                updateLiveDataRegistration(1, detailLiveData);
                 GameDetail detail = detailLiveData != null ? detailLiveData.a() : null;
 
                 List<TimeSerieEntry> timeseries = null;
@@ -139,7 +139,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                 if (gameListModel != null) {
                     ld = gameListModel.getReportingMonth();
                 }
-                a(2, ld);
+                updateLiveDataRegistration(2, ld);
                 headerMonth = ld != null ? ld.a() : null;
             }
         }
@@ -167,41 +167,41 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
 
         // The included header is asked to execute on every pass, even when none of its inputs
         // changed here.
-        header.b();
+        header.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.d()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone passes every group mask in a(), forcing a full rebind.
             mDirtyFlags = 16L;
         }
         // The header is invalidated together with this binding so both show the same state.
-        header.e();
-        f();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        header.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -258,7 +258,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        a(33);
-        super.f();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 }

@@ -25,6 +25,6 @@ public abstract class GameFragmentBinding extends ViewDataBinding {
     }
 
     public static GameFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (GameFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_game, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (GameFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,7 +22,7 @@ public class GlossaryBinding extends ToolbarBinding {
      * Sized 31 to match the slot count passed to the view mapping in the constructor: slots 0 to
      * 29 for the root, content column and entries, plus slot 30 for the toolbar.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(31);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(31);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -198,129 +198,129 @@ public class GlossaryBinding extends ToolbarBinding {
         // with no check.
         aabInfo = (TextPairBinding) bindings[2];
         if (aabInfo != null) {
-            aabInfo.l = this;
+            setContainedBinding(aabInfo);
         }
         gameConversionInfo = (TextPairBinding) bindings[11];
         if (gameConversionInfo != null) {
-            gameConversionInfo.l = this;
+            setContainedBinding(gameConversionInfo);
         }
         gamesPlayedInfo = (TextPairBinding) bindings[12];
         if (gamesPlayedInfo != null) {
-            gamesPlayedInfo.l = this;
+            setContainedBinding(gamesPlayedInfo);
         }
         gptwInfo = (TextPairBinding) bindings[13];
         if (gptwInfo != null) {
-            gptwInfo.l = this;
+            setContainedBinding(gptwInfo);
         }
         hitFrequencyInfo = (TextPairBinding) bindings[14];
         if (hitFrequencyInfo != null) {
-            hitFrequencyInfo.l = this;
+            setContainedBinding(hitFrequencyInfo);
         }
         holdPercentageInfo = (TextPairBinding) bindings[15];
         if (holdPercentageInfo != null) {
-            holdPercentageInfo.l = this;
+            setContainedBinding(holdPercentageInfo);
         }
         libraryPerformanceInfo = (TextPairBinding) bindings[16];
         if (libraryPerformanceInfo != null) {
-            libraryPerformanceInfo.l = this;
+            setContainedBinding(libraryPerformanceInfo);
         }
         lineConfigurationInfo = (TextPairBinding) bindings[17];
         if (lineConfigurationInfo != null) {
-            lineConfigurationInfo.l = this;
+            setContainedBinding(lineConfigurationInfo);
         }
         locationalAnalysisInfo = (TextPairBinding) bindings[18];
         if (locationalAnalysisInfo != null) {
-            locationalAnalysisInfo.l = this;
+            setContainedBinding(locationalAnalysisInfo);
         }
         msaInfo = (TextPairBinding) bindings[19];
         if (msaInfo != null) {
-            msaInfo.l = this;
+            setContainedBinding(msaInfo);
         }
         paybackPercentageInfo = (TextPairBinding) bindings[20];
         if (paybackPercentageInfo != null) {
-            paybackPercentageInfo.l = this;
+            setContainedBinding(paybackPercentageInfo);
         }
 
         abcInfo = (TextPairBinding) bindings[3];
         if (abcInfo != null) {
-            abcInfo.l = this;
+            setContainedBinding(abcInfo);
         }
         premiumInfo = (TextPairBinding) bindings[21];
         if (premiumInfo != null) {
-            premiumInfo.l = this;
+            setContainedBinding(premiumInfo);
         }
         pricingAnalysisInfo = (TextPairBinding) bindings[22];
         if (pricingAnalysisInfo != null) {
-            pricingAnalysisInfo.l = this;
+            setContainedBinding(pricingAnalysisInfo);
         }
         rpmInfo = (TextPairBinding) bindings[23];
         if (rpmInfo != null) {
-            rpmInfo.l = this;
+            setContainedBinding(rpmInfo);
         }
         sdInfo = (TextPairBinding) bindings[24];
         if (sdInfo != null) {
-            sdInfo.l = this;
+            setContainedBinding(sdInfo);
         }
         semInfo = (TextPairBinding) bindings[25];
         if (semInfo != null) {
-            semInfo.l = this;
+            setContainedBinding(semInfo);
         }
         ssInfo = (TextPairBinding) bindings[26];
         if (ssInfo != null) {
-            ssInfo.l = this;
+            setContainedBinding(ssInfo);
         }
         terminalInfo = (TextPairBinding) bindings[27];
         if (terminalInfo != null) {
-            terminalInfo.l = this;
+            setContainedBinding(terminalInfo);
         }
         twInfo = (TextPairBinding) bindings[28];
         if (twInfo != null) {
-            twInfo.l = this;
+            setContainedBinding(twInfo);
         }
         tsaInfo = (TextPairBinding) bindings[29];
         if (tsaInfo != null) {
-            tsaInfo.l = this;
+            setContainedBinding(tsaInfo);
         }
 
         cabinetInfo = (TextPairBinding) bindings[4];
         if (cabinetInfo != null) {
-            cabinetInfo.l = this;
+            setContainedBinding(cabinetInfo);
         }
         creditsWageredInfo = (TextPairBinding) bindings[5];
         if (creditsWageredInfo != null) {
-            creditsWageredInfo.l = this;
+            setContainedBinding(creditsWageredInfo);
         }
         coreInfo = (TextPairBinding) bindings[6];
         if (coreInfo != null) {
-            coreInfo.l = this;
+            setContainedBinding(coreInfo);
         }
         costModelInfo = (TextPairBinding) bindings[7];
         if (costModelInfo != null) {
-            costModelInfo.l = this;
+            setContainedBinding(costModelInfo);
         }
         daysOnFloorInfo = (TextPairBinding) bindings[8];
         if (daysOnFloorInfo != null) {
-            daysOnFloorInfo.l = this;
+            setContainedBinding(daysOnFloorInfo);
         }
         denominationInfo = (TextPairBinding) bindings[9];
         if (denominationInfo != null) {
-            denominationInfo.l = this;
+            setContainedBinding(denominationInfo);
         }
         formFactorInfo = (TextPairBinding) bindings[10];
         if (formFactorInfo != null) {
-            formFactorInfo.l = this;
+            setContainedBinding(formFactorInfo);
         }
 
         // Tagging the root lets the same binding be found again from the view tree.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so titles and bodies appear without
         // any caller asking.
-        e();
+        invalidateAll();
     }
 
     // Fills in each entry's body and title while the dirty flag is set, then flushes every entry.
     @Override
-    public void a() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock and the work runs outside it, so a mark
         // that comes in during the pass is kept for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -393,74 +393,74 @@ public class GlossaryBinding extends ToolbarBinding {
         }
         // The flush runs every time, not just when the flag is set, so each entry's own pending
         // work is still applied after its text is pushed to it.
-        aabInfo.b();
-        abcInfo.b();
-        cabinetInfo.b();
-        creditsWageredInfo.b();
-        coreInfo.b();
-        costModelInfo.b();
-        daysOnFloorInfo.b();
-        denominationInfo.b();
-        formFactorInfo.b();
-        gameConversionInfo.b();
-        gamesPlayedInfo.b();
-        gptwInfo.b();
-        hitFrequencyInfo.b();
-        holdPercentageInfo.b();
-        libraryPerformanceInfo.b();
-        lineConfigurationInfo.b();
-        locationalAnalysisInfo.b();
-        msaInfo.b();
-        paybackPercentageInfo.b();
-        premiumInfo.b();
-        pricingAnalysisInfo.b();
-        rpmInfo.b();
-        sdInfo.b();
-        semInfo.b();
-        ssInfo.b();
-        terminalInfo.b();
-        twInfo.b();
-        tsaInfo.b();
+        aabInfo.executePendingBindings();
+        abcInfo.executePendingBindings();
+        cabinetInfo.executePendingBindings();
+        creditsWageredInfo.executePendingBindings();
+        coreInfo.executePendingBindings();
+        costModelInfo.executePendingBindings();
+        daysOnFloorInfo.executePendingBindings();
+        denominationInfo.executePendingBindings();
+        formFactorInfo.executePendingBindings();
+        gameConversionInfo.executePendingBindings();
+        gamesPlayedInfo.executePendingBindings();
+        gptwInfo.executePendingBindings();
+        hitFrequencyInfo.executePendingBindings();
+        holdPercentageInfo.executePendingBindings();
+        libraryPerformanceInfo.executePendingBindings();
+        lineConfigurationInfo.executePendingBindings();
+        locationalAnalysisInfo.executePendingBindings();
+        msaInfo.executePendingBindings();
+        paybackPercentageInfo.executePendingBindings();
+        premiumInfo.executePendingBindings();
+        pricingAnalysisInfo.executePendingBindings();
+        rpmInfo.executePendingBindings();
+        sdInfo.executePendingBindings();
+        semInfo.executePendingBindings();
+        ssInfo.executePendingBindings();
+        terminalInfo.executePendingBindings();
+        twInfo.executePendingBindings();
+        tsaInfo.executePendingBindings();
     }
 
     // Passes the lifecycle owner on to every included entry.
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The base class gets the owner first, and then each entry gets the same owner.
-        super.a(lifecycleOwner);
-        aabInfo.a(lifecycleOwner);
-        abcInfo.a(lifecycleOwner);
-        cabinetInfo.a(lifecycleOwner);
-        creditsWageredInfo.a(lifecycleOwner);
-        coreInfo.a(lifecycleOwner);
-        costModelInfo.a(lifecycleOwner);
-        daysOnFloorInfo.a(lifecycleOwner);
-        denominationInfo.a(lifecycleOwner);
-        formFactorInfo.a(lifecycleOwner);
-        gameConversionInfo.a(lifecycleOwner);
-        gamesPlayedInfo.a(lifecycleOwner);
-        gptwInfo.a(lifecycleOwner);
-        hitFrequencyInfo.a(lifecycleOwner);
-        holdPercentageInfo.a(lifecycleOwner);
-        libraryPerformanceInfo.a(lifecycleOwner);
-        lineConfigurationInfo.a(lifecycleOwner);
-        locationalAnalysisInfo.a(lifecycleOwner);
-        msaInfo.a(lifecycleOwner);
-        paybackPercentageInfo.a(lifecycleOwner);
-        premiumInfo.a(lifecycleOwner);
-        pricingAnalysisInfo.a(lifecycleOwner);
-        rpmInfo.a(lifecycleOwner);
-        sdInfo.a(lifecycleOwner);
-        semInfo.a(lifecycleOwner);
-        ssInfo.a(lifecycleOwner);
-        terminalInfo.a(lifecycleOwner);
-        twInfo.a(lifecycleOwner);
-        tsaInfo.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        aabInfo.setLifecycleOwner(lifecycleOwner);
+        abcInfo.setLifecycleOwner(lifecycleOwner);
+        cabinetInfo.setLifecycleOwner(lifecycleOwner);
+        creditsWageredInfo.setLifecycleOwner(lifecycleOwner);
+        coreInfo.setLifecycleOwner(lifecycleOwner);
+        costModelInfo.setLifecycleOwner(lifecycleOwner);
+        daysOnFloorInfo.setLifecycleOwner(lifecycleOwner);
+        denominationInfo.setLifecycleOwner(lifecycleOwner);
+        formFactorInfo.setLifecycleOwner(lifecycleOwner);
+        gameConversionInfo.setLifecycleOwner(lifecycleOwner);
+        gamesPlayedInfo.setLifecycleOwner(lifecycleOwner);
+        gptwInfo.setLifecycleOwner(lifecycleOwner);
+        hitFrequencyInfo.setLifecycleOwner(lifecycleOwner);
+        holdPercentageInfo.setLifecycleOwner(lifecycleOwner);
+        libraryPerformanceInfo.setLifecycleOwner(lifecycleOwner);
+        lineConfigurationInfo.setLifecycleOwner(lifecycleOwner);
+        locationalAnalysisInfo.setLifecycleOwner(lifecycleOwner);
+        msaInfo.setLifecycleOwner(lifecycleOwner);
+        paybackPercentageInfo.setLifecycleOwner(lifecycleOwner);
+        premiumInfo.setLifecycleOwner(lifecycleOwner);
+        pricingAnalysisInfo.setLifecycleOwner(lifecycleOwner);
+        rpmInfo.setLifecycleOwner(lifecycleOwner);
+        sdInfo.setLifecycleOwner(lifecycleOwner);
+        semInfo.setLifecycleOwner(lifecycleOwner);
+        ssInfo.setLifecycleOwner(lifecycleOwner);
+        terminalInfo.setLifecycleOwner(lifecycleOwner);
+        twInfo.setLifecycleOwner(lifecycleOwner);
+        tsaInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     // No observed fields, so a field change never needs a rebind.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout observes no fields and there is never a change to react
         // to.
         return false;
@@ -468,7 +468,7 @@ public class GlossaryBinding extends ToolbarBinding {
 
     // True while this binding or any included entry still has bindings to apply.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock used when they are cleared, so a pass in progress is
         // not missed.
         synchronized (this) {
@@ -477,88 +477,88 @@ public class GlossaryBinding extends ToolbarBinding {
             }
         }
         // Checks the entries one by one and stops at the first that still has pending work.
-        if (aabInfo.d()) {
+        if (aabInfo.hasPendingBindings()) {
             return true;
         }
-        if (abcInfo.d()) {
+        if (abcInfo.hasPendingBindings()) {
             return true;
         }
-        if (cabinetInfo.d()) {
+        if (cabinetInfo.hasPendingBindings()) {
             return true;
         }
-        if (creditsWageredInfo.d()) {
+        if (creditsWageredInfo.hasPendingBindings()) {
             return true;
         }
-        if (coreInfo.d()) {
+        if (coreInfo.hasPendingBindings()) {
             return true;
         }
-        if (costModelInfo.d()) {
+        if (costModelInfo.hasPendingBindings()) {
             return true;
         }
-        if (daysOnFloorInfo.d()) {
+        if (daysOnFloorInfo.hasPendingBindings()) {
             return true;
         }
-        if (denominationInfo.d()) {
+        if (denominationInfo.hasPendingBindings()) {
             return true;
         }
-        if (formFactorInfo.d()) {
+        if (formFactorInfo.hasPendingBindings()) {
             return true;
         }
-        if (gameConversionInfo.d()) {
+        if (gameConversionInfo.hasPendingBindings()) {
             return true;
         }
-        if (gamesPlayedInfo.d()) {
+        if (gamesPlayedInfo.hasPendingBindings()) {
             return true;
         }
-        if (gptwInfo.d()) {
+        if (gptwInfo.hasPendingBindings()) {
             return true;
         }
-        if (hitFrequencyInfo.d()) {
+        if (hitFrequencyInfo.hasPendingBindings()) {
             return true;
         }
-        if (holdPercentageInfo.d()) {
+        if (holdPercentageInfo.hasPendingBindings()) {
             return true;
         }
-        if (libraryPerformanceInfo.d()) {
+        if (libraryPerformanceInfo.hasPendingBindings()) {
             return true;
         }
-        if (lineConfigurationInfo.d()) {
+        if (lineConfigurationInfo.hasPendingBindings()) {
             return true;
         }
-        if (locationalAnalysisInfo.d()) {
+        if (locationalAnalysisInfo.hasPendingBindings()) {
             return true;
         }
-        if (msaInfo.d()) {
+        if (msaInfo.hasPendingBindings()) {
             return true;
         }
-        if (paybackPercentageInfo.d()) {
+        if (paybackPercentageInfo.hasPendingBindings()) {
             return true;
         }
-        if (premiumInfo.d()) {
+        if (premiumInfo.hasPendingBindings()) {
             return true;
         }
-        if (pricingAnalysisInfo.d()) {
+        if (pricingAnalysisInfo.hasPendingBindings()) {
             return true;
         }
-        if (rpmInfo.d()) {
+        if (rpmInfo.hasPendingBindings()) {
             return true;
         }
-        if (sdInfo.d()) {
+        if (sdInfo.hasPendingBindings()) {
             return true;
         }
-        if (semInfo.d()) {
+        if (semInfo.hasPendingBindings()) {
             return true;
         }
-        if (ssInfo.d()) {
+        if (ssInfo.hasPendingBindings()) {
             return true;
         }
-        if (terminalInfo.d()) {
+        if (terminalInfo.hasPendingBindings()) {
             return true;
         }
-        if (twInfo.d()) {
+        if (twInfo.hasPendingBindings()) {
             return true;
         }
-        if (tsaInfo.d()) {
+        if (tsaInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -566,42 +566,42 @@ public class GlossaryBinding extends ToolbarBinding {
 
     // Marks everything dirty, including the included entries, and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Only 0x1 is set, since that is the single flag the binding step tests.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // Each entry is reset as well, so every entry rebinds along with this one.
-        aabInfo.e();
-        abcInfo.e();
-        cabinetInfo.e();
-        creditsWageredInfo.e();
-        coreInfo.e();
-        costModelInfo.e();
-        daysOnFloorInfo.e();
-        denominationInfo.e();
-        formFactorInfo.e();
-        gameConversionInfo.e();
-        gamesPlayedInfo.e();
-        gptwInfo.e();
-        hitFrequencyInfo.e();
-        holdPercentageInfo.e();
-        libraryPerformanceInfo.e();
-        lineConfigurationInfo.e();
-        locationalAnalysisInfo.e();
-        msaInfo.e();
-        paybackPercentageInfo.e();
-        premiumInfo.e();
-        pricingAnalysisInfo.e();
-        rpmInfo.e();
-        sdInfo.e();
-        semInfo.e();
-        ssInfo.e();
-        terminalInfo.e();
-        twInfo.e();
-        tsaInfo.e();
+        aabInfo.invalidateAll();
+        abcInfo.invalidateAll();
+        cabinetInfo.invalidateAll();
+        creditsWageredInfo.invalidateAll();
+        coreInfo.invalidateAll();
+        costModelInfo.invalidateAll();
+        daysOnFloorInfo.invalidateAll();
+        denominationInfo.invalidateAll();
+        formFactorInfo.invalidateAll();
+        gameConversionInfo.invalidateAll();
+        gamesPlayedInfo.invalidateAll();
+        gptwInfo.invalidateAll();
+        hitFrequencyInfo.invalidateAll();
+        holdPercentageInfo.invalidateAll();
+        libraryPerformanceInfo.invalidateAll();
+        lineConfigurationInfo.invalidateAll();
+        locationalAnalysisInfo.invalidateAll();
+        msaInfo.invalidateAll();
+        paybackPercentageInfo.invalidateAll();
+        premiumInfo.invalidateAll();
+        pricingAnalysisInfo.invalidateAll();
+        rpmInfo.invalidateAll();
+        sdInfo.invalidateAll();
+        semInfo.invalidateAll();
+        ssInfo.invalidateAll();
+        terminalInfo.invalidateAll();
+        twInfo.invalidateAll();
+        tsaInfo.invalidateAll();
         // The pass is only requested after every flag is set, so the one pass it triggers sees all
         // of them.
-        f();
+        requestRebind();
     }
 }

@@ -92,7 +92,7 @@ public class GridCellAverageBetBindingImpl extends GridCellAverageBetBinding  {
             averageBetTitle = averageBet.toString();
         }
         if (dirtyAverageBet != 0) {
-            h.b.k.x.a(this.titleView, averageBetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, averageBetTitle);
         }
     }
 }

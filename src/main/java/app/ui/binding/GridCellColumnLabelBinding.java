@@ -19,7 +19,7 @@ public abstract class GridCellColumnLabelBinding extends ViewDataBinding {
 
     public static GridCellColumnLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
         // The false flag or the container decides whether the inflated root gets attached to it.
-        return (GridCellColumnLabelBinding) ViewDataBinding.a(layoutInflater, R.layout.grid_cell_column_label, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (GridCellColumnLabelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.grid_cell_column_label, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public GridCellColumnLabelBinding(Object obj, View view, int i, TextView labelView) {

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a column label cell; bit 1 means the label changed and bit 2 is the initial pass.
  */
 public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout labelLayout;
     public long dirtyFlags;
 
     public GridCellColumnLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -28,11 +28,11 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
         this.labelLayout.setTag(null);
         this.labelView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -41,12 +41,12 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
         String text = this.label;
         // Mask 3 rebinds the text either after setLabel or on the first pass.
         if ((dirty & 3) != 0) {
-            h.b.k.x.a(this.labelView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
         }
         // Notifies any observer of this binding that the label property changed, then schedules a
         // rebind.
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 }

@@ -123,7 +123,7 @@ public class ImageTitleBindingImpl extends ImageRowBinding  {
         Drawable icon = this.icon;
         // 0x5 is the label bit plus the full-invalidate bit; 0x6 below is the icon bit plus it.
         if ((dirtyFlags & 0x5L) != 0) {
-            h.b.k.x.a(titleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             imageView.setImageDrawable(icon);

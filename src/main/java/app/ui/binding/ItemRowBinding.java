@@ -44,11 +44,11 @@ public abstract class ItemRowBinding extends ViewDataBinding {
         this.negativeButton = negativeButton;
         this.leftItem = leftItem;
         if (this.leftItem != null) {
-            this.leftItem.l = this;
+            setContainedBinding(this.leftItem);
         }
         this.rightItem = rightItem;
         if (this.rightItem != null) {
-            this.rightItem.l = this;
+            setContainedBinding(this.rightItem);
         }
     }
 

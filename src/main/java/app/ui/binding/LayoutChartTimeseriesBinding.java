@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * The value -1 is replaced by e() with 16 in the constructor. The first pass still applies
@@ -68,43 +68,43 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         // Each legend binding is linked back to this binding through l. A null slot is skipped
         // here, but a(), e() and d() assume all three are present.
         if (this.legendBlue != null) {
-            this.legendBlue.l = this;
+            setContainedBinding(this.legendBlue);
         }
         this.legendContainer = (LinearLayout) bindings[5];
         this.legendContainer.setTag((Object) null);
         this.legendRed = (TitleBinding) bindings[6];
         if (this.legendRed != null) {
-            this.legendRed.l = this;
+            setContainedBinding(this.legendRed);
         }
         this.legendYellow = (TitleBinding) bindings[7];
         if (this.legendYellow != null) {
-            this.legendYellow.l = this;
+            setContainedBinding(this.legendYellow);
         }
 
         // The root view carries this binding under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included legend bindings get the same lifecycle owner as this binding.
-        legendRed.a(lifecycleOwner);
-        legendYellow.a(lifecycleOwner);
-        legendBlue.a(lifecycleOwner);
+        legendRed.setLifecycleOwner(lifecycleOwner);
+        legendYellow.setLifecycleOwner(lifecycleOwner);
+        legendBlue.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed local fields (localFieldCount 0), so no change notification marks
         // anything dirty.
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. Bits set by a setter during this pass
         // stay pending for the next pass.
@@ -274,55 +274,55 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             }
         }
         if (dirtyFlagsAnd24 != 0) {
-            h.b.k.x.a(this.title2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, title);
         }
         if (dirtyFlagsAnd22 != 0) {
             b.e.a.b.e.s.e.a(this.helpButton, startDate, endDate);
         }
         // Legend icons and texts are set only on a full rebind, because no setter sets bit 16.
         if ((dirtyFlags & 16L) != 0L) {
-            this.legendBlue.a(ViewDataBinding.b(this.f_3, R.drawable.chart_legend_yellow));
-            this.legendBlue.a(this.f_3.getResources().getString(R.string.key_tw));
-            this.legendRed.a(ViewDataBinding.b(this.f_3, R.drawable.chart_legend_red));
-            this.legendRed.a(this.f_3.getResources().getString(R.string.key_gptw_rpm));
-            this.legendYellow.a(ViewDataBinding.b(this.f_3, R.drawable.chart_legend_blue));
-            this.legendYellow.a(this.f_3.getResources().getString(R.string.key_gp));
+            this.legendBlue.a(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_yellow));
+            this.legendBlue.a(this.getRoot().getResources().getString(R.string.key_tw));
+            this.legendRed.a(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_red));
+            this.legendRed.a(this.getRoot().getResources().getString(R.string.key_gptw_rpm));
+            this.legendYellow.a(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_blue));
+            this.legendYellow.a(this.getRoot().getResources().getString(R.string.key_gp));
         }
         // The included bindings run on every pass, even when none of this binding's bits were set.
-        this.legendRed.b();
-        this.legendYellow.b();
-        this.legendBlue.b();
+        this.legendRed.executePendingBindings();
+        this.legendYellow.executePendingBindings();
+        this.legendBlue.executePendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits with 16, which forces every branch of a(). The call
             // cascades to the three legends.
             this.mDirtyFlags = 16L;
         }
-        this.legendRed.e();
-        this.legendYellow.e();
-        this.legendBlue.e();
+        this.legendRed.invalidateAll();
+        this.legendYellow.invalidateAll();
+        this.legendBlue.invalidateAll();
         this.f();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work counts if this binding or any legend still has dirty bits.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.legendRed.d()) {
+        if (this.legendRed.hasPendingBindings()) {
             return true;
         }
-        if (this.legendYellow.d()) {
+        if (this.legendYellow.hasPendingBindings()) {
             return true;
         }
-        if (this.legendBlue.d()) {
+        if (this.legendBlue.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -337,7 +337,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 this.mDirtyFlags |= 1L;
             }
             this.a(46);
-            super.f();
+            super.requestRebind();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 this.mDirtyFlags |= 8L;
             }
             this.a(42);
-            super.f();
+            super.requestRebind();
     }
 
     @Override
@@ -358,7 +358,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             this.mDirtyFlags |= 0x2;
         }
         this.a(55);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -369,13 +369,13 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             this.mDirtyFlags |= 4;
         }
         this.a(59);
-        super.f();
+        super.requestRebind();
     }
 
     static {
         // The legend layout is included once in the view at index 4 (slot 8) and twice in the view
         // at index 5 (slots 6 and 7). No views are bound by id alone.
-        INCLUDES = new ViewDataBinding.f(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES.a(4, new String[]{"layout_legend_linechart"}, new int[]{8}, new int[]{R.layout.layout_legend_linechart});
         INCLUDES.a(5, new String[]{"layout_legend_linechart", "layout_legend_linechart"}, new int[]{6, 7}, new int[]{R.layout.layout_legend_linechart, R.layout.layout_legend_linechart});
         VIEWS_WITH_IDS = null;

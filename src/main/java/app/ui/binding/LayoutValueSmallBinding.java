@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LayoutValueSmallBinding extends ValueSmallBinding {
 
-    public static final ViewDataBinding.f INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long mDirtyFlags;
 
@@ -43,16 +43,16 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -70,22 +70,22 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
         long dirtyFlagsAnd10 = dirtyFlags & 10L;
         if (dirtyFlagsAnd9 != 0L) {
             // countString is computed only under mask 9, and it is read only under the same mask.
-            countString = Integer.toString(ViewDataBinding.a(count));
+            countString = Integer.toString(ViewDataBinding.safeUnbox(count));
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            h.b.k.x.a(this.label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
         }
         if (dirtyFlagsAnd9 != 0L) {
-            h.b.k.x.a(this.valueText, countString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, countString);
         }
         if (dirtyFlagsAnd10 != 0L) {
-            h.b.k.x.a(this.detailText, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, secondaryText);
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces pending bits rather than adding to them. Bit 8 alone triggers every
             // update.
@@ -95,7 +95,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -111,7 +111,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
             this.mDirtyFlags |= 4L;
         }
         this.a(54);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
             this.mDirtyFlags |= 2L;
         }
         this.a(34);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -131,6 +131,6 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
             this.mDirtyFlags |= 1L;
         }
         this.a(53);
-        super.f();
+        super.requestRebind();
     }
 }

@@ -416,7 +416,7 @@ public class LibraryListBinding extends MyListCabinetsBinding {
                 b.e.a.b.e.s.e.a(this.loadingBar, viewModelLoadingGetValue);
         }
         // Runs the included toolbar's pending bindings after its inputs have been set above.
-        toolbar.b();
+        toolbar.executePendingBindings();
     }
 
     /**

@@ -294,7 +294,7 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
         }
         // The included binding is executed in the same pass, so its values from this pass are
         // applied straight away.
-        libraryContentBinding.b();
+        libraryContentBinding.executePendingBindings();
     }
 
     @Override
@@ -310,11 +310,11 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its own LiveData would not be
         // observed.
-        libraryContentBinding.a(lifecycleOwner);
+        libraryContentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.evdebex.reelscan.model.LocationalAnalysis;
  * to record which side of each threshold was taken.
  */
 public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout adaptabilityLayout;
     public final TextView adaptabilityPercentText;
@@ -29,7 +29,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     public long dirtyFlags;
 
     public LocationalAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -53,11 +53,11 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
         this.adaptabilityPercentText = (TextView) bindings[7];
         this.adaptabilityPercentText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -97,7 +97,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
             rpmBelowThreshold = ((double) rpmOptimalPercentage) < 0.1d;
             locoScoreText = String.valueOf(locoScore);
             hasAdaptability = adaptabilityString != null;
-            adaptabilityPercentage = ViewDataBinding.a(locationalAdaptabilityPercentage);
+            adaptabilityPercentage = ViewDataBinding.safeUnbox(locationalAdaptabilityPercentage);
             if (analysisDirty != 0) {
                 dirty |= rpmAboveThreshold ? 8 : 4;
             }
@@ -150,23 +150,23 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
             b.e.a.b.e.s.e.a(button, button.getResources().getString(R.string.glossary_title_locational_analysis), this.infoButton.getResources().getString(R.string.glossary_body_locational_analysis));
         }
         if (bindDirty != 0) {
-            h.b.k.x.a(this.scoreText, locoScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, locoScoreText);
             b.e.a.b.e.s.e.b(this.rpmPercentageText, rpmOptimalPercentage);
-            h.b.k.x.a(this.rpmPercentageText, rpmAboveText);
-            h.b.k.x.a(this.rpmOptimalText, rpmOptimalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmPercentageText, rpmAboveText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmOptimalText, rpmOptimalString);
             b.e.a.b.e.s.e.b(this.rpmOptimalText, rpmRemainder);
             b.e.a.b.e.s.e.a(this.adaptabilityLayout, Boolean.valueOf(hasAdaptability));
             b.e.a.b.e.s.e.b(this.adaptabilityText, adaptabilityPercentage);
-            h.b.k.x.a(this.adaptabilityText, adaptabilityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adaptabilityText, adaptabilityLabel);
             b.e.a.b.e.s.e.b(this.adaptabilityPercentText, adaptabilityRemainder);
             // The adaptability remainder view reuses the rpm string chosen above, not the
             // adaptability string.
-            h.b.k.x.a(this.adaptabilityPercentText, rpmOptimalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adaptabilityPercentText, rpmOptimalString);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -176,15 +176,15 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -194,7 +194,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(50);
-        super.f();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 }

@@ -332,28 +332,28 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
             b.e.a.b.e.s.e.a(this.passwordProgress, loadingUser);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            h.b.k.x.a(this.emailEditText, firstNameIcon);
-            h.b.k.x.a(this.emailEditText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, firstNameIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, firstName);
         }
         // The text listeners are attached only on a full rebind (0x100). A change to the view
         // model alone does not reattach them.
         if ((dirtyFlags & 0x100L) != 0) {
             // two-way binding listeners
-            h.b.k.x.a(this.emailEditText, null, null, null, emailTextListener);
-            h.b.k.x.a(this.passwordEditText, null, null, null, passwordTextListener);
-            h.b.k.x.a(this.confirmEditText, null, null, null, confirmTextListener);
-            h.b.k.x.a(this.nameEditText, null, null, null, nameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmEditText, null, null, null, confirmTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            h.b.k.x.a(this.passwordEditText, lastNameIcon);
-            h.b.k.x.a(this.passwordEditText, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, lastNameIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, lastName);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            h.b.k.x.a(this.confirmEditText, workEmailIcon);
-            h.b.k.x.a(this.confirmEditText, workEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEditText, workEmailIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEditText, workEmail);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            h.b.k.x.a(this.nameEditText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, phone);
         }
     }
 
@@ -393,10 +393,10 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
 
     public androidx.databinding.InverseBindingListener emailTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        protected void executeBindings() {
             // When the view model is absent, or the matching LiveData is null, the edit is dropped
             // silently rather than stored.
-            String text = h.b.k.x.d(emailEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
@@ -408,8 +408,8 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
     };
     public androidx.databinding.InverseBindingListener passwordTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = h.b.k.x.d(passwordEditText);
+        protected void executeBindings() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelLastName = viewModel.getLastName();
@@ -421,8 +421,8 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
     };
     public androidx.databinding.InverseBindingListener confirmTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = h.b.k.x.d(confirmEditText);
+        protected void executeBindings() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelWorkEmail = viewModel.getWorkEmail();
@@ -434,8 +434,8 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
     };
     public androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = h.b.k.x.d(nameEditText);
+        protected void executeBindings() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelPhone = viewModel.getPhone();

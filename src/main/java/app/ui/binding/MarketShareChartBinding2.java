@@ -121,7 +121,7 @@ public class MarketShareChartBinding2 extends MarketShareChartBinding {
                 axisRight.u = true;
                 axisRight.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
                 axisRight.c(0.0F);
-                b.d.a.a.f.d valueFormatter = new b.d.a.a.f.d();
+                b.d.a.a.f.d valueFormatter = new b.d.a.a.f.hasPendingBindings();
                 // Axis values keep one to four fractional digits, e.g. 12.5 shows as "12.5" and 3
                 // as "3.0".
                 valueFormatter.a = new DecimalFormat("###,###,##0.0###");

@@ -24,7 +24,7 @@ import com.evdebex.reelscan.model.Event;
  */
 public class MenuBinding extends ButtonPanelBinding {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,7 +46,7 @@ public class MenuBinding extends ButtonPanelBinding {
 
     public MenuBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Eleven slots; 5 to 10 come from the view ids below, 0 to 4 are tagged root-level views.
-        this(component, view, a(component, view, 11, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -64,11 +64,11 @@ public class MenuBinding extends ButtonPanelBinding {
         this.statusText = (TextView) views[4];
         this.statusText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int flag) {
+    protected boolean onFieldChange(int fieldId, Object value, int flag) {
         // Field ids match the a(id, observable) calls in a(): 0 event, 1 loading, 2 loading
         // status.
         switch (fieldId) {
@@ -116,7 +116,7 @@ public class MenuBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (MenuBinding.this) {
             // The flags are copied and cleared under the lock so a change arriving during the
@@ -142,7 +142,7 @@ public class MenuBinding extends ButtonPanelBinding {
             if ((dirtyFlags & 0x19) != 0) {
                 {
                     eventField = viewModel != null ? viewModel.c() : null;
-                    a(0, eventField);
+                    updateLiveDataRegistration(0, eventField);
                     event = eventField != null ? eventField.a() : null;
                 }
                 {
@@ -163,11 +163,11 @@ public class MenuBinding extends ButtonPanelBinding {
             if ((dirtyFlags & 0x1b) != 0) {
                 {
                     loading = viewModel != null ? viewModel.e() : null;
-                    a(1, loading);
+                    updateLiveDataRegistration(1, loading);
                     loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = loading != null ? (Boolean) loading.a() : null;
                     // A null or missing loading value unboxes to false, so the screen is treated
                     // as not loading.
-                    androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.a(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                    androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.safeUnbox(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
                 }
                 if ((dirtyFlags & 0x1b) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxCLoading) {
@@ -191,7 +191,7 @@ public class MenuBinding extends ButtonPanelBinding {
             if ((dirtyFlags & 0x1c) != 0) {
                 {
                     androidx.lifecycle.MutableLiveData<String> loadingStatusField = viewModel != null ? viewModel.f() : null;
-                    a(2, loadingStatusField);
+                    updateLiveDataRegistration(2, loadingStatusField);
                     if (loadingStatusField != null) {
                         loadingStatus = (String) loadingStatusField.a();
                     }
@@ -203,7 +203,7 @@ public class MenuBinding extends ButtonPanelBinding {
                 // Reuses the field read earlier when the view model is null, keeping the observer
                 // registered on slot 0.
                 eventField = viewModel != null ? viewModel.c() : eventField;
-                a(0, eventField);
+                updateLiveDataRegistration(0, eventField);
                 if ((eventField != null ? eventField.a() : event) != null) {
                     visibleCancelButton = true;
                 }
@@ -223,7 +223,7 @@ public class MenuBinding extends ButtonPanelBinding {
         }
         if ((dirtyFlags & 0x19) != 0) {
             {
-                h.b.k.x.a(this.cancelButton, concateName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, concateName);
             }
         }
         if ((dirtyFlags & 0x1b) != 0) {
@@ -241,14 +241,14 @@ public class MenuBinding extends ButtonPanelBinding {
         }
         if ((dirtyFlags & 0x1c) != 0) {
             {
-                h.b.k.x.a(this.statusText, loadingStatus);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, loadingStatus);
             }
         }
         return;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -258,12 +258,12 @@ public class MenuBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 forces every branch in a() to run on the first bind.
             dirtyFlags = 0x10;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -275,8 +275,8 @@ public class MenuBinding extends ButtonPanelBinding {
             dirtyFlags |= 0x8;
         }
         // Notifies listeners of the variable change before requesting a rebind.
-        a(12);
-        super.f();
+        notifyPropertyChanged(12);
+        super.requestRebind();
         return;
     }
 }

@@ -30,37 +30,37 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
         // binding's rebind.
         ViewDataBinding firstBinding = this.firstItem;
         if (firstBinding != null) {
-            firstBinding.l = this;
+            setContainedBinding(firstBinding);
         }
         this.secondItem = secondItem;
         ViewDataBinding secondBinding = this.secondItem;
         if (secondBinding != null) {
-            secondBinding.l = this;
+            setContainedBinding(secondBinding);
         }
         this.thirdItem = thirdItem;
         ViewDataBinding thirdBinding = this.thirdItem;
         if (thirdBinding != null) {
-            thirdBinding.l = this;
+            setContainedBinding(thirdBinding);
         }
         this.fourthItem = fourthItem;
         ViewDataBinding fourthBinding = this.fourthItem;
         if (fourthBinding != null) {
-            fourthBinding.l = this;
+            setContainedBinding(fourthBinding);
         }
         this.fifthItem = fifthItem;
         ViewDataBinding fifthBinding = this.fifthItem;
         if (fifthBinding != null) {
-            fifthBinding.l = this;
+            setContainedBinding(fifthBinding);
         }
         this.sixthItem = sixthItem;
         ViewDataBinding sixthBinding = this.sixthItem;
         if (sixthBinding != null) {
-            sixthBinding.l = this;
+            setContainedBinding(sixthBinding);
         }
     }
 
     public static MoreFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
-        return (MoreFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_more, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (MoreFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_more, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setShowBadge(Boolean showBadge);

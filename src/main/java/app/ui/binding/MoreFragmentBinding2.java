@@ -12,7 +12,7 @@ import com.evdebex.reelscan.R;
  * Binds the "More" screen: six included rows plus a badge toggle on the second linear layout.
  */
 public class MoreFragmentBinding2 extends MoreFragmentBinding {
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -24,14 +24,14 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
 
   static {
     // Eight binding slots; the included rows take slots 2 to 7, inside layouts 0 and 1.
-    sIncludes = new ViewDataBinding.f(8);
-    sIncludes.a(0, new String[] {"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[] {2, 3, 4, 6, 7}, new int[] {R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item});
-    sIncludes.a(1, new String[] {"layout_more_item"}, new int[] {5}, new int[] {R.layout.layout_more_item});
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, new String[] {"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[] {2, 3, 4, 6, 7}, new int[] {R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item});
+    sIncludes.setIncludes(1, new String[] {"layout_more_item"}, new int[] {5}, new int[] {R.layout.layout_more_item});
     sViewsWithIds = null;
   }
 
   public MoreFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private MoreFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,33 +47,33 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
     this.mboundView1 = _boundView1;
     this.mboundView1.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     boolean pendingVariableRebind = false;
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (this.rowAccount.d()) {
+    if (this.rowAccount.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowAlerts.d()) {
+    } else if (this.rowAlerts.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowWalkthrough.d()) {
+    } else if (this.rowWalkthrough.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowSubscriber.d()) {
+    } else if (this.rowSubscriber.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowInfo.d()) {
+    } else if (this.rowInfo.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowHelp.d()) {
+    } else if (this.rowHelp.hasPendingBindings()) {
       pendingVariableRebind = true;
 
     }
@@ -82,34 +82,34 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // only the static row icons and labels are dirty
       this.mDirtyFlags = 256L;
     } 
     // Each row is invalidated as well, so its own views rebind.
-    this.rowAccount.e();
-    this.rowAlerts.e();
-    this.rowWalkthrough.e();
-    this.rowSubscriber.e();
-    this.rowInfo.e();
-    this.rowHelp.e();
-    f();
+    this.rowAccount.invalidateAll();
+    this.rowAlerts.invalidateAll();
+    this.rowWalkthrough.invalidateAll();
+    this.rowSubscriber.invalidateAll();
+    this.rowInfo.invalidateAll();
+    this.rowHelp.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.a(lifecycleOwner);
-    this.rowAccount.a(lifecycleOwner);
-    this.rowAlerts.a(lifecycleOwner);
-    this.rowWalkthrough.a(lifecycleOwner);
-    this.rowSubscriber.a(lifecycleOwner);
-    this.rowInfo.a(lifecycleOwner);
-    this.rowHelp.a(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.rowAccount.setLifecycleOwner(lifecycleOwner);
+    this.rowAlerts.setLifecycleOwner(lifecycleOwner);
+    this.rowWalkthrough.setLifecycleOwner(lifecycleOwner);
+    this.rowSubscriber.setLifecycleOwner(lifecycleOwner);
+    this.rowInfo.setLifecycleOwner(lifecycleOwner);
+    this.rowHelp.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -196,8 +196,8 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
       this.mDirtyFlags |= 0x40L;
     } 
     // 64 is the binding-resource id for showBadge; it notifies observers of that property.
-    a(64);
-    super.f();
+    notifyPropertyChanged(64);
+    super.requestRebind();
   }
 
   @Override
@@ -207,12 +207,12 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
       this.mDirtyFlags |= 0x80L;
     } 
     // 24 is the binding-resource id for badgeCount.
-    a(24);
-    super.f();
+    notifyPropertyChanged(24);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -226,17 +226,17 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
     long l2 = dirtyFlags & 0x180L;
     // Static resources are set only on the initial or forced rebind, not on each badge change.
     if ((dirtyFlags & 0x100L) != 0L) {
-      this.rowInfo.setIcon(ViewDataBinding.b(f_3, R.drawable.ic_info));
+      this.rowInfo.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_info));
       this.rowInfo.setLabel(f_3.getResources().getString(R.string.more_item_legal));
-      this.rowHelp.setIcon(ViewDataBinding.b(f_3, R.drawable.ic_questionmark));
+      this.rowHelp.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_questionmark));
       this.rowHelp.setLabel(f_3.getResources().getString(R.string.more_item_about));
-      this.rowAccount.setIcon(ViewDataBinding.b(f_3, R.drawable.ic_avatar));
+      this.rowAccount.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_avatar));
       this.rowAccount.setLabel(f_3.getResources().getString(R.string.more_item_my_profile));
-      this.rowAlerts.setIcon(ViewDataBinding.b(f_3, R.drawable.ic_bell));
+      this.rowAlerts.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_bell));
       this.rowAlerts.setLabel(f_3.getResources().getString(R.string.more_item_notifications));
-      this.rowSubscriber.setIcon(ViewDataBinding.b(f_3, R.drawable.ic_evdebex));
+      this.rowSubscriber.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_evdebex));
       this.rowSubscriber.setLabel(f_3.getResources().getString(R.string.more_item_subscriber));
-      this.rowWalkthrough.setIcon(ViewDataBinding.b(f_3, R.drawable.ic_walkthrough));
+      this.rowWalkthrough.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_walkthrough));
       this.rowWalkthrough.setLabel(f_3.getResources().getString(R.string.more_item_walkthrough));
     } 
     // Only the alerts row carries the badge count.
@@ -245,11 +245,11 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
     if (l1 != 0L)
       b.e.a.b.e.s.e.a(this.mboundView1, showBadge); 
     // Rows execute their pending bindings after this binding has pushed values into them.
-    this.rowAccount.b();
-    this.rowAlerts.b();
-    this.rowWalkthrough.b();
-    this.rowSubscriber.b();
-    this.rowInfo.b();
-    this.rowHelp.b();
+    this.rowAccount.executePendingBindings();
+    this.rowAlerts.executePendingBindings();
+    this.rowWalkthrough.executePendingBindings();
+    this.rowSubscriber.executePendingBindings();
+    this.rowInfo.executePendingBindings();
+    this.rowHelp.executePendingBindings();
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one "More" row: label, icon and a count badge that is visible only for positive counts.
  */
 public class MoreItemBindingImpl extends MoreItemBinding {
-  public static final ViewDataBinding.f sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -24,7 +24,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
   public long mDirtyFlags;
 
   public MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     this.countView.setTag(null);
     this.image.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -52,16 +52,16 @@ public class MoreItemBindingImpl extends MoreItemBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x8 is the initial-bind bit; label 0x1, badge 0x2, icon 0x4.
       this.mDirtyFlags = 8L;
     } 
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,8 +71,8 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    a(43);
-    super.f();
+    notifyPropertyChanged(43);
+    super.requestRebind();
   }
 
   @Override
@@ -81,8 +81,8 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    a(18);
-    super.f();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
@@ -91,12 +91,12 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    a(38);
-    super.f();
+    notifyPropertyChanged(38);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -122,7 +122,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
       if (badgeCount != null)
         stringBadgeCount = badgeCount.toString(); 
       // The count is unboxed to an int, so a null count never reaches the > 0 test.
-      intBadgeCount = ViewDataBinding.a(badgeCount);
+      intBadgeCount = ViewDataBinding.safeUnbox(badgeCount);
     } 
     long l2 = dirtyFlags & 0xCL;
     // the badge shows only for a non-null, positive count
@@ -135,10 +135,10 @@ public class MoreItemBindingImpl extends MoreItemBinding {
       showBadge = false; 
     l1 = dirtyFlags & 0x9L;
     if (l1 != 0L)
-      h.b.k.x.a(this.labelView, label); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label); 
     if ((dirtyFlags & 0xAL) != 0L) {
       // The text is set even when the badge is hidden, so a null count clears it.
-      h.b.k.x.a(this.countView, stringBadgeCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringBadgeCount);
       b.e.a.b.e.s.e.a(this.countView, Boolean.valueOf(showBadge));
     } 
     if (l2 != 0L)

@@ -31,7 +31,7 @@ public abstract class MyListGamesBinding extends ViewDataBinding {
         this.emptyCabinetsButton = emptyCabinetsButton;
         this.libraryContentBinding = libraryContentBinding;
         if( this.libraryContentBinding != null) {
-            this.libraryContentBinding.l = this;
+            setContainedBinding(this.libraryContentBinding);
         }
     }
     public abstract void setViewModel(GamesLibraryViewModel viewModel);

@@ -33,6 +33,6 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
    */
   public static MyProfileFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (MyProfileFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_my_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return (MyProfileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

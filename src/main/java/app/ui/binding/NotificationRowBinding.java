@@ -35,6 +35,6 @@ public abstract class NotificationRowBinding extends ViewDataBinding {
    */
   public static NotificationRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (NotificationRowBinding) ViewDataBinding.a(inflater, R.layout.row_notification, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return (NotificationRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_notification, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -30,6 +30,6 @@ public abstract class PricingAnalysisRowBinding extends ViewDataBinding {
    */
   public static PricingAnalysisRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (PricingAnalysisRowBinding) ViewDataBinding.a(inflater, R.layout.row_pricing_analysis, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return (PricingAnalysisRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_pricing_analysis, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

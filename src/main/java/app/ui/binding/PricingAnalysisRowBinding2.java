@@ -99,9 +99,9 @@ public class PricingAnalysisRowBinding2 extends PricingAnalysisRowBinding {
             this.rootLayout.setBackground(new ColorDrawable(colorInt));
         }
         if ((5 & dirtyFlags2) != 0) {
-            h.b.k.x.a(this.captionView, captionText);
-            h.b.k.x.a(this.denomView, denomText);
-            h.b.k.x.a(this.gptwRpmView, gptwRpmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, captionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.denomView, denomText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gptwRpmView, gptwRpmText);
         }
     }
 

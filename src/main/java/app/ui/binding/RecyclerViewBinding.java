@@ -12,14 +12,14 @@ import com.evdebex.reelscan.R;
 
 public class RecyclerViewBinding extends RecyclerBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final TextView summaryText;
 
     public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -30,7 +30,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
         summaryText = (TextView) objects[1];
         summaryText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -40,7 +40,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -50,12 +50,12 @@ public class RecyclerViewBinding extends RecyclerBinding {
         // Mask 3 covers the header-text bit 1 and the bit 2 set by e(), so a forced rebind also
         // refreshes the text.
         if ((j & 3) != 0) {
-            h.b.k.x.a(summaryText, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(summaryText, headerText);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class RecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is not tied to any setter; it only forces the first full pass.
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(37);
-        super.f();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 }

@@ -182,7 +182,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
         long iconDirty = dirtyFlags & 0x300000L;
         // 0x220000 is the label bit plus the full-rebind bit.
         if ((dirtyFlags & 0x220000L) != 0L) {
-            h.b.k.x.a(this.positiveButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, label);
         }
         if (iconDirty != 0L) {
             Button button = this.positiveButton;
@@ -199,7 +199,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
             b.e.a.b.e.s.e.a(this.loadingBar, visible);
         }
         if (messageDirty != 0L) {
-            h.b.k.x.a(this.negativeButton, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, message);
         }
         if (hintDirty != 0L) {
             AppCompatButton button = this.negativeButton;
@@ -229,7 +229,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
             this.gptwRpmValue.setValue(secondLine);
         }
         if (nameDirty != 0L) {
-            h.b.k.x.a(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
         if (countDirty != 0L) {
             this.valueBigOne.setValue(count);
@@ -238,14 +238,14 @@ public class ReportDetailBinding extends ItemRowBinding  {
             this.valueSmallOne.setValue(maxCount);
         }
         if (firstLineDirty != 0L) {
-            h.b.k.x.a(this.smallTitle, firstLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallTitle, firstLine);
         }
         if (footerDirty != 0L) {
-            h.b.k.x.a(this.smallValueOne, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallValueOne, footer);
             b.e.a.b.e.s.e.a(this.smallValueOne, Boolean.valueOf(footerVisible));
         }
         if (captionDirty != 0L) {
-            h.b.k.x.a(this.smallValueTwo, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallValueTwo, caption);
             b.e.a.b.e.s.e.a(this.smallValueTwo, Boolean.valueOf(captionVisible));
         }
         if (enabledDirty != 0L) {

@@ -148,16 +148,16 @@ public class RowGameBindingImpl extends RowGameBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            h.b.k.x.d(costLabelDrawableStartCompat);
+            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(costLabelDrawableStartCompat);
             Drawable[] costLabelDrawables = costLabel.getCompoundDrawablesRelative();
             // Only the start drawable is replaced; the top, end and bottom drawables are kept as
             // they are.
             costLabel.setCompoundDrawablesRelative(costLabelDrawableStartCompat, costLabelDrawables[1], costLabelDrawables[2], costLabelDrawables[3]);
             // costLabel receives the game title, and titleLabel later receives the GPTW string.
-            h.b.k.x.a(this.costLabel, gameTitle);
-            h.b.k.x.a(this.supplierLabel, gameSupplier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costLabel, gameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierLabel, gameSupplier);
             b.e.a.b.e.s.e.a(this.hasDataLayout, Boolean.valueOf(gameHasData));
-            h.b.k.x.a(this.titleLabel, totalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, totalString);
             this.titleLabel.setTextColor(gptwColor);
         }
     }

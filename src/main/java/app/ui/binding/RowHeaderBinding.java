@@ -26,7 +26,7 @@ public abstract class RowHeaderBinding extends ViewDataBinding {
     public Integer amountOfItems;
 
     public static RowHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
-        return (RowHeaderBinding) ViewDataBinding.a(layoutInflater, R.layout.row_header, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (RowHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_header, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public RowHeaderBinding(Object obj, View view, int i, AppCompatButton filterButton, TextView headerView) {

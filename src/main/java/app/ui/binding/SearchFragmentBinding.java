@@ -14,7 +14,7 @@ import app.viewmodel.LibraryViewModel;
 import com.evdebex.reelscan.R;
 
 public class SearchFragmentBinding extends GamesListBinding {
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final EditText searchEditText;
@@ -24,8 +24,8 @@ public class SearchFragmentBinding extends GamesListBinding {
      */
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = h.b.k.x.d(SearchFragmentBinding.this.searchEditText);
+        protected void executeBindings() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBinding.this.searchEditText);
             LibraryViewModel gamesViewModel = SearchFragmentBinding.this.gamesViewModel;
             if ((gamesViewModel != null ? 1 : 0) != 0) {
                 androidx.lifecycle.MutableLiveData<String> searchQuery = gamesViewModel.getSearchQuery();
@@ -46,7 +46,7 @@ public class SearchFragmentBinding extends GamesListBinding {
     }
 
     public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -59,11 +59,11 @@ public class SearchFragmentBinding extends GamesListBinding {
         this.searchEditText = (EditText) bindings[1];
         this.searchEditText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirty;
         String searchText;
         synchronized (this) {
@@ -82,7 +82,7 @@ public class SearchFragmentBinding extends GamesListBinding {
             }
             // Registers the query as observed field 0, so a later change of its value sets dirty
             // bit 1.
-            a(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 searchText = (String) liveData.a();
             } else {
@@ -92,16 +92,16 @@ public class SearchFragmentBinding extends GamesListBinding {
             searchText = null;
         }
         if (searchDirty != 0) {
-            h.b.k.x.a(this.searchEditText, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, searchText);
         }
         // The text watcher is attached only on the initial pass, so it is never added twice.
         if ((dirty & 4) != 0) {
-            h.b.k.x.a(this.searchEditText, null, null, null, this.searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchTextListener);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,15 +111,15 @@ public class SearchFragmentBinding extends GamesListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

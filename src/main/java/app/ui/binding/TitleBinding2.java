@@ -50,7 +50,7 @@ public class TitleBinding2 extends QuartileRowBinding {
 
         // 0x3 is the label change (0x1) or invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            h.b.k.x.a(this.titleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
 

@@ -97,11 +97,11 @@ public class TitleSubtitleBinding extends TextPairBinding {
         // name.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.b.k.x.a(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.b.k.x.a(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
     }
 

@@ -116,10 +116,10 @@ public class TitleTextBindingImpl extends ConfigDetailRowBinding  {
         // 0x5 covers a label change or a full invalidate; 0x6 covers a value change or a full
         // invalidate.
         if((dirtyFlags & 0x5L) != 0) {
-            h.b.k.x.a(titleView, detailLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, detailLabel);
         }
         if((dirtyFlags & 0x6L) != 0) {
-            h.b.k.x.a(detailText, detailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, detailValue);
         }
     }
 

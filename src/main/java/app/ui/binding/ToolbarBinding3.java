@@ -15,7 +15,7 @@ import com.evdebex.reelscan.R;
  */
 public class ToolbarBinding3 extends ToolbarBinding2 {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
     public ToolbarBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // Two slots: slot 0 is the root LinearLayout, slot 1 the toolbar registered under
         // R.id.toolbar.
-        this(component, view, a(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -42,16 +42,16 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int flag) {
+    protected boolean onFieldChange(int fieldId, Object value, int flag) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the dirty state.
             dirtyFlags = 0;
@@ -70,11 +70,11 @@ public class ToolbarBinding3 extends ToolbarBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Invalidating sets the one bit this binding uses, then f() asks for a rebind.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }
