@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a no-argument function to the boolean supplier interface.
  */
-public final class BooleanSupplierAdapter implements h.s.w.c.b_2 {
+public final class BooleanSupplierAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     public final Function0 block;
 
     public BooleanSupplierAdapter(Function0 block) {
@@ -13,7 +13,7 @@ public final class BooleanSupplierAdapter implements h.s.w.c.b_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         // The cast throws if the block returns a non-Boolean, and unboxing throws if it returns
         // null.
         Object o = block.invoke();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a no-argument action returning a Boolean to a boolean-returning interface.
  */
-public final class BooleanSupplierAdapter2 implements h.s.w.c.b_2 {
+public final class BooleanSupplierAdapter2 implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
 
     public final Function0 action;
 
@@ -16,7 +16,7 @@ public final class BooleanSupplierAdapter2 implements h.s.w.c.b_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object result = action.invoke();
         Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         // The cast and unboxing throw if the action returns something other than Function0 Boolean, or

@@ -19,6 +19,6 @@ public final class FunctionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(view), "invoke(...)");
     }
 }

@@ -15,9 +15,9 @@ public final class FunctionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The result of the call is handed to Intrinsics.a together with the label "invoke(...)"; it is
+        // The result of the call is handed to Intrinsics.checkNotNullExpressionValue together with the label "invoke(...)"; it is
         // not returned, because onClick is void.
-        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(view), "invoke(...)");
     }
 
     public final Function1 function;

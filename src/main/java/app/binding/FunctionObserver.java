@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.checkNotNullExpressionValue(this.function.a(obj), "invoke(...)");
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

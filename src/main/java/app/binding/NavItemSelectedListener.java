@@ -7,12 +7,12 @@ import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evdebex.reelscan.MainActivity;
 
-import h.b.k.x;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Routes bottom navigation selections to the activity's navigation controller.
  */
-public final class NavItemSelectedListener implements BottomNavigationView.c {
+public final class NavItemSelectedListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;
 
@@ -21,20 +21,20 @@ public final class NavItemSelectedListener implements BottomNavigationView.c {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem != null) {
             androidx.navigation.NavController navController = this.activity.navController;
             if (navController != null) {
                 // The return value reports whether the selection was handled, which decides if the
                 // bottom bar marks the item selected.
-                return x.a(menuItem, navController);
+                return NavigationUI.onNavDestinationSelected(menuItem, navController);
             }
             // Reached when the controller is still null, so the activity must set it before any
             // item can be selected.
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         throw null;
     }
 }
