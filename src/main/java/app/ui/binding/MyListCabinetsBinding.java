@@ -32,7 +32,7 @@ public abstract class MyListCabinetsBinding extends ViewDataBinding {
         // The toolbar is null when the layout has no included toolbar, so the container link is
         // only set when there is one.
         if (includedToolbar != null) {
-            includedToolbar.mContainingBinding = this;
+            setContainedBinding(includedToolbar);
         }
     }
 
