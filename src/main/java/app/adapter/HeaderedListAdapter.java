@@ -25,7 +25,7 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     @Override
     public void bindItem(BindableViewHolder<T> bindableViewHolder, int i) {
         if (bindableViewHolder == null) {
-            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
             throw null;
         } else if (i != 0) {
             // Data positions are shifted down by one, so adapter position 3 binds items[2].
@@ -54,20 +54,27 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
             }
             return;
         }
-        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(list, "set");
         throw null;
+    }
+
+    /**
+     * The item shown at an adapter position; position 0 is the header, so items start at 1.
+     */
+    public T getItem(int position) {
+        return this.items.get(position - 1);
     }
 
     @Override
     public void bindWithPayloads(BindableViewHolder<T> bindableViewHolder, int i, List<Object> list) {
         if (bindableViewHolder == null) {
-            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
             throw null;
         } else if (list != null) {
             // Payloads are ignored; the item is always fully rebound.
             bindItem(bindableViewHolder, i);
         } else {
-            Intrinsics.checkNotNullParameter(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             throw null;
         }
     }

@@ -21,6 +21,7 @@ import app.viewmodel.MyListViewModel;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Filter;
 import com.evdebex.reelscan.model.SortedBy;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.List;
 
@@ -318,7 +319,7 @@ public class DebutLibraryBindingImpl extends SectionBinding  {
             if ((dirtyFlags & 0x908L) != 0) {
                 LiveData debutViewModelIsLoading = null;
                 if (debutViewModel != null) {
-                    debutViewModelIsLoading = debutViewModel.isLoading();
+                    debutViewModelIsLoading = debutViewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, debutViewModelIsLoading);
                 debutViewModelIsLoadingGetValue = null;
@@ -380,7 +381,7 @@ public class DebutLibraryBindingImpl extends SectionBinding  {
         if ((dirtyFlags & 0xa40L) != 0) {
             LiveData gameViewModelIsInMyList = null;
             if (gameViewModel != null) {
-                gameViewModelIsInMyList = gameViewModel.isInMyList();
+                gameViewModelIsInMyList = gameViewModel.getRefreshing();
             }
             updateLiveDataRegistration(6, gameViewModelIsInMyList);
             gameViewModelIsInMyListGetValue = null;
@@ -401,7 +402,7 @@ public class DebutLibraryBindingImpl extends SectionBinding  {
         if ((dirtyFlags & 0xc02L) != 0) {
             LiveData filterViewModelShowButton = null;
             if (filterViewModel != null) {
-                filterViewModelShowButton = filterViewModel.getShowButton();
+                filterViewModelShowButton = filterViewModel.getLoading();
             }
             updateLiveDataRegistration(1, filterViewModelShowButton);
             filterViewModelShowButtonGetValue = null;
@@ -442,31 +443,31 @@ public class DebutLibraryBindingImpl extends SectionBinding  {
             contentVisible = listNotEmpty || listNull;
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            emptyStateBinding.setShowButton(filterViewModelShowButtonGetValue);
+            emptyStateBinding.setPrimary(filterViewModelShowButtonGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            emptyStateBinding.setButtonText(addRemoveButtonText);
-            emptyStateBinding.setInMyList(gameViewModelIsInMyListGetValue);
+            emptyStateBinding.setTitle(addRemoveButtonText);
+            emptyStateBinding.setEnabled(gameViewModelIsInMyListGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            emptyStateBinding.setDescription(getRoot().getResources().getString(R.string.debut_description_body_game));
+            emptyStateBinding.setSubtitle(getRoot().getResources().getString(R.string.debut_description_body_game));
         }
         if ((dirtyFlags & 0x904L) != 0) {
             // Empty state and content are driven by the same list: an empty list shows the empty
             // state, a non-empty one the content, a null list neither.
-            emptyStateBinding.setIsEmpty(Boolean.valueOf(listEmpty));
+            emptyStateBinding.setVisible(Boolean.valueOf(listEmpty));
             libraryContentBinding.setHasGames(Boolean.valueOf(listNotEmpty));
-            b.e.a.b.e.s.e.a(progressContainer, Boolean.valueOf(contentVisible));
+            EventLogger.setVisible(progressContainer, Boolean.valueOf(contentVisible));
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            libraryContentBinding.setHasFilters(Boolean.valueOf(hasFilters));
+            libraryContentBinding.setEmptyVisible(Boolean.valueOf(hasFilters));
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            libraryContentBinding.setSortedByTitleId(Integer.valueOf(debutViewModelSortedByGetTitleId));
+            libraryContentBinding.setGameCount(Integer.valueOf(debutViewModelSortedByGetTitleId));
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            b.e.a.b.e.s.e.a(libraryContainer, Boolean.valueOf(notLoading));
-            b.e.a.b.e.s.e.a(progressBar, debutViewModelIsLoadingGetValue);
+            EventLogger.setVisible(libraryContainer, Boolean.valueOf(notLoading));
+            EventLogger.setVisible(progressBar, debutViewModelIsLoadingGetValue);
         }
         // Included layouts are flushed in the same pass so their views match the values just
         // pushed to them.

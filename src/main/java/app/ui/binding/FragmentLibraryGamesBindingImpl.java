@@ -18,6 +18,7 @@ import app.viewmodel.MyListViewModel;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Filter;
 import com.evdebex.reelscan.model.SortedBy;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.List;
 
@@ -326,7 +327,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             if ((dirtyFlags & 0x920L) != 0) {
                 LiveData sortedByData;
                 if (libraryViewModel != null) {
-                    sortedByData = libraryViewModel.getSortedBy();
+                    sortedByData = libraryViewModel.getSortOrder();
                 } else {
                     sortedByData = null;
                 }
@@ -391,7 +392,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         if (dirtyCabinet != 0) {
             LiveData isLoadedData;
             if (cabinetViewModel != null) {
-                isLoadedData = cabinetViewModel.getIsLoaded();
+                isLoadedData = cabinetViewModel.getLoaded();
             } else {
                 isLoadedData = null;
             }
@@ -485,21 +486,21 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         // The empty-state include receives all of its inputs here; it lays them out itself when
         // executeBindingsOn runs at the end.
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.debutEmptyState.setLoading(debutViewModelLoading);
+            this.debutEmptyState.setPrimary(debutViewModelLoading);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            this.debutEmptyState.setActionText(cabinetActionText);
-            this.debutEmptyState.setActionEnabled(cabinetViewModelLoaded);
+            this.debutEmptyState.setTitle(cabinetActionText);
+            this.debutEmptyState.setEnabled(cabinetViewModelLoaded);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // 0x800 is set only by invalidateAll, so the fixed description text is applied once
             // per full refresh.
-            this.debutEmptyState.setDescription(getRoot().getResources().getString(R.string.debut_description_body));
+            this.debutEmptyState.setSubtitle(getRoot().getResources().getString(R.string.debut_description_body));
         }
         if (dirtyDebutLayout != 0) {
             this.debutEmptyState.setVisible(Boolean.valueOf(gamesEmpty));
             this.libraryContent.setHasGames(Boolean.valueOf(gamesNotEmpty));
-            b.e.a.b.e.s.e.a(this.debutLayout, Boolean.valueOf(debutLayoutVisible));
+            EventLogger.setVisible(this.debutLayout, Boolean.valueOf(debutLayoutVisible));
         }
         if ((dirtyFlags & 0x910L) != 0) {
             this.libraryContent.setEmptyVisible(Boolean.valueOf(filterNotEmpty));
@@ -508,10 +509,10 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             this.libraryContent.setGameCount(Integer.valueOf(sortedByTitleId));
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            b.e.a.b.e.s.e.a(this.libraryLayout, Boolean.valueOf(libraryLayoutVisible));
+            EventLogger.setVisible(this.libraryLayout, Boolean.valueOf(libraryLayoutVisible));
             // The progress bar gets the raw Boolean, which may be null, while libraryLayout gets
             // the unboxed inverse.
-            b.e.a.b.e.s.e.a(this.progressBar, libraryViewModelLoading);
+            EventLogger.setVisible(this.progressBar, libraryViewModelLoading);
         }
         // Includes are bound last, after this pass has set their variables, so they see the new
         // values in the same frame.

@@ -12,7 +12,7 @@ import app.viewmodel.LibraryViewModel;
  * it declares no setters or inflate method.
  */
 public abstract class GamesListBinding extends ViewDataBinding {
-    public LibraryViewModel mGamesViewModel;
+    public LibraryViewModel gamesViewModel;
     public GamesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

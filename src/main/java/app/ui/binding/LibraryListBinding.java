@@ -17,6 +17,7 @@ import app.viewmodel.CabinetsLibraryViewModel;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Filter;
 import com.evdebex.reelscan.model.SortedBy;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.List;
 
@@ -403,17 +404,17 @@ public class LibraryListBinding extends MyListCabinetsBinding {
         }
         if ((dirtyFlags & 0x154L) != 0) {
 
-                b.e.a.b.e.s.e.a(this.constraintRoot, Boolean.valueOf(constraintRootVisible));
+                EventLogger.setVisible(this.constraintRoot, Boolean.valueOf(constraintRootVisible));
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-                b.e.a.b.e.s.e.a(this.contentLayout, Boolean.valueOf(viewModelFilteredCabinetsNotEmpty));
+                EventLogger.setVisible(this.contentLayout, Boolean.valueOf(viewModelFilteredCabinetsNotEmpty));
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
                 // Receives the boxed loading value, which may be null, unlike the unboxed checks
                 // above.
-                b.e.a.b.e.s.e.a(this.loadingBar, viewModelLoadingGetValue);
+                EventLogger.setVisible(this.loadingBar, viewModelLoadingGetValue);
         }
         // Runs the included toolbar's pending bindings after its inputs have been set above.
         toolbar.executePendingBindings();

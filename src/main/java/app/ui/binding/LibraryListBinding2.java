@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.GamesLibraryViewModel;
@@ -17,6 +18,7 @@ import app.viewmodel.GamesLibraryViewModel;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Filter;
 import com.evdebex.reelscan.model.SortedBy;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.List;
 
@@ -274,23 +276,23 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.libraryContentBinding.setFilterActive(Boolean.valueOf(viewModelFilterGetValueIsNotEmpty));
+            this.libraryContentBinding.setEmptyVisible(Boolean.valueOf(viewModelFilterGetValueIsNotEmpty));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.libraryContentBinding.setHasGames(Boolean.valueOf(viewModelGamesGetValueSizeGt0));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.libraryContentBinding.setSortTitleId(Integer.valueOf(viewModelSortOrderGetValueTitleId));
+            this.libraryContentBinding.setGameCount(Integer.valueOf(viewModelSortOrderGetValueTitleId));
         }
         if ((dirtyFlags & 0xcaL) != 0) {
             // The empty state (view 1) is shown only when not loading and filteredGames is empty
             // or null, since a null list counts as size 0.
-            b.e.a.b.e.s.e.a(this.mboundView1, Boolean.valueOf(emptyStateVisible));
-            b.e.a.b.e.s.e.a(this.mboundView2, Boolean.valueOf(contentVisible));
+            EventLogger.setVisible(this.mboundView1, Boolean.valueOf(emptyStateVisible));
+            EventLogger.setVisible(this.mboundView2, Boolean.valueOf(contentVisible));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // A null loading value is passed through without unboxing; it is not forced to false.
-            b.e.a.b.e.s.e.a(this.mboundView3, viewModelLoadingGetValue);
+            EventLogger.setVisible(this.mboundView3, viewModelLoadingGetValue);
         }
         // The included binding is executed in the same pass, so its values from this pass are
         // applied straight away.

@@ -17,6 +17,7 @@ import app.viewmodel.RemoteConfigViewModel;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Event;
+import com.evdebex.reelscan.util.EventLogger;
 
 /**
  * Dirty bits: 0x1 event, 0x2 loading, 0x4 title/status, 0x8 view model, 0x10 initial full bind;
@@ -124,7 +125,7 @@ public class MenuBinding extends ButtonPanelBinding {
             dirtyFlags = MenuBinding.this.dirtyFlags;
             MenuBinding.this.dirtyFlags = 0;
         }
-        RemoteConfigViewModel viewModel = this.viewModel;
+        RemoteConfigViewModel viewModel = this.model;
         String concatCaptionPlural = null;
         boolean visibleCancelButton = false;
         boolean visibleContent = false;
@@ -141,9 +142,9 @@ public class MenuBinding extends ButtonPanelBinding {
             // button caption.
             if ((dirtyFlags & 0x19) != 0) {
                 {
-                    eventField = viewModel != null ? viewModel.c() : null;
+                    eventField = viewModel != null ? viewModel.getEvents() : null;
                     updateLiveDataRegistration(0, eventField);
-                    event = eventField != null ? eventField.a() : null;
+                    event = eventField != null ? eventField.getValue() : null;
                 }
                 {
                     if (event != null) {
@@ -162,9 +163,9 @@ public class MenuBinding extends ButtonPanelBinding {
             }
             if ((dirtyFlags & 0x1b) != 0) {
                 {
-                    loading = viewModel != null ? viewModel.e() : null;
+                    loading = viewModel != null ? viewModel.getLoading() : null;
                     updateLiveDataRegistration(1, loading);
-                    loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = loading != null ? (Boolean) loading.a() : null;
+                    loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = loading != null ? (Boolean) loading.getValue() : null;
                     // A null or missing loading value unboxes to false, so the screen is treated
                     // as not loading.
                     androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.safeUnbox(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
@@ -190,10 +191,10 @@ public class MenuBinding extends ButtonPanelBinding {
             }
             if ((dirtyFlags & 0x1c) != 0) {
                 {
-                    androidx.lifecycle.MutableLiveData<String> loadingStatusField = viewModel != null ? viewModel.f() : null;
+                    androidx.lifecycle.MutableLiveData<String> loadingStatusField = viewModel != null ? viewModel.getText() : null;
                     updateLiveDataRegistration(2, loadingStatusField);
                     if (loadingStatusField != null) {
-                        loadingStatus = (String) loadingStatusField.a();
+                        loadingStatus = (String) loadingStatusField.getValue();
                     }
                 }
             }
@@ -202,9 +203,9 @@ public class MenuBinding extends ButtonPanelBinding {
             {
                 // Reuses the field read earlier when the view model is null, keeping the observer
                 // registered on slot 0.
-                eventField = viewModel != null ? viewModel.c() : eventField;
+                eventField = viewModel != null ? viewModel.getEvents() : eventField;
                 updateLiveDataRegistration(0, eventField);
-                if ((eventField != null ? eventField.a() : event) != null) {
+                if ((eventField != null ? eventField.getValue() : event) != null) {
                     visibleCancelButton = true;
                 }
             }
@@ -228,15 +229,15 @@ public class MenuBinding extends ButtonPanelBinding {
         }
         if ((dirtyFlags & 0x1b) != 0) {
             {
-                b.e.a.b.e.s.e.a(this.cancelButton, visibleCancelButton);
-                b.e.a.b.e.s.e.a(this.contentLayout, visibleContent);
+                EventLogger.setVisible(this.cancelButton, visibleCancelButton);
+                EventLogger.setVisible(this.contentLayout, visibleContent);
             }
         }
         if ((dirtyFlags & 0x1a) != 0) {
             {
                 // The boxed value is passed, so a null loading value reaches the progress bar
                 // unconverted.
-                b.e.a.b.e.s.e.a(this.progressBar, loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                EventLogger.setVisible(this.progressBar, loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
             }
         }
         if ((dirtyFlags & 0x1c) != 0) {
@@ -267,8 +268,8 @@ public class MenuBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void a(RemoteConfigViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setModel(RemoteConfigViewModel viewModel) {
+        this.model = viewModel;
         synchronized (this) {
             // 0x8 marks every view-model-derived value dirty, since all observables come from the
             // new model.

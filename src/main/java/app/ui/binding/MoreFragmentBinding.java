@@ -20,8 +20,8 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
     public final MoreItemBinding fifthItem;
     public final MoreItemBinding sixthItem;
 
-    public Boolean showBadge;
-    public Integer badgeCount;
+    public Boolean mShowBadge;
+    public Integer mBadgeCount;
 
     public MoreFragmentBinding(Object obj, View view, int i, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
         super(obj, view, i);

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.util.EventLogger;
 
 /**
  * Binds the "More" screen: six included rows plus a badge toggle on the second linear layout.
@@ -21,6 +23,13 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
   public final LinearLayout mboundView1;
 
   public long mDirtyFlags;
+
+  public final MoreItemBinding rowInfo = firstItem;
+  public final MoreItemBinding rowHelp = secondItem;
+  public final MoreItemBinding rowAccount = thirdItem;
+  public final MoreItemBinding rowAlerts = fourthItem;
+  public final MoreItemBinding rowSubscriber = fifthItem;
+  public final MoreItemBinding rowWalkthrough = sixthItem;
 
   static {
     // Eight binding slots; the included rows take slots 2 to 7, inside layouts 0 and 1.
@@ -226,24 +235,24 @@ public class MoreFragmentBinding2 extends MoreFragmentBinding {
     long l2 = dirtyFlags & 0x180L;
     // Static resources are set only on the initial or forced rebind, not on each badge change.
     if ((dirtyFlags & 0x100L) != 0L) {
-      this.rowInfo.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_info));
-      this.rowInfo.setLabel(f_3.getResources().getString(R.string.more_item_legal));
-      this.rowHelp.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_questionmark));
-      this.rowHelp.setLabel(f_3.getResources().getString(R.string.more_item_about));
-      this.rowAccount.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_avatar));
-      this.rowAccount.setLabel(f_3.getResources().getString(R.string.more_item_my_profile));
-      this.rowAlerts.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_bell));
-      this.rowAlerts.setLabel(f_3.getResources().getString(R.string.more_item_notifications));
-      this.rowSubscriber.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_evdebex));
-      this.rowSubscriber.setLabel(f_3.getResources().getString(R.string.more_item_subscriber));
-      this.rowWalkthrough.setIcon(ViewDataBinding.getDrawableFromResource(f_3, R.drawable.ic_walkthrough));
-      this.rowWalkthrough.setLabel(f_3.getResources().getString(R.string.more_item_walkthrough));
+      this.rowInfo.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_info));
+      this.rowInfo.setLabel(getRoot().getResources().getString(R.string.more_item_legal));
+      this.rowHelp.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_questionmark));
+      this.rowHelp.setLabel(getRoot().getResources().getString(R.string.more_item_about));
+      this.rowAccount.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_avatar));
+      this.rowAccount.setLabel(getRoot().getResources().getString(R.string.more_item_my_profile));
+      this.rowAlerts.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_bell));
+      this.rowAlerts.setLabel(getRoot().getResources().getString(R.string.more_item_notifications));
+      this.rowSubscriber.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_evdebex));
+      this.rowSubscriber.setLabel(getRoot().getResources().getString(R.string.more_item_subscriber));
+      this.rowWalkthrough.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_walkthrough));
+      this.rowWalkthrough.setLabel(getRoot().getResources().getString(R.string.more_item_walkthrough));
     } 
     // Only the alerts row carries the badge count.
     if (l2 != 0L)
       this.rowAlerts.setBadgeCount(badgeCount); 
     if (l1 != 0L)
-      b.e.a.b.e.s.e.a(this.mboundView1, showBadge); 
+      EventLogger.setVisible(this.mboundView1, showBadge); 
     // Rows execute their pending bindings after this binding has pushed values into them.
     this.rowAccount.executePendingBindings();
     this.rowAlerts.executePendingBindings();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.evdebex.reelscan.util.EventLogger;
+
 /**
  * Binds one "More" row: label, icon and a count badge that is visible only for positive counts.
  */
@@ -139,7 +141,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     if ((dirtyFlags & 0xAL) != 0L) {
       // The text is set even when the badge is hidden, so a null count clears it.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringBadgeCount);
-      b.e.a.b.e.s.e.a(this.countView, Boolean.valueOf(showBadge));
+      EventLogger.setVisible(this.countView, Boolean.valueOf(showBadge));
     } 
     if (l2 != 0L)
       this.image.setImageDrawable(icon); 

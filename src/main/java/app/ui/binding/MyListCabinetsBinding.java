@@ -18,17 +18,17 @@ import app.viewmodel.CabinetsLibraryViewModel;
 public abstract class MyListCabinetsBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public CabinetsLibraryViewModel mViewModel;
-    public final ToolbarBinding toolbar;
+    public final LayoutLibraryContentBinding toolbar;
 
     public static MyListCabinetsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean returnInstanceOfThis) {
         return (MyListCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, returnInstanceOfThis, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public MyListCabinetsBinding(Object bindingComponent, View view, int cabinetsLength, AppCompatButton button2, ToolbarBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {
+    public MyListCabinetsBinding(Object bindingComponent, View view, int cabinetsLength, AppCompatButton button2, LayoutLibraryContentBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {
         super(bindingComponent, view, cabinetsLength);
         this.button = button2;
         this.toolbar = toolbar2;
-        ToolbarBinding includedToolbar = this.toolbar;
+        LayoutLibraryContentBinding includedToolbar = this.toolbar;
         // The toolbar is null when the layout has no included toolbar, so the container link is
         // only set when there is one.
         if (includedToolbar != null) {

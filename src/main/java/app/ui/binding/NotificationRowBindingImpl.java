@@ -117,23 +117,23 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
       if (stringCreatedAt != null) {
         // Second-precision timestamps with a zone offset are tried first, for example
         // 2020-01-02T03:04:05Z.
-        org.threeten.bp.format.DateTimeFormatter dateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd'T'HH:mm:ssX");
+        org.threeten.bp.format.DateTimeFormatter dateTimeFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX");
         try {
-          dateTime = org.threeten.bp.ZonedDateTime.a(stringCreatedAt, dateTimeFormatter);
+          dateTime = org.threeten.bp.ZonedDateTime.parse(stringCreatedAt, dateTimeFormatter);
         } catch (Exception e) {
           // retry with fractional seconds
           try {
-            dateTime = org.threeten.bp.ZonedDateTime.a(stringCreatedAt, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
+            dateTime = org.threeten.bp.ZonedDateTime.parse(stringCreatedAt, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
           } catch (Exception e2) {
             // unparseable dates leave the text unchanged
           }
         } 
         if (dateTime != null) {
-          org.threeten.bp.format.DateTimeFormatter mediumFormatter = org.threeten.bp.format.DateTimeFormatter.a(org.threeten.bp.format.FormatStyle.MEDIUM);
-          org.threeten.bp.ZoneId utc = org.threeten.bp.ZoneId.a("UTC");
+          org.threeten.bp.format.DateTimeFormatter mediumFormatter = org.threeten.bp.format.DateTimeFormatter.ofLocalizedDate(org.threeten.bp.format.FormatStyle.MEDIUM);
+          org.threeten.bp.ZoneId utc = org.threeten.bp.ZoneId.of("UTC");
           // format in UTC, copying the formatter only when its zone differs
-          String formatted = (!b.e.a.b.e.s.e.d(mediumFormatter.g, utc)
-              ? new org.threeten.bp.format.DateTimeFormatter(mediumFormatter.a_4, mediumFormatter.b_4, mediumFormatter.c_3, mediumFormatter.d_3, mediumFormatter.e_3, mediumFormatter.f, utc) : mediumFormatter).a(dateTime);
+          String formatted = (!org.threeten.bp.jdk8.Jdk8Methods.equals(mediumFormatter.getZone(), utc)
+              ? mediumFormatter.withZone(utc) : mediumFormatter).format(dateTime);
           this.dateView.setText(formatted);
         } 
       } 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.MainViewModel;
 
 import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.util.EventLogger;
 
 /**
  * Binds the notifications layout: dirty bits 0x1 and 0x2 mark the two LiveData fields, 0x4 the
@@ -183,7 +184,7 @@ public class NotificationsBinding extends NotificationsFragmentBinding {
             showProgress = notificationsLoading ? true : markNotificationLoading;
         }
         if (progressFlags != 0) {
-            b.e.a.b.e.s.e.a(this.progressBar, Boolean.valueOf(showProgress));
+            EventLogger.setVisible(this.progressBar, Boolean.valueOf(showProgress));
         }
     }
 }

@@ -16,7 +16,7 @@ import com.evdebex.reelscan.R;
  */
 public abstract class NotificationsFragmentBinding extends ViewDataBinding {
 
-    public MainViewModel mViewModel;
+    public MainViewModel viewModel;
     public final RecyclerView notificationsList;
 
     /**

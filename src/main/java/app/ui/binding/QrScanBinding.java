@@ -22,14 +22,16 @@ public abstract class QrScanBinding extends ViewDataBinding {
 
 
     public QRScanViewModel mCameraViewModel;
+    public final CameraSourcePreview firePreview;
 
     /**
-     * firePreview is passed in but not stored here.
+     * firePreview is the camera preview found by id.
      */
     public QrScanBinding(Object bindingComponent, View root, int localFieldCount
      , CameraSourcePreview firePreview
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.firePreview = firePreview;
     }
     public abstract void setCameraViewModel(@Nullable QRScanViewModel cameraViewModel);
 

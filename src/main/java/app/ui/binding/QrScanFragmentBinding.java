@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.viewmodel.QRScanViewModel;
 
 import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.util.EventLogger;
 import com.evdebex.reelscan.util.camera.CameraSourcePreview;
 
 /**
@@ -136,7 +137,7 @@ public class QrScanFragmentBinding extends QrScanBinding {
             }
         }
         if (loadingFlags != 0) {
-            b.e.a.b.e.s.e.a(this.loadingBar, CameraViewModelLoadingGet);
+            EventLogger.setVisible(this.loadingBar, CameraViewModelLoadingGet);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.Game;
+import com.evdebex.reelscan.util.EventLogger;
 
 /**
  * Binding for one game row. All of its views are refreshed together whenever the game changes or
@@ -148,7 +149,7 @@ public class RowGameBindingImpl extends RowGameBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(costLabelDrawableStartCompat);
+            if (costLabelDrawableStartCompat != null) costLabelDrawableStartCompat.setBounds(0, 0, costLabelDrawableStartCompat.getIntrinsicWidth(), costLabelDrawableStartCompat.getIntrinsicHeight());
             Drawable[] costLabelDrawables = costLabel.getCompoundDrawablesRelative();
             // Only the start drawable is replaced; the top, end and bottom drawables are kept as
             // they are.
@@ -156,7 +157,7 @@ public class RowGameBindingImpl extends RowGameBinding  {
             // costLabel receives the game title, and titleLabel later receives the GPTW string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costLabel, gameTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierLabel, gameSupplier);
-            b.e.a.b.e.s.e.a(this.hasDataLayout, Boolean.valueOf(gameHasData));
+            EventLogger.setVisible(this.hasDataLayout, Boolean.valueOf(gameHasData));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, totalString);
             this.titleLabel.setTextColor(gptwColor);
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.Arrays;
 
@@ -80,7 +81,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
             } else {
                 colorResId = R.color.colorBlack;
             }
-            textColor = ViewDataBinding.a(this.filterButton, colorResId);
+            textColor = ViewDataBinding.getColorFromResource(this.filterButton, colorResId);
         } else {
             drawable = null;
             textColor = 0;
@@ -109,7 +110,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
             }
         }
         if (badgeDirty != 0) {
-            b.e.a.b.e.s.e.a(this.headerView, badgeValue);
+            EventLogger.setTextResource(this.headerView, badgeValue);
         }
     }
 

@@ -24,13 +24,13 @@ public class SearchFragmentBinding extends GamesListBinding {
      */
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBinding.this.searchEditText);
             LibraryViewModel gamesViewModel = SearchFragmentBinding.this.gamesViewModel;
             if ((gamesViewModel != null ? 1 : 0) != 0) {
                 androidx.lifecycle.MutableLiveData<String> searchQuery = gamesViewModel.getSearchQuery();
                 if ((searchQuery != null ? 1 : 0) != 0) {
-                    searchQuery.a(text);
+                    searchQuery.setValue(text);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class SearchFragmentBinding extends GamesListBinding {
             // bit 1.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                searchText = (String) liveData.a();
+                searchText = (String) liveData.getValue();
             } else {
                 searchText = null;
             }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.evdebex.reelscan.R;
@@ -29,7 +30,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         sIncludes = includedLayouts;
         // Three option rows are included under the order layout at binding slots 3, 4 and 6, and
         // one under the options layout at slot 5.
-        includedLayouts.a(1, new String[]{"layout_sort_by_item", "layout_sort_by_item", "layout_sort_by_item"}, new int[]{3, 4, 6}, new int[]{R.layout.layout_sort_by_item, R.layout.layout_sort_by_item, R.layout.layout_sort_by_item});
+        includedLayouts.setIncludes(1, new String[]{"layout_sort_by_item", "layout_sort_by_item", "layout_sort_by_item"}, new int[]{3, 4, 6}, new int[]{R.layout.layout_sort_by_item, R.layout.layout_sort_by_item, R.layout.layout_sort_by_item});
         sIncludes.setIncludes(2, new String[]{"layout_sort_by_item"}, new int[]{5}, new int[]{R.layout.layout_sort_by_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -76,7 +77,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
                 sortedBy = null;
             }
             updateLiveDataRegistration(3, sortedBy);
-            SortedBy selected = sortedBy != null ? (SortedBy) sortedBy.a() : null;
+            SortedBy selected = sortedBy != null ? (SortedBy) sortedBy.getValue() : null;
             // At most one option is marked selected; a null or unlisted sort value clears all
             // four.
             supplierSelected = selected == SortedBy.SUPPLIER;

@@ -15,7 +15,7 @@ import com.evdebex.reelscan.R;
  * Binds a tab layout and a view pager. No variables and no observed fields exist, so the dirty
  * flag only tracks whether the first pass has run.
  */
-public class TabsBinding extends TabPagerBinding {
+public class TabsBinding extends LibraryFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
