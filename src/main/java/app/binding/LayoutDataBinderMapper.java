@@ -27,6 +27,7 @@ import app.ui.binding.EmptyStateBinding;
 import app.ui.binding.EventFragmentBinding;
 import app.ui.binding.FilterRowBindingImpl;
 import app.ui.binding.FilterSectionsBinding;
+import app.ui.binding.FilterToggleBinding;
 import app.ui.binding.FragmentGameBinding;
 import app.ui.binding.FragmentLibraryGamesBindingImpl;
 import app.ui.binding.GameDetailBinding;
@@ -408,7 +409,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 39: {
                     if ("layout/layout_debut_empty_state_0".equals(tag)) {
-                        return new EmptyStateBinding(component, view);
+                        return new FilterToggleBinding(component, view);
                     }
                     throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_debut_empty_state is invalid. Received: ", tag));
                 }

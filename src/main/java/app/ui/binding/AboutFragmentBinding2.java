@@ -58,8 +58,8 @@ public class AboutFragmentBinding2 extends AboutFragmentBinding {
         // Only bit 1, the full refresh, exists. The two links are set up once after invalidateAll
         // and never again, because nothing else sets a dirty bit.
         if ((dirtyFlags2 & 1) != 0) {
-            b.e.a.b.e.s.e.a(this.termsLink, true, this.termsLink.getResources().getString(R.string.terms_url));
-            b.e.a.b.e.s.e.a(this.videoLink, true, this.videoLink.getResources().getString(R.string.video_url));
+            com.evdebex.reelscan.util.EventLogger.setLink(this.termsLink, true, this.termsLink.getResources().getString(R.string.terms_url));
+            com.evdebex.reelscan.util.EventLogger.setLink(this.videoLink, true, this.videoLink.getResources().getString(R.string.video_url));
         }
     }
 

@@ -507,20 +507,20 @@ public class AccountFormBinding extends TextInputBinding {
             } else {
                 // Wraps the inverse listener so that toggling the checkbox writes termsAccepted
                 // back to the view model.
-                termsButton.setOnCheckedChangeListener(new h.k.k.a(null, termsListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(termsButton, null, termsListener);
             }
             TextView termsView = this.termsLink;
-            b.e.a.b.e.s.e.a(termsView, true, termsView.getResources().getString(R.string.terms_url));
+            com.evdebex.reelscan.util.EventLogger.setLink(termsView, true, termsView.getResources().getString(R.string.terms_url));
         }
         if ((1537 & mDirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.firstName, viewModelFirstNameDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, viewModelFirstNameGetValue);
         }
         if ((1540 & mDirtyFlags) != 0) {
-            b.e.a.b.e.s.e.a(this.submittingProgressBar, viewModelLoadingGetValue);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.submittingProgressBar, viewModelLoadingGetValue);
             // The submit button is hidden while loading and the progress bar is shown, both driven
             // from the same value.
-            b.e.a.b.e.s.e.a(this.submitButton, Boolean.valueOf(notLoading));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.submitButton, Boolean.valueOf(notLoading));
         }
         if ((1538 & mDirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.lastName, viewModelLastNameDrawable);

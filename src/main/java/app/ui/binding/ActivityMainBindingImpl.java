@@ -115,7 +115,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if (dirtyLoading != 0) {
             LiveData loadingData;
             if (mainViewModel != null) {
-                loadingData = mainViewModel.getLoading();
+                loadingData = mainViewModel.getCombinationLoading();
             } else {
                 loadingData = null;
             }
@@ -128,7 +128,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if (dirtyLoading != 0) {
             // The progress bar receives the raw Boolean, including null when there is no view
             // model or no value yet.
-            b.e.a.b.e.s.e.a(this.progressBar, mainViewModelCombinationLoading);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.progressBar, mainViewModelCombinationLoading);
         }
     }
 }

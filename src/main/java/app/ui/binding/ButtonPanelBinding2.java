@@ -18,9 +18,9 @@ public abstract class ButtonPanelBinding2 extends ViewDataBinding  {
     public final RecyclerBinding itemThree;
 
     /**
-     * Despite its name this holds the filter view model given through setViewModel.
+     * Holds the filter view model given through setViewModel.
      */
-    public FilterViewModel mLifecycleOwner;
+    public FilterViewModel mViewModel;
 
     public ButtonPanelBinding2(Object bindingComponent, View root, int localId, AppCompatButton button,
                                RecyclerBinding itemOne, RecyclerBinding itemTwo, RecyclerBinding itemThree) {

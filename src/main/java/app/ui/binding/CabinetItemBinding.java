@@ -61,7 +61,7 @@ public class CabinetItemBinding extends CabinetRowBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Cabinet cabinet = this.cabinetCabinet;
+        Cabinet cabinet = this.cabinet;
         // Mask 3 covers the cabinet bit 1 and the full-rebind bit 2.
         long cabinetDirty = dirtyFlags & 3L;
         boolean containerVisible = false;
@@ -106,7 +106,7 @@ public class CabinetItemBinding extends CabinetRowBinding  {
         if ((dirtyFlags & 3L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinetName, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinetSupplier, supplier);
-            b.e.a.b.e.s.e.a(this.gptwContainer, Boolean.valueOf(containerVisible));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.gptwContainer, Boolean.valueOf(containerVisible));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gptwValue, gptwText);
             this.gptwValue.setTextColor(gptwColor);
         }
@@ -114,7 +114,7 @@ public class CabinetItemBinding extends CabinetRowBinding  {
 
     @Override
     public void setCabinet(Cabinet Cabinet) {
-        this.cabinetCabinet = Cabinet;
+        this.cabinet = Cabinet;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

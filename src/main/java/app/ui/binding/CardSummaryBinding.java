@@ -78,7 +78,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         }
 
         if ((j & 36) != 0) {
-            b.e.a.b.e.s.e.a(iconView, page);
+            com.evdebex.reelscan.util.EventLogger.setImageResource(iconView, page);
         }
 
         if ((j & 40) != 0) {
@@ -89,7 +89,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
 
         if ((j & 34) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, body);
-            b.e.a.b.e.s.e.a(subtitleView, Boolean.valueOf(hasBody));
+            com.evdebex.reelscan.util.EventLogger.setVisible(subtitleView, Boolean.valueOf(hasBody));
         }
 
         if ((j & 33) != 0) {

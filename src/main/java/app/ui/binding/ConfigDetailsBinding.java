@@ -78,7 +78,7 @@ public class ConfigDetailsBinding extends RecyclerBinding2 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b.e.a.b.e.s.e.a(this.mboundView1, viewModelLoadingGetValue);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.mboundView1, viewModelLoadingGetValue);
         }
     }
 

@@ -135,7 +135,7 @@ public class ContactFormBinding extends SingleButtonBinding {
                     {
                         signInViewModelLoading = model != null ? model.getLoading() : null;
                         updateLiveDataRegistration(0, signInViewModelLoading);
-                        signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = signInViewModelLoading != null ? (Boolean) signInViewModelLoading.a() : null;
+                        signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = signInViewModelLoading != null ? (Boolean) signInViewModelLoading.getValue() : null;
                         androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = ViewDataBinding.safeUnbox(signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
                         // Inverted so the action button shows only while not loading; a null
                         // loading value counts as not loading, so the button shows.
@@ -146,7 +146,7 @@ public class ContactFormBinding extends SingleButtonBinding {
                     {
                         signInViewModelPassword1 = model != null ? model.getPassword() : null;
                         updateLiveDataRegistration(1, signInViewModelPassword1);
-                        signInViewModelPassword = signInViewModelPassword1 != null ? (String) signInViewModelPassword1.a() : null;
+                        signInViewModelPassword = signInViewModelPassword1 != null ? (String) signInViewModelPassword1.getValue() : null;
                     }
                 }
                 if ((dirtyFlags & 0x34) != 0) {
@@ -154,14 +154,14 @@ public class ContactFormBinding extends SingleButtonBinding {
                         signInViewModelCanLogin = model != null ? model.getCanLogin() : null;
                         updateLiveDataRegistration(2, signInViewModelCanLogin);
                         // A missing can-login value unboxes to false, leaving the button disabled.
-                        signInViewModelCanLoginJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = ViewDataBinding.a(signInViewModelCanLogin != null ? (Boolean) signInViewModelCanLogin.a() : null);
+                        signInViewModelCanLoginJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = ViewDataBinding.safeUnbox(signInViewModelCanLogin != null ? (Boolean) signInViewModelCanLogin.getValue() : null);
                     }
                 }
                 if ((dirtyFlags & 0x38) != 0) {
                     {
                         signInViewModelEmail1 = model != null ? model.getEmail() : null;
                         updateLiveDataRegistration(3, signInViewModelEmail1);
-                        signInViewModelEmail = signInViewModelEmail1 != null ? (String) signInViewModelEmail1.a() : null;
+                        signInViewModelEmail = signInViewModelEmail1 != null ? (String) signInViewModelEmail1.getValue() : null;
                     }
                 }
             }
@@ -190,8 +190,8 @@ public class ContactFormBinding extends SingleButtonBinding {
         }
         if ((dirtyFlags & 0x31) != 0) {
             {
-                b.e.a.b.e.s.e.a(this.progressBar, signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
-                b.e.a.b.e.s.e.a(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading);
+                com.evdebex.reelscan.util.EventLogger.setVisible(this.progressBar, signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                com.evdebex.reelscan.util.EventLogger.setVisible(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading);
             }
         }
         if ((dirtyFlags & 0x34) != 0) {
@@ -222,7 +222,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     }
 
     @Override
-    public void a(SignInViewModel viewModel) {
+    public void setModel(SignInViewModel viewModel) {
         this.model = viewModel;
         synchronized (this) {
             // A new model marks all four derived values dirty through the 0x10 bit in each mask.
@@ -237,7 +237,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             SignInViewModel viewModel = model;
             // Edits made before a model is set are dropped.
@@ -247,7 +247,7 @@ public class ContactFormBinding extends SingleButtonBinding {
                     if ((viewModelEmail != null ? true : false)) {
                         // Setting the field triggers its observers, which mark 0x8 dirty and push
                         // the same text back to nameInput.
-                        viewModelEmail.a(androidtextTextViewGetTex);
+                        viewModelEmail.setValue(androidtextTextViewGetTex);
                     }
                 }
             }
@@ -258,7 +258,7 @@ public class ContactFormBinding extends SingleButtonBinding {
     public androidx.databinding.InverseBindingListener emailInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             SignInViewModel viewModel = model;
             if ((viewModel != null ? true : false)) {
@@ -267,7 +267,7 @@ public class ContactFormBinding extends SingleButtonBinding {
                     if ((viewModelPassword != null ? true : false)) {
                         // Edits flow into the password field, which in turn marks 0x2 dirty for
                         // the next rebind.
-                        viewModelPassword.a(androidtextTextViewGetTex);
+                        viewModelPassword.setValue(androidtextTextViewGetTex);
                     }
                 }
             }

@@ -58,78 +58,78 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
         // dropped.
         this.nameInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            protected void executeBindings() {
+            public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.nameInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> firstName = viewModel.getFirstName();
                     if ((firstName != null) == true) {
-                        firstName.a(text);
+                        firstName.setValue(text);
                     }
                 }
             }
         };
         this.emailInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            protected void executeBindings() {
+            public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.emailInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> lastName = viewModel.getLastName();
                     if ((lastName != null) == true) {
-                        lastName.a(text);
+                        lastName.setValue(text);
                     }
                 }
             }
         };
         this.phoneInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            protected void executeBindings() {
+            public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.phoneInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
                     if ((email != null) == true) {
-                        email.a(text);
+                        email.setValue(text);
                     }
                 }
             }
         };
         this.titleInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            protected void executeBindings() {
+            public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.titleInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> company = viewModel.getCompany();
                     if ((company != null) == true) {
-                        company.a(text);
+                        company.setValue(text);
                     }
                 }
             }
         };
         this.messageInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            protected void executeBindings() {
+            public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.messageInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
                     if ((phone != null) == true) {
-                        phone.a(text);
+                        phone.setValue(text);
                     }
                 }
             }
         };
         this.subtitleInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            protected void executeBindings() {
+            public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding2.this.subtitleInput);
                 BecomeASubscriberViewModel viewModel = ContactFormBinding2.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> message = viewModel.getMessage();
                     if ((message != null) == true) {
-                        message.a(text);
+                        message.setValue(text);
                     }
                 }
             }
@@ -235,7 +235,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             if ((dirtyFlags2 & 0x300L) != 0) {
                 // The form type is not observed, so the header only refreshes when the view model
                 // is set or on a full refresh.
-                ContactFormType formType = viewModel != null ? viewModel.getFormType() : null;
+                ContactFormType formType = viewModel != null ? viewModel.getType() : null;
                 // A null form type leaves the header id at 0.
                 formTypeHeaderId = formType != null ? formType.getHeaderId() : 0;
             } else {
@@ -335,7 +335,7 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             submitButtonVisible = false;
         }
         if ((dirtyFlags2 & 0x300L) != 0) {
-            b.e.a.b.e.s.e.a(this.headerText, Integer.valueOf(formTypeHeaderId));
+            com.evdebex.reelscan.util.EventLogger.setTextResource(this.headerText, Integer.valueOf(formTypeHeaderId));
         }
         if ((dirtyFlags2 & 0x304L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameInput, nameInputDrawable);
@@ -369,8 +369,8 @@ public class ContactFormBinding2 extends SubmitButtonBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleInput, subtitleInputText);
         }
         if ((dirtyFlags2 & 0x380L) != 0) {
-            b.e.a.b.e.s.e.a(this.progressBar, loading);
-            b.e.a.b.e.s.e.a(this.submitButton, Boolean.valueOf(submitButtonVisible));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.progressBar, loading);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.submitButton, Boolean.valueOf(submitButtonVisible));
         }
         if ((dirtyFlags2 & 0x320L) != 0) {
             this.submitButton.setEnabled(submitButtonEnabled);

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyStateBinding extends ViewDataBinding {
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton button;
 
-    public Boolean enabledFlag;
-    public Boolean primaryFlag;
-    public String subtitle;
-    public String title;
-    public Boolean visibleFlag;
+    public Boolean inList;
+    public Boolean selected;
+    public String description;
+    public String label;
+    public Boolean showBadge;
 
     public EmptyStateBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton actionButton) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
+        this.button = actionButton;
     }
 
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setDescription(String description);
 
-    public abstract void setPrimary(Boolean primary);
+    public abstract void setSelected(Boolean selected);
 
-    public abstract void setTitle(String title);
+    public abstract void setLabel(String label);
 
-    public abstract void setEnabled(Boolean enabled);
+    public abstract void setInList(Boolean inList);
 
-    public abstract void setVisible(Boolean visible);
+    public abstract void setShowBadge(Boolean showBadge);
 
 }

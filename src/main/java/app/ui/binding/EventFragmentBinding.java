@@ -309,17 +309,17 @@ public class EventFragmentBinding extends EventActivityBinding {
         if (loadingFlags != 0) {
             // The button and the progress bar are driven by opposite values, so only one reflects
             // the busy state at a time.
-            b.e.a.b.e.s.e.a(this.actionButton, Boolean.valueOf(notBusy));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.actionButton, Boolean.valueOf(notBusy));
             // The bar gets the raw Boolean, which may be null when no loading view model is set.
-            b.e.a.b.e.s.e.a(this.loadingBar, busy);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.loadingBar, busy);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            b.e.a.b.e.s.e.a(this.backgroundImage, backgroundImageUrl);
-            b.e.a.b.e.s.e.a(this.logoImage, logoDebutUrl);
+            com.evdebex.reelscan.util.EventLogger.loadImage(this.backgroundImage, backgroundImageUrl);
+            com.evdebex.reelscan.util.EventLogger.loadImage(this.logoImage, logoDebutUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionHeaderText, descriptionHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventNameText, eventNameLine);
-            b.e.a.b.e.s.e.a(this.eventNameText, Boolean.valueOf(captionVisible));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.eventNameText, Boolean.valueOf(captionVisible));
         }
     }
 }

@@ -148,11 +148,11 @@ public class FilterRowBindingImpl extends FilterRowBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, filterItemName);
-            b.e.a.b.e.s.e.a(iconImage, filterItemImageUrl);
-            b.e.a.b.e.s.e.a(iconImage, Boolean.valueOf(showImageUrl));
-            b.e.a.b.e.s.e.a(thumbnailImage, filterItemDrawableId);
+            com.evdebex.reelscan.util.EventLogger.loadImage(iconImage, filterItemImageUrl);
+            com.evdebex.reelscan.util.EventLogger.setVisible(iconImage, Boolean.valueOf(showImageUrl));
+            com.evdebex.reelscan.util.EventLogger.setImageResource(thumbnailImage, filterItemDrawableId);
             // The thumbnail shows whenever a drawable id is present, independent of the icon.
-            b.e.a.b.e.s.e.a(thumbnailImage, Boolean.valueOf(filterItemDrawableIdNotNull));
+            com.evdebex.reelscan.util.EventLogger.setVisible(thumbnailImage, Boolean.valueOf(filterItemDrawableIdNotNull));
         }
     }
 

@@ -51,7 +51,7 @@ public class FilterSectionsBinding extends ButtonPanelBinding2 {
     private FilterSectionsBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Six observable local fields (ids 0 to 5) are declared to the base class; their order
         // must match the onFieldChange switch.
-        super(dataBindingComponent, root, 6, (AppCompatButton) bindings[4], (FilterSectionBinding) bindings[5], (FilterSectionBinding) bindings[6], (FilterSectionBinding) bindings[7]);
+        super(dataBindingComponent, root, 6, (AppCompatButton) bindings[4], (RecyclerBinding) bindings[5], (RecyclerBinding) bindings[6], (RecyclerBinding) bindings[7]);
         // All bits set so that any bit test passes before the first rebind.
         this.mDirtyFlags = -1;
         this.button.setTag(null);
@@ -247,7 +247,7 @@ public class FilterSectionsBinding extends ButtonPanelBinding2 {
                 hasProfiles = false;
             }
             if ((194 & dirtyFlags) != 0) {
-                LiveData<Boolean> viewModelLoaded = viewModel != null ? viewModel.getLoaded() : null;
+                LiveData<Boolean> viewModelLoaded = viewModel != null ? viewModel.getLoading() : null;
                 // Switches the observer to the current LiveData. A null instance drops the old
                 // registration, so a replaced model stops driving this view.
                 updateLiveDataRegistration(1, viewModelLoaded);
@@ -280,20 +280,20 @@ public class FilterSectionsBinding extends ButtonPanelBinding2 {
             this.button.setEnabled(viewModelLoadedGetValue);
         }
         if ((200 & dirtyFlags) != 0) {
-            this.itemOne.setLabel(viewModelEventsHeaderGetValue);
+            this.itemOne.setHeaderText(viewModelEventsHeaderGetValue);
         }
         if ((192 & dirtyFlags) != 0) {
             // Events and profile sections live in sectionLayout3 and sectionLayout4 and are shown
             // only when their set is non-empty.
-            b.e.a.b.e.s.e.a(this.sectionLayout3, Boolean.valueOf(hasEvents));
-            b.e.a.b.e.s.e.a(this.sectionLayout4, Boolean.valueOf(hasProfiles));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.sectionLayout3, Boolean.valueOf(hasEvents));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.sectionLayout4, Boolean.valueOf(hasProfiles));
         }
         if ((208 & dirtyFlags) != 0) {
-            this.itemTwo.setLabel(viewModelPerformanceProfileHeaderGetValue);
+            this.itemTwo.setHeaderText(viewModelPerformanceProfileHeaderGetValue);
         }
         // The supplier header is a fixed resource, bound only on a full rebind
         if ((dirtyFlags & 128) != 0) {
-            this.itemThree.setLabel(getRoot().getResources().getString(R.string.filter_supplier_header));
+            this.itemThree.setHeaderText(getRoot().getResources().getString(R.string.filter_supplier_header));
         }
         // Flushes the included sections' pending bindings in the same pass, so their labels appear
         // together with this layout's state.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.evdebex.reelscan.R;
-import b.e.a.b.e.s.e;
+import com.evdebex.reelscan.util.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -135,8 +135,8 @@ public class FilterToggleBinding extends EmptyStateBinding {
             backgroundDrawable = ViewDataBinding.getDrawableFromResource(this.button, (inList) ? R.drawable.background_button_remove_from_list : R.drawable.background_button_add_to_list);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            e.a(this.button, Boolean.valueOf(selectedIsVisible));
-            e.a(this.progressBar, selected2);
+            EventLogger.setVisible(this.button, Boolean.valueOf(selectedIsVisible));
+            EventLogger.setVisible(this.progressBar, selected2);
 
         }
         if ((dirtyFlags & 0x21L) != 0) {
@@ -145,13 +145,13 @@ public class FilterToggleBinding extends EmptyStateBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             Button button = this.button;
             if (button == null) {
-                Intrinsics.throwParameterIsNullException("$this$setDrawables");
+                Intrinsics.checkNotNullParameter(button, "$this$setDrawables");
                 throw null;
             }
             button.setBackground(backgroundDrawable);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            e.a(this.container, value2);
+            EventLogger.setVisible(this.container, value2);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description2);

@@ -70,17 +70,17 @@ public class FragmentGameBinding extends GameFragmentBinding {
             }
             // Called even when the LiveData is null, so local field 0 always follows the current
             // view model.
-            this.a(0, isLoadingLiveData);
+            this.updateLiveDataRegistration(0, isLoadingLiveData);
 
             if (isLoadingLiveData != null) {
-                Boolean isLoadingValue = isLoadingLiveData.a();
+                Boolean isLoadingValue = isLoadingLiveData.getValue();
                 isLoading = ViewDataBinding.safeUnbox(isLoadingValue);
             }
 
         }
 
         if (dirtyFlagsAnd7 != 0L) {
-            b.e.a.b.e.s.e.a(this.progressBar, isLoading);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.progressBar, isLoading);
         }
     }
 
@@ -89,7 +89,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.evdebex.reelscan.R;
 
@@ -30,7 +31,7 @@ public class GlossaryBinding extends ToolbarBinding {
         // All twenty-eight includes hang under slot 1, the content column, and take slots 2 to 29
         // in the order given; the three arrays must stay the same length and in step, or an entry
         // lands in the wrong slot or goes unmapped.
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
                 new String[] {
                         "layout_chart_information_item",
                         "layout_chart_information_item",
@@ -174,7 +175,7 @@ public class GlossaryBinding extends ToolbarBinding {
      */
     public GlossaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped once and handed on, so the toolbar and the fields share one result.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -328,6 +329,8 @@ public class GlossaryBinding extends ToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        // The root view, read once for the resource lookups below.
+        View f_3 = getRoot();
         // Bit 0x1 is the only flag used; it is set by the constructor and by the full reset, so
         // the strings are written on the first pass and after each reset, and skipped otherwise.
         if ((dirtyFlags & 0x1L) != 0) {

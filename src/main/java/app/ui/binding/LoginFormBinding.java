@@ -254,7 +254,7 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
                 loadingUser = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getWorkEmail() : null;
+                LiveData data = viewModel != null ? viewModel.getWorkEmailAddress() : null;
                 updateLiveDataRegistration(3, data);
                 workEmail = data != null ? (String) data.getValue() : null;
                 boolean workEmailValid = Validators.isValidEmail(workEmail);
@@ -324,15 +324,15 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
             // Both calls share the 0x182 mask, so the save button and emailProgress always switch
             // together from the same saving value.
-            b.e.a.b.e.s.e.a(this.saveButton, Boolean.valueOf(notSaving));
-            b.e.a.b.e.s.e.a(this.emailProgress, saving);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.saveButton, Boolean.valueOf(notSaving));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.emailProgress, saving);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            b.e.a.b.e.s.e.a(this.contentLayout, Boolean.valueOf(notLoadingUser));
-            b.e.a.b.e.s.e.a(this.passwordProgress, loadingUser);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.contentLayout, Boolean.valueOf(notLoadingUser));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.passwordProgress, loadingUser);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, firstNameIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailEditText, firstNameIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, firstName);
         }
         // The text listeners are attached only on a full rebind (0x100). A change to the view
@@ -345,11 +345,11 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, lastNameIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.passwordEditText, lastNameIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, lastName);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEditText, workEmailIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.confirmEditText, workEmailIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEditText, workEmail);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -393,7 +393,7 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
 
     public androidx.databinding.InverseBindingListener emailTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             // When the view model is absent, or the matching LiveData is null, the edit is dropped
             // silently rather than stored.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
@@ -401,46 +401,46 @@ public class LoginFormBinding extends MyProfileFragmentBinding  {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
-                    viewModelFirstName.a(text);
+                    viewModelFirstName.setValue(text);
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener passwordTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
-                    viewModelLastName.a(text);
+                    viewModelLastName.setValue(text);
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener confirmTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelWorkEmail = viewModel.getWorkEmail();
+                androidx.lifecycle.MutableLiveData<String> viewModelWorkEmail = viewModel.getWorkEmailAddress();
                 if (viewModelWorkEmail != null) {
-                    viewModelWorkEmail.a(text);
+                    viewModelWorkEmail.setValue(text);
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        protected void executeBindings() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
-                    viewModelPhone.a(text);
+                    viewModelPhone.setValue(text);
                 }
             }
         }

@@ -18,7 +18,7 @@ import app.viewmodel.ProfileViewModel;
 public abstract class MyProfileFragmentBinding extends ViewDataBinding {
   public final AppCompatButton saveButton;
 
-  public ProfileViewModel mProfile;
+  public ProfileViewModel profile;
 
   public MyProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton saveButton, TextInputLayout zipInputLayout) {

@@ -14,18 +14,18 @@ import app.viewmodel.SignUpViewModel;
  * Base for a sign-up input screen; the TextInputLayout argument is accepted but not kept.
  */
 public abstract class TextInputBinding extends ViewDataBinding  {
-    public final TextInputEditText inputField;
+    public final TextInputEditText workEmail;
     public final AppCompatButton submitButton;
 
     /**
      * Holds the sign-up view model despite its name.
      */
-    public SignUpViewModel mInputFieldText;
+    public SignUpViewModel inputState;
 
     public TextInputBinding(Object bindingComponent, View root, int localId, TextInputEditText inputField,
                             TextInputLayout layout, AppCompatButton button) {
         super(bindingComponent, root, localId);
-        this.inputField = inputField;
+        this.workEmail = inputField;
         this.submitButton = button;
     }
 
