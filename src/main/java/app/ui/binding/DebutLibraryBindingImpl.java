@@ -443,19 +443,19 @@ public class DebutLibraryBindingImpl extends SectionBinding  {
             contentVisible = listNotEmpty || listNull;
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            emptyStateBinding.setPrimary(filterViewModelShowButtonGetValue);
+            emptyStateBinding.setSelected(filterViewModelShowButtonGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            emptyStateBinding.setTitle(addRemoveButtonText);
-            emptyStateBinding.setEnabled(gameViewModelIsInMyListGetValue);
+            emptyStateBinding.setLabel(addRemoveButtonText);
+            emptyStateBinding.setInList(gameViewModelIsInMyListGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            emptyStateBinding.setSubtitle(getRoot().getResources().getString(R.string.debut_description_body_game));
+            emptyStateBinding.setDescription(getRoot().getResources().getString(R.string.debut_description_body_game));
         }
         if ((dirtyFlags & 0x904L) != 0) {
             // Empty state and content are driven by the same list: an empty list shows the empty
             // state, a non-empty one the content, a null list neither.
-            emptyStateBinding.setVisible(Boolean.valueOf(listEmpty));
+            emptyStateBinding.setShowBadge(Boolean.valueOf(listEmpty));
             libraryContentBinding.setHasGames(Boolean.valueOf(listNotEmpty));
             EventLogger.setVisible(progressContainer, Boolean.valueOf(contentVisible));
         }

@@ -486,19 +486,19 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         // The empty-state include receives all of its inputs here; it lays them out itself when
         // executeBindingsOn runs at the end.
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.debutEmptyState.setPrimary(debutViewModelLoading);
+            this.debutEmptyState.setSelected(debutViewModelLoading);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            this.debutEmptyState.setTitle(cabinetActionText);
-            this.debutEmptyState.setEnabled(cabinetViewModelLoaded);
+            this.debutEmptyState.setLabel(cabinetActionText);
+            this.debutEmptyState.setInList(cabinetViewModelLoaded);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // 0x800 is set only by invalidateAll, so the fixed description text is applied once
             // per full refresh.
-            this.debutEmptyState.setSubtitle(getRoot().getResources().getString(R.string.debut_description_body));
+            this.debutEmptyState.setDescription(getRoot().getResources().getString(R.string.debut_description_body));
         }
         if (dirtyDebutLayout != 0) {
-            this.debutEmptyState.setVisible(Boolean.valueOf(gamesEmpty));
+            this.debutEmptyState.setShowBadge(Boolean.valueOf(gamesEmpty));
             this.libraryContent.setHasGames(Boolean.valueOf(gamesNotEmpty));
             EventLogger.setVisible(this.debutLayout, Boolean.valueOf(debutLayoutVisible));
         }
