@@ -3,7 +3,7 @@ package app.decoration;
 import android.content.Context;
 import android.content.Intent;
 
-import b.e.a.b.e.s.e;
+import kotlin.collections.CollectionsKt;
 
 import com.evdebex.reelscan.FilterActivity;
 import com.evdebex.reelscan.model.Cabinet;
@@ -33,11 +33,11 @@ public final class FilterIntentFactory {
      */
     public final Intent buildFilterIntentForCabinets(Context context, List<Cabinet> cabinets, Filter filter, boolean hasEventFilter) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (cabinets == null) {
-            Intrinsics.throwParameterIsNullException("cabinets");
+            Intrinsics.checkNotNullParameter(cabinets, "cabinets");
             throw null;
         }
 
@@ -51,7 +51,7 @@ public final class FilterIntentFactory {
                 allSuppliers.add(supplier);
             }
         }
-        ArrayList<String> suppliers = new ArrayList<String>(m.m.a.a(allSuppliers));
+        ArrayList<String> suppliers = new ArrayList<String>(CollectionsKt.distinct(allSuppliers));
 
         ArrayList<String> tags = new ArrayList<String>();
 
@@ -61,10 +61,10 @@ public final class FilterIntentFactory {
             if (tagList == null) {
                 tagList = EmptyList.INSTANCE;
             }
-            e.a(tags, tagList);
+            CollectionsKt.addAll(tags, tagList);
         }
 
-        ArrayList<String> performanceProfiles = new ArrayList<String>(m.m.a.a((Iterable) tags));
+        ArrayList<String> performanceProfiles = new ArrayList<String>(CollectionsKt.distinct((Iterable) tags));
 
         ArrayList<Event> allEvents = new ArrayList<Event>();
         for (Cabinet cabinet : cabinets) {
@@ -102,12 +102,12 @@ public final class FilterIntentFactory {
      */
     public final Intent buildFilterIntentForGames(Context context, List<Game> games, Filter filter, boolean hasEventFilter) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // The games list is required. A null filter is allowed and stored as is.
         if (games == null) {
-            Intrinsics.throwParameterIsNullException("games");
+            Intrinsics.checkNotNullParameter(games, "games");
             throw null;
         }
 
@@ -120,7 +120,7 @@ public final class FilterIntentFactory {
                 allSuppliers.add(supplier);
             }
         }
-        ArrayList<String> suppliers = new ArrayList<String>(m.m.a.a(allSuppliers));
+        ArrayList<String> suppliers = new ArrayList<String>(CollectionsKt.distinct(allSuppliers));
 
         ArrayList<String> tags = new ArrayList<String>();
         for (Game currentGame : games) {
@@ -128,9 +128,9 @@ public final class FilterIntentFactory {
             if (filterTags == null) {
                 filterTags = EmptyList.INSTANCE;
             }
-            e.a(tags, filterTags);
+            CollectionsKt.addAll(tags, filterTags);
         }
-        ArrayList<String> performanceProfiles = new ArrayList<String>(m.m.a.a((Iterable) tags));
+        ArrayList<String> performanceProfiles = new ArrayList<String>(CollectionsKt.distinct((Iterable) tags));
 
         ArrayList<Event> allEvents = new ArrayList<Event>();
         for (Game game : games) {

@@ -1,0 +1,6 @@
+package com.evdebex.reelscan;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SortByActivity extends AppCompatActivity {
+}
