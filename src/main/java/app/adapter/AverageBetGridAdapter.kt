@@ -2,20 +2,20 @@ package app.adapter
 
 import android.view.View
 import com.evdebex.reelscan.R
-import com.evdebex.reelscan.databinding.GridCellAverageBetBinding
-import com.evdebex.reelscan.databinding.GridCellColumnLabelBinding
+import app.ui.binding.GridCellAverageBetBinding
+import app.ui.binding.GridCellColumnLabelBinding
 import com.evdebex.reelscan.model.AverageBetEntry
 import app.ui.ViewHolderFactory
 import kotlin.math.floor
 import kotlin.math.max
 
-class AverageBetGridAdapter(entries: List<AverageBetEntry>) : BindableListAdapter<AverageBetEntry>(entries, ViewHolderFactory::createViewHolder) {
+class AverageBetGridAdapter(entries: List<AverageBetEntry>) : BindableListAdapter<AverageBetEntry>(entries, ViewHolderFactory.INSTANCE::createViewHolder) {
 
     /**
      * The largest single value across all rows scales cell alpha below; 0 when there are no
      * values.
      */
-    private val maxEntries = entries.flatMap { it.entries }.max() ?: 0
+    private val maxEntries = entries.flatMap { it.entries }.maxOrNull() ?: 0
 
     // One extra label cell for each of the ten bet ranges
     override fun getItemCount() = items.map { it.entries.size }.sum() + 10
@@ -31,7 +31,7 @@ class AverageBetGridAdapter(entries: List<AverageBetEntry>) : BindableListAdapte
         val incrementIndex = floor(index / (items.size + 1).toFloat()).toInt()
         if (holder.itemViewType != 0) {
             val binding = holder.binding as GridCellColumnLabelBinding
-            binding.label = when (incrementIndex) {
+            binding.setLabel(when (incrementIndex) {
                 0 -> "0 - 0.49"
                 1 -> "0.50 - 0.59"
                 2 -> "0.60 - 0.69"
@@ -42,7 +42,7 @@ class AverageBetGridAdapter(entries: List<AverageBetEntry>) : BindableListAdapte
                 7 -> "1.25 - 1.74"
                 8 -> "1.75 - 2.49"
                 else -> ">= 2.50"
-            }
+            })
         } else {
             // Column within the row; items missing a value for this range leave the cell unbound.
             val averageBet = items.getOrNull(index % (items.size + 1))?.entries?.getOrNull(incrementIndex)
@@ -52,10 +52,10 @@ class AverageBetGridAdapter(entries: List<AverageBetEntry>) : BindableListAdapte
                 binding.averageBet = averageBet
                 // Alpha is proportional to the largest value but kept at least 0.1 so small
                 // nonzero values stay visible.
-                binding.root.findViewById<View>(R.id.backgroundView).alpha = max(averageBet / maxEntries.toFloat(), 0.1f)
+                binding.root.findViewById<View>(R.id.backgroundView)!!.alpha = max(averageBet / maxEntries.toFloat(), 0.1f)
             } else {
                 binding.averageBet = null
-                binding.root.findViewById<View>(R.id.backgroundView).alpha = 0f
+                binding.root.findViewById<View>(R.id.backgroundView)!!.alpha = 0f
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * RecyclerView adapter that binds each item through a holder factory function.
  */
-public class BindableListAdapter<T> extends RecyclerView.g_2 {
+public class BindableListAdapter<T> extends RecyclerView.Adapter {
     public final Function2<ViewGroup, Integer, BindableViewHolder<T>> holderFactory;
     public List<? extends T> items;
 
@@ -33,7 +33,7 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -69,7 +69,7 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
                     return;
                 }
             }
-            super.a(holder, itemPosition, payloads);
+            super.onBindViewHolder(holder, itemPosition, payloads);
         } else {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             throw null;
@@ -77,10 +77,10 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
     }
 
     @Override
-    public BindableViewHolder<T> b(ViewGroup parent, int viewType) {
+    public BindableViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent != null) {
             // The view type is boxed and passed on; the factory decides the layout.
-            return (BindableViewHolder) ((Function2) this.holderFactory).a(parent, Integer.valueOf(viewType));
+            return (BindableViewHolder) ((Function2) this.holderFactory).invoke(parent, Integer.valueOf(viewType));
         }
         Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
@@ -90,7 +90,7 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
         if (set != null) {
             // The list is swapped without diffing, and every row is refreshed.
             this.items = set;
-            a_4.b();
+            notifyDataSetChanged();
             return;
         }
         Intrinsics.checkNotNullParameter(set, "set");
@@ -98,14 +98,14 @@ public class BindableListAdapter<T> extends RecyclerView.g_2 {
     }
 
     @Override
-    public void a(RecyclerView.d0 holder, int i, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         // RecyclerView callbacks route through the overridable bind methods, so subclasses can
         // shift positions.
         bindWithPayloads((BindableViewHolder) holder, i, list);
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         bindItem((BindableViewHolder) holder, i);
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base holder that keeps its data binding.
  */
-public abstract class BindableViewHolder<T> extends RecyclerView.d0 {
+public abstract class BindableViewHolder<T> extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public BindableViewHolder(ViewDataBinding binding) {
         // binding is dereferenced before the null check below, so a null binding throws earlier.
-        super(binding.f_3);
+        super(binding.getRoot());
         if (binding != null) {
             this.binding = binding;
         } else {

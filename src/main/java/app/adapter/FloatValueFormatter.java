@@ -1,14 +1,14 @@
 package app.adapter;
 
-import b.d.a.a.d.a;
-import b.d.a.a.f.e;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Chart value formatter that prints the full float text.
  */
-public final class FloatValueFormatter extends e {
+public final class FloatValueFormatter extends ValueFormatter {
     @Override
-    public String a(float f, a axisBase) {
+    public String getAxisLabel(float f, AxisBase axisBase) {
         return String.valueOf(f);
     }
 }

@@ -1,14 +1,14 @@
 package app.adapter;
 
-import b.d.a.a.d.a;
-import b.d.a.a.f.e;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Chart value formatter that truncates toward zero, for example 3.9 gives "3".
  */
-public final class IntValueFormatter extends e {
+public final class IntValueFormatter extends ValueFormatter {
     @Override
-    public String a(float f, a axisBase) {
+    public String getAxisLabel(float f, AxisBase axisBase) {
         return String.valueOf((int) f);
     }
 }

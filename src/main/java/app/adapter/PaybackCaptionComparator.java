@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class PaybackCaptionComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return b.e.a.b.e.s.e.a((Comparable) ((PricingAnalysisEntry) t).getPayback_class_caption(), (Comparable) ((PricingAnalysisEntry) t2).getPayback_class_caption());
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((PricingAnalysisEntry) t).getPayback_class_caption(), (Comparable) ((PricingAnalysisEntry) t2).getPayback_class_caption());
     }
 }

@@ -35,7 +35,7 @@ public final class PricingViewHolderFactory {
             }
             return bindableViewHolder;
         }
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

@@ -18,29 +18,29 @@ public final class PricingViewHolderFactoryRef extends FunctionReference impleme
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "createViewHolder";
     }
 
     @Override
-    public final d e() {
-        return Reflection.a(PricingViewHolderFactory.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PricingViewHolderFactory.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "createViewHolder(Landroid/view/ViewGroup;I)Lcom/evdebex/reelscan/adapter/BindableViewHolder;";
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         // The view type is kept, because it selects the header or the row layout.
         int intValue = ((Number) obj2).intValue();
         if (viewGroup != null) {
-            return ((PricingViewHolderFactory) this.f).createHolder(viewGroup, intValue);
+            return ((PricingViewHolderFactory) this.receiver).createHolder(viewGroup, intValue);
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(viewGroup, "p1");
         throw null;
     }
 }

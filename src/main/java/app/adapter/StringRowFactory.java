@@ -24,7 +24,7 @@ public final class StringRowFactory {
             // The same binding object is used both as the typed binding and as the base binding.
             return new StringRowHolder(inflate, inflate);
         }
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

@@ -18,29 +18,29 @@ public final class ViewHolderFactoryRef extends FunctionReference implements Fun
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "createViewHolder";
     }
 
     @Override
-    public final d e() {
-        return Reflection.a(StringRowFactory.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(StringRowFactory.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "createViewHolder(Landroid/view/ViewGroup;I)Lcom/evdebex/reelscan/adapter/BindableViewHolder;";
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         ((Number) obj2).intValue();
         // A null parent fails the p1 check.
         if (viewGroup != null) {
-            return ((StringRowFactory) this.f).createHolder(viewGroup);
+            return ((StringRowFactory) this.receiver).createHolder(viewGroup);
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(viewGroup, "p1");
         throw null;
     }
 }

@@ -16,6 +16,7 @@ import app.adapter.ViewHolderFactoryRef;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.adapter.AverageBetBindingAdapterKt$setAverageBet$1;
 import com.evdebex.reelscan.model.AverageBetEntry;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
       // A null list leaves both lists with their current adapters and layout managers.
       if (averageBets != null) {
         kotlin.jvm.internal.Ref.BooleanRef isLandscape = new kotlin.jvm.internal.Ref.BooleanRef();
-        isLandscape.e = false;
+        isLandscape.element = false;
         // one grid column per entry plus two extra columns
         int gridSpanCount = averageBets.size() + 2;
         $this$setAverageBet$iv.setLayoutManager(new AverageBetBindingAdapterKt$setAverageBet$1($this$setAverageBet$iv, isLandscape, 100L, gridSpanCount, $this$setAverageBet$iv.getContext(), gridSpanCount, 0, false));
@@ -115,7 +116,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
       $this$setAverageBet$iv = this.quartilesList;
       if (averageBets != null) {
         // Presizes the mapped list from the entry count, with 10 as the argument.
-        ArrayList $this$map$iv$iv = new ArrayList(b.e.a.b.e.s.e.a(averageBets, 10));
+        ArrayList $this$map$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(averageBets, 10));
         for (AverageBetEntry item$iv$iv : averageBets)
           $this$map$iv$iv.add(item$iv$iv.getGames_played_rpm_class()); 
         List quartiles = $this$map$iv$iv;
@@ -125,7 +126,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
     } 
     // The glossary title and body are attached only on the initial or forced rebind.
     if ((dirtyFlags & 0x2L) != 0L) {
-      b.e.a.b.e.s.e.a(this.glossaryButton, this.glossaryButton.getResources().getString(R.string.glossary_title_aab),
+      EventLogger.setInfoSheet(this.glossaryButton, this.glossaryButton.getResources().getString(R.string.glossary_title_aab),
           this.glossaryButton.getResources().getString(R.string.glossary_body_aab));
     } 
   }

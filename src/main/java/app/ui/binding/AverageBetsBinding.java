@@ -16,7 +16,7 @@ public abstract class AverageBetsBinding extends ViewDataBinding {
 
     public final RecyclerView betList;
 
-    public List<AverageBetEntry> averageBets;
+    public List<AverageBetEntry> mAverageBets;
 
     public AverageBetsBinding(Object obj, View view, int i, RecyclerView betList) {
         super(obj, view, i);

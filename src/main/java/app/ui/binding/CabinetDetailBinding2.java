@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.util.EventLogger;
+import com.evdebex.reelscan.util.EventLogger;
 import app.viewmodel.CabinetDetailViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.MyListViewModel;
@@ -446,7 +446,7 @@ public class CabinetDetailBinding2 extends CabinetDetailBinding {
       if (inMyListFlags != 0L) {
         LiveData<Boolean> cabinetModelInMyList;
         if (cabinetModel != null) {
-          cabinetModelInMyList = cabinetModel.getInMyList();
+          cabinetModelInMyList = cabinetModel.getLoaded();
         } else {
           cabinetModelInMyList = null;
         }

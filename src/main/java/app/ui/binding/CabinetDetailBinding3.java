@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.CabinetDetailViewModel;
-import b.e.a.b.e.s.e;
+import com.evdebex.reelscan.util.EventLogger;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.CabinetDetail;
 import com.evdebex.reelscan.model.TimeSerieEntry;
@@ -186,8 +186,8 @@ public class CabinetDetailBinding3 extends CabinetDetailBindingBase {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            e.a(this.scrollView, Boolean.valueOf(showContent));
-            e.a(this.progressBar, status);
+            EventLogger.setVisible(this.scrollView, Boolean.valueOf(showContent));
+            EventLogger.setVisible(this.progressBar, status);
         }
 
         // read viewmodel.cabinetId
@@ -206,7 +206,7 @@ public class CabinetDetailBinding3 extends CabinetDetailBindingBase {
             this.header.setTwRpm(tw_rpm);
             this.header.setVenues(venues);
 
-            e.a(this.cabinetImage, image_url);
+            EventLogger.loadImage(this.cabinetImage, image_url);
         }
         // Only a full invalidation sets 0x10, so this constant is pushed once per invalidateAll
         // rather than on every data change.

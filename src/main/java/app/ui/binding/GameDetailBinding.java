@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.GameDetailViewModel;
@@ -17,6 +18,7 @@ import app.viewmodel.GameDetailViewModel;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.GameDetail;
 import com.evdebex.reelscan.model.TimeSerieEntry;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.List;
 
@@ -31,7 +33,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
     public final RelativeLayout rootLayout;
     public final NestedScrollView scrollView;
     public final LinearLayout detailsLayout;
-    public final LayoutGameCabinetHeaderBinding header;
+    public final ItemRowBinding header;
     public final ImageView costIcon;
     public final ProgressBar loadingBar;
 
@@ -48,7 +50,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         scrollView.setTag((Object) null);
         detailsLayout = (LinearLayout) objects[2];
         detailsLayout.setTag((Object) null);
-        header = (LayoutGameCabinetHeaderBinding) objects[5];
+        header = (ItemRowBinding) objects[5];
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
@@ -101,7 +103,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                 // Registering the LiveData under local id 0 makes later loading changes route back
                 // through a(int, Object, int) and set bit 1.
                 updateLiveDataRegistration(0, loadingLiveData);
-                loading = loadingLiveData != null ? loadingLiveData.a() : null;
+                loading = loadingLiveData != null ? loadingLiveData.getValue() : null;
                 // A null loading value counts as false, so the scroll view shows whenever loading
                 // is unknown.
                 notLoading = !ViewDataBinding.safeUnbox(loading);
@@ -109,10 +111,10 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
             if ((j & 26) != 0) {
                 LiveData<GameDetail> detailLiveData = null;
                 if (gameListModel != null) {
-                    detailLiveData = gameListModel.getGameDetail();
+                    detailLiveData = gameListModel.getGame();
                 }
                 updateLiveDataRegistration(1, detailLiveData);
-                GameDetail detail = detailLiveData != null ? detailLiveData.a() : null;
+                GameDetail detail = detailLiveData != null ? detailLiveData.getValue() : null;
 
                 List<TimeSerieEntry> timeseries = null;
                 String costModel = null;
@@ -140,13 +142,13 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                     ld = gameListModel.getReportingMonth();
                 }
                 updateLiveDataRegistration(2, ld);
-                headerMonth = ld != null ? ld.a() : null;
+                headerMonth = ld != null ? ld.getValue() : null;
             }
         }
 
         if ((j & 25) != 0) {
-            b.e.a.b.e.s.e.a(scrollView, Boolean.valueOf(notLoading));
-            b.e.a.b.e.s.e.a(loadingBar, loading);
+            EventLogger.setVisible(scrollView, Boolean.valueOf(notLoading));
+            EventLogger.setVisible(loadingBar, loading);
         }
 
         if ((j & 28) != 0) {
@@ -156,13 +158,13 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         if ((j & 26) != 0) {
             header.setGptwRpm(gptwRpm);
             header.setHasData(Boolean.valueOf(isAdvanced));
-            header.setWeeks(Integer.valueOf(weeks));
-            header.setTitle(title);
+            header.setTimeseriesCount(Integer.valueOf(weeks));
+            header.setName(title);
             header.setSupplier(supplier);
             header.setTerminals(terminalCount);
             header.setTwRpm(twRpm);
             header.setVenues(venueCount);
-            b.e.a.b.e.s.e.a(costIcon, Boolean.valueOf(isDollar));
+            EventLogger.setVisible(costIcon, Boolean.valueOf(isDollar));
         }
 
         // The included header is asked to execute on every pass, even when none of its inputs

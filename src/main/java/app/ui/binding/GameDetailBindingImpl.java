@@ -26,6 +26,7 @@ import com.evdebex.reelscan.model.LocationalAnalysis;
 import com.evdebex.reelscan.model.PricingAnalysisEntry;
 import com.evdebex.reelscan.model.TimeSerieEntry;
 import com.evdebex.reelscan.model.User;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class GameDetailBindingImpl extends FragmentGameDetailBinding {
     public final LinearLayout mboundView4;
     public final LinearLayout mboundView5;
     public final LinearLayout mboundView6;
-    public final PricingAnalysisTableBinding mboundView11;
+    public final PricingAnalysisListBinding mboundView11;
     public final LocationalAnalysisBinding mboundView12;
     public final LinearLayout mboundView7;
     public final ProgressBar mboundView8;
@@ -92,7 +93,7 @@ public class GameDetailBindingImpl extends FragmentGameDetailBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) objArr[6];
         this.mboundView6.setTag(null);
-        this.mboundView11 = (PricingAnalysisTableBinding) objArr[11];
+        this.mboundView11 = (PricingAnalysisListBinding) objArr[11];
         setContainedBinding(this.mboundView11);
         this.mboundView12 = (LocationalAnalysisBinding) objArr[12];
         setContainedBinding(this.mboundView12);
@@ -435,7 +436,7 @@ public class GameDetailBindingImpl extends FragmentGameDetailBinding {
                 reportingMonth = null;
             }
             if ((dirtyFlags & 0x2820L) != 0L) {
-                gameDetailData = gameDetailViewModel != null ? gameDetailViewModel.getGameDetail() : null;
+                gameDetailData = gameDetailViewModel != null ? gameDetailViewModel.getGame() : null;
                 updateLiveDataRegistration(5, gameDetailData);
                 detail = gameDetailData != null ? (GameDetail) gameDetailData.getValue() : null;
                 Event event;
@@ -555,7 +556,7 @@ public class GameDetailBindingImpl extends FragmentGameDetailBinding {
         }
         boolean hasDetail;
         if ((dirtyFlags & 0x80000L) != 0L) {
-            LiveData detailData = gameDetailViewModel != null ? gameDetailViewModel.getGameDetail() : gameDetailData;
+            LiveData detailData = gameDetailViewModel != null ? gameDetailViewModel.getGame() : gameDetailData;
             updateLiveDataRegistration(5, detailData);
             // hasDetail is true only when the detail LiveData currently holds a non-null
             // GameDetail.
@@ -571,33 +572,33 @@ public class GameDetailBindingImpl extends FragmentGameDetailBinding {
         // current values.
         if ((dirtyFlags & 0x2820L) != 0L) {
             this.averageBetChart.setAverageBets(average_bet);
-            this.cabinetHeader.setFooter(gptw_rpm);
-            this.cabinetHeader.setSelected(Boolean.valueOf(hasData));
-            this.cabinetHeader.setVisible(Boolean.valueOf(hasEvent));
-            this.cabinetHeader.setThirdLine(logoDebutUrl);
-            this.cabinetHeader.setCount(Integer.valueOf(timeseriesSize));
-            this.cabinetHeader.setCaption(title);
-            this.cabinetHeader.setLabel(supplier);
-            this.cabinetHeader.setMaxCount(terminals);
-            this.cabinetHeader.setHint(descriptionBody);
-            this.cabinetHeader.setSecondLine(debutCaption);
-            this.cabinetHeader.setMessage(descriptionTitle);
-            this.cabinetHeader.setName(tw_rpm);
-            this.cabinetHeader.setMinCount(venues);
+            this.cabinetHeader.setGptwRpm(gptw_rpm);
+            this.cabinetHeader.setHasData(Boolean.valueOf(hasData));
+            this.cabinetHeader.setHasEvent(Boolean.valueOf(hasEvent));
+            this.cabinetHeader.setLogoDebutUrl(logoDebutUrl);
+            this.cabinetHeader.setTimeseriesCount(Integer.valueOf(timeseriesSize));
+            this.cabinetHeader.setName(title);
+            this.cabinetHeader.setSupplier(supplier);
+            this.cabinetHeader.setTerminals(terminals);
+            this.cabinetHeader.setDescriptionBody(descriptionBody);
+            this.cabinetHeader.setDebutCaption(debutCaption);
+            this.cabinetHeader.setDescriptionTitle(descriptionTitle);
+            this.cabinetHeader.setTwRpm(tw_rpm);
+            this.cabinetHeader.setVenues(venues);
             this.timeseriesChart.setTimeSeries(timeseries);
-            b.e.a.b.e.s.e.a(this.mboundView2, Boolean.valueOf(isDollarCostModel));
-            b.e.a.b.e.s.e.a(this.mboundView3, Boolean.valueOf(hasConfigDetails));
-            b.e.a.b.e.s.e.a(this.mboundView4, Boolean.valueOf(hasData));
+            EventLogger.setVisible(this.mboundView2, Boolean.valueOf(isDollarCostModel));
+            EventLogger.setVisible(this.mboundView3, Boolean.valueOf(hasConfigDetails));
+            EventLogger.setVisible(this.mboundView4, Boolean.valueOf(hasData));
             this.mboundView11.setEntries(pricing_analysis);
             this.mboundView12.setAnalysis(locationalAnalysis);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
             this.cabinetHeader.setIcon(listButtonBackground);
             this.cabinetHeader.setBadge(listButtonIcon);
-            this.cabinetHeader.setFirstLine(listButtonText);
+            this.cabinetHeader.setAddButtonText(listButtonText);
         }
         if (settingsFlags != 0L) {
-            this.cabinetHeader.setEnabled(settingsLoading);
+            this.cabinetHeader.setMyListLoading(settingsLoading);
         }
         if ((dirtyFlags & 0x2810L) != 0L) {
             this.cabinetHeader.setHeader(reportingMonth);
@@ -609,14 +610,14 @@ public class GameDetailBindingImpl extends FragmentGameDetailBinding {
             this.timeseriesChart.setTitle(getRoot().getResources().getString(R.string.time_series_analysis));
         }
         if (contentFlags != 0L) {
-            b.e.a.b.e.s.e.a(this.mboundView1, Boolean.valueOf(showContent));
+            EventLogger.setVisible(this.mboundView1, Boolean.valueOf(showContent));
         }
         if ((dirtyFlags & 0x2500L) != 0L) {
-            b.e.a.b.e.s.e.a(this.mboundView6, Boolean.valueOf(isCustomer));
-            b.e.a.b.e.s.e.a(this.mboundView7, Boolean.valueOf(notCustomer));
+            EventLogger.setVisible(this.mboundView6, Boolean.valueOf(isCustomer));
+            EventLogger.setVisible(this.mboundView7, Boolean.valueOf(notCustomer));
         }
         if ((dirtyFlags & 0x2804L) != 0L) {
-            b.e.a.b.e.s.e.a(this.mboundView8, Boolean.valueOf(showProgress));
+            EventLogger.setVisible(this.mboundView8, Boolean.valueOf(showProgress));
         }
         // Children are flushed at the end so they see the values set on them in this pass.
         this.cabinetHeader.executePendingBindings();

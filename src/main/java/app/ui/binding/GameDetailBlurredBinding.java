@@ -60,7 +60,7 @@ public class GameDetailBlurredBinding extends ButtonContainerBinding  {
                 , (LinearLayout) bindings[1]
                 );
         this.mDirtyFlags = -1L;
-        this.mboundView1.setTag(null);
+        this.buttonContainer.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.itemPricing = (ImageRowBinding) bindings[2];

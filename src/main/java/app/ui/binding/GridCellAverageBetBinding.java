@@ -24,6 +24,9 @@ public abstract class GridCellAverageBetBinding extends ViewDataBinding {
      * with toString only.
      */
     public abstract void setAverageBet(Integer averageBet);
+    public Integer getAverageBet() {
+        return mAverageBet;
+    }
     public static GridCellAverageBetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         return (GridCellAverageBetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.grid_cell_average_bet,

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
 
-    public String mSubtitle;
-    public String mTitle;
+    public String subtitle;
+    public String title;
     public final ImageButton actionButton;
 
     public ImageButtonBinding(Object _bindingComponent,View _root, int _localFieldCount
@@ -24,4 +24,9 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     public abstract void setSubtitle(String Subtitle);
 
     public abstract void setTitle(String Title);
+
+    /** The label and value of a value cell (layout_value_big) are its title and subtitle. */
+    public void setLabel(String label) { setTitle(label); }
+
+    public void setValue(String value) { setSubtitle(value); }
 }

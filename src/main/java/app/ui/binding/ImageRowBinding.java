@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageRowBinding extends ViewDataBinding  {
     public final LinearLayout container;
 
-    public Drawable mIcon;
-    public String mLabel;
+    public Drawable icon;
+    public String label;
 
     public ImageRowBinding(Object bindingComponent, View root, int localId, LinearLayout container) {
         super(bindingComponent, root, localId);

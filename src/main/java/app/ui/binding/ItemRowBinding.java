@@ -93,4 +93,49 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public abstract void setMaxCount(Integer maxCount);
 
     public abstract void setMinCount(Integer minCount);
+
+    /*
+     * The header's variables under the names its screens set: each goes to the slot above that the
+     * subclass binds to its view (the add-to-list button, the event button, the name, supplier and
+     * description texts, and the value cells).
+     */
+    public String cabinetId;
+
+    public void setAddButtonBackground(Drawable addButtonBackground) { setIcon(addButtonBackground); }
+
+    public void setAddButtonIcon(Drawable addButtonIcon) { setBadge(addButtonIcon); }
+
+    public void setAddButtonText(String addButtonText) { setLabel(addButtonText); }
+
+    public void setMyListLoading(Boolean myListLoading) { setVisible(myListLoading); }
+
+    public void setDebutCaption(String debutCaption) { setMessage(debutCaption); }
+
+    public void setLogoDebutUrl(String logoDebutUrl) { setHint(logoDebutUrl); }
+
+    public void setHasEvent(Boolean hasEvent) { setSelected(hasEvent); }
+
+    public void setSupplier(String supplier) { setFirstLine(supplier); }
+
+    public void setDescriptionTitle(String descriptionTitle) { setFooter(descriptionTitle); }
+
+    public void setDescriptionBody(String descriptionBody) { setCaption(descriptionBody); }
+
+    public void setHasData(Boolean hasData) { setEnabled(hasData); }
+
+    public void setGptwRpm(String gptwRpm) { setSecondLine(gptwRpm); }
+
+    public void setTwRpm(String twRpm) { setThirdLine(twRpm); }
+
+    public void setTerminals(Integer terminals) { setCount(terminals); }
+
+    public void setVenues(Integer venues) { setMaxCount(venues); }
+
+    public void setTimeseriesCount(Integer timeseriesCount) { setMinCount(timeseriesCount); }
+
+    public void setReportingMonth(String reportingMonth) { setHeader(reportingMonth); }
+
+    public void setIsCabinet(Boolean isCabinet) { setChecked(isCabinet); }
+
+    public void setCabinetId(String cabinetId) { this.cabinetId = cabinetId; }
 }

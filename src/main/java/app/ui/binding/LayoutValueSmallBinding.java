@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 1 count, 2 setTitle, 4 setSubtitle, and 8 full rebind. Bit 8 is in every mask in
  * a(), so a full rebind writes all three texts.
  */
-public class LayoutValueSmallBinding extends ValueSmallBinding {
+public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long mDirtyFlags;
+    // The count, the title (shown under the count) and the subtitle (shown above it).
+    public Integer count;
+    public String secondaryText;
+    public String labelText;
 
     public final LinearLayout container;
     public final TextView label;
@@ -23,7 +27,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
     public final TextView detailText;
 
     public LayoutValueSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
 
     }
 
@@ -91,7 +95,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
             // update.
             this.mDirtyFlags = 8L;
         }
-        this.f();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +114,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
-        this.a(54);
+        notifyPropertyChanged(54);
         super.requestRebind();
     }
 
@@ -120,7 +124,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.a(34);
+        notifyPropertyChanged(34);
         super.requestRebind();
     }
 
@@ -130,7 +134,7 @@ public class LayoutValueSmallBinding extends ValueSmallBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(53);
+        notifyPropertyChanged(53);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.LocationalAnalysis;
+import com.evdebex.reelscan.util.EventLogger;
 
 /**
  * Bit 1 marks a new analysis and bit 2 the first pass; bits 4 to 128 are set only inside a rebind
@@ -147,21 +148,21 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
         // The glossary texts of the info button are fixed, so they are set only on the first pass.
         if ((dirty & 2) != 0) {
             ImageButton button = this.infoButton;
-            b.e.a.b.e.s.e.a(button, button.getResources().getString(R.string.glossary_title_locational_analysis), this.infoButton.getResources().getString(R.string.glossary_body_locational_analysis));
+            EventLogger.setInfoSheet(button, button.getResources().getString(R.string.glossary_title_locational_analysis), this.infoButton.getResources().getString(R.string.glossary_body_locational_analysis));
         }
         if (bindDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, locoScoreText);
-            b.e.a.b.e.s.e.b(this.rpmPercentageText, rpmOptimalPercentage);
+            EventLogger.setLayoutWeight(this.rpmPercentageText, rpmOptimalPercentage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmPercentageText, rpmAboveText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmOptimalText, rpmOptimalString);
-            b.e.a.b.e.s.e.b(this.rpmOptimalText, rpmRemainder);
-            b.e.a.b.e.s.e.a(this.adaptabilityLayout, Boolean.valueOf(hasAdaptability));
-            b.e.a.b.e.s.e.b(this.adaptabilityText, adaptabilityPercentage);
+            EventLogger.setLayoutWeight(this.rpmOptimalText, rpmRemainder);
+            EventLogger.setVisible(this.adaptabilityLayout, Boolean.valueOf(hasAdaptability));
+            EventLogger.setLayoutWeight(this.adaptabilityText, adaptabilityPercentage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adaptabilityText, adaptabilityLabel);
-            b.e.a.b.e.s.e.b(this.adaptabilityPercentText, adaptabilityRemainder);
-            // The adaptability remainder view reuses the rpm string chosen above, not the
+            EventLogger.setLayoutWeight(this.adaptabilityPercentText, adaptabilityRemainder);
+            // At or below 0.1 this remainder view, not the one above, shows the
             // adaptability string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adaptabilityPercentText, rpmOptimalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adaptabilityPercentText, adaptabilityAboveThreshold ? "" : adaptabilityString);
         }
     }
 

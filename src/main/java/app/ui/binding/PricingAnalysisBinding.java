@@ -12,6 +12,7 @@ import app.adapter.PaybackCaptionComparator;
 import app.adapter.PricingAnalysisAdapter;
 import app.adapter.PricingViewHolderFactory;
 import app.adapter.PricingViewHolderFactoryRef;
+import com.evdebex.reelscan.util.EventLogger;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.PricingAnalysisEntry;
@@ -97,7 +98,7 @@ public class PricingAnalysisBinding extends PricingAnalysisListBinding {
         // entries change.
         if ((dirtyFlags & 0x2L) != 0) {
                 ImageButton infoButton = this.infoButton;
-                b.e.a.b.e.s.e.a(infoButton, infoButton.getResources().getString(R.string.glossary_title_pricing_analysis),
+                EventLogger.setInfoSheet(infoButton, infoButton.getResources().getString(R.string.glossary_title_pricing_analysis),
                         this.infoButton.getResources().getString(R.string.glossary_body_pricing_analysis));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,9 +107,9 @@ public class PricingAnalysisBinding extends PricingAnalysisListBinding {
             if (entries != null) {
                 // Entries are sorted with PaybackCaptionComparator before display. A new adapter
                 // is created on every entries change.
-                List sortedEntries = m.m.a.a(entries, new PaybackCaptionComparator());
+                List sortedEntries = kotlin.collections.CollectionsKt.sortedWith(entries, new PaybackCaptionComparator());
                 entryList.setAdapter(new PricingAnalysisAdapter(sortedEntries, sortedEntries,
-                        new PricingViewHolderFactory(PricingViewHolderFactoryRef.INSTANCE)));
+                        new PricingViewHolderFactoryRef(PricingViewHolderFactory.instance)));
             }
         }
     }

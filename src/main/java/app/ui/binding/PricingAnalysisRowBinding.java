@@ -13,9 +13,9 @@ import com.evdebex.reelscan.model.PricingAnalysisEntry;
  * Binding for one pricing-analysis row, with an entry and a highlight flag but no exposed views.
  */
 public abstract class PricingAnalysisRowBinding extends ViewDataBinding {
-  public PricingAnalysisEntry mEntry;
+  public PricingAnalysisEntry entry;
 
-  public Boolean mHighlighted;
+  public Boolean highlighted;
 
   public PricingAnalysisRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,6 +19,14 @@ import com.evdebex.reelscan.R;
 
 import app.adapter.ButtonDrawableLoader;
 
+import com.evdebex.reelscan.util.EventLogger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Binds the report detail layout and its five included value rows, pushing each changed property
  * to its view from one dirty-flag word.
@@ -42,6 +50,11 @@ public class ReportDetailBinding extends ItemRowBinding  {
     public final LinearLayout smallRowThree;
     public final LinearLayout smallRowFour;
     public final ProgressBar loadingBar;
+    // The two layout_value_big cells: GPTW RPM and TW RPM.
+    public final ImageButtonBinding gptwRpmValue;
+    public final ImageButtonBinding twRpmValue;
+    public Boolean selected;
+    public Drawable icon;
     /**
      * Starts with every bit set, so the first executeBindings run rebinds everything until
      * invalidateAll narrows it to 0x200000.
@@ -72,6 +85,8 @@ public class ReportDetailBinding extends ItemRowBinding  {
         super(bindingComponent, root, 2, (AppCompatButton) views[13], (AppCompatButton) views[3], (ImageButtonBinding) views[14], (ImageButtonBinding) views[15]);
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
+        this.gptwRpmValue = this.leftItem;
+        this.twRpmValue = this.rightItem;
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.nameView = (TextView) views[1];
@@ -189,14 +204,14 @@ public class ReportDetailBinding extends ItemRowBinding  {
             // Failing with the receiver name mirrors a non-null check on the extension receiver;
             // the throw is never reached past that call.
             if (button == null) {
-                Intrinsics.checkNotNullParameter($this$setDrawables, "$this$setDrawables");
+                Intrinsics.checkNotNullParameter(button, "$this$setDrawables");
                 throw null;
             }
             button.setBackground(icon);
         }
         if (visibleDirty != 0L) {
-            b.e.a.b.e.s.e.a(this.positiveButton, Boolean.valueOf(positiveButtonVisible));
-            b.e.a.b.e.s.e.a(this.loadingBar, visible);
+            EventLogger.setVisible(this.positiveButton, Boolean.valueOf(positiveButtonVisible));
+            EventLogger.setVisible(this.loadingBar, visible);
         }
         if (messageDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, message);
@@ -204,17 +219,17 @@ public class ReportDetailBinding extends ItemRowBinding  {
         if (hintDirty != 0L) {
             AppCompatButton button = this.negativeButton;
             if (button == null) {
-                Intrinsics.checkNotNullParameter($this$setDrawableStartUrl, "$this$setDrawableStartUrl");
+                Intrinsics.checkNotNullParameter(button, "$this$setDrawableStartUrl");
                 throw null;
             }
             // Starts a coroutine that applies the hint URL as the button's start drawable
             if (hint != null) {
                 // A null hint leaves the previous drawable in place rather than clearing it.
-                b.e.a.b.e.s.e.a(b.e.a.b.e.s.e.a(g.a.l0.a), null, null, new ButtonDrawableLoader(button, hint, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonDrawableLoader(button, hint));
             }
         }
         if (selectedDirty != 0L) {
-            b.e.a.b.e.s.e.a(this.negativeButton, selected);
+            EventLogger.setVisible(this.negativeButton, selected);
         }
         // Static titles come from resources and are set only on a full rebind, since no setter
         // ever marks this bit.
@@ -242,14 +257,14 @@ public class ReportDetailBinding extends ItemRowBinding  {
         }
         if (footerDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallValueOne, footer);
-            b.e.a.b.e.s.e.a(this.smallValueOne, Boolean.valueOf(footerVisible));
+            EventLogger.setVisible(this.smallValueOne, Boolean.valueOf(footerVisible));
         }
         if (captionDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallValueTwo, caption);
-            b.e.a.b.e.s.e.a(this.smallValueTwo, Boolean.valueOf(captionVisible));
+            EventLogger.setVisible(this.smallValueTwo, Boolean.valueOf(captionVisible));
         }
         if (enabledDirty != 0L) {
-            b.e.a.b.e.s.e.a(this.smallRowOne, Boolean.valueOf(enabledValue));
+            EventLogger.setVisible(this.smallRowOne, Boolean.valueOf(enabledValue));
         }
         if (headerDirty != 0L) {
             this.valueSmallTwo.setSubtitle(header);
@@ -317,7 +332,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
     }
 
     @Override
-    public void setExtraIcon(Drawable icon) {}
+    public void setBadge(Drawable badge) {}
 
     @Override
     public void setVisible(Boolean visible) {
@@ -476,7 +491,7 @@ public class ReportDetailBinding extends ItemRowBinding  {
     }
 
     @Override
-    public void setExtraFlag(Boolean flag) {}
+    public void setChecked(Boolean checked) {}
 
     @Override
     public void setSecondLine(String secondLine) {

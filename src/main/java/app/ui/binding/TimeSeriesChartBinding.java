@@ -52,4 +52,14 @@ public abstract class TimeSeriesChartBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
+    /*
+     * The names the cabinet detail screen sets: the series, and the glossary texts of the help
+     * button (held by the start and end date slots above).
+     */
+    public void setEntries(@Nullable List<TimeSerieEntry> entries) { setTimeSeries(entries); }
+
+    public void setGlossaryBody(@Nullable String glossaryBody) { setStartDate(glossaryBody); }
+
+    public void setGlossaryTitle(@Nullable String glossaryTitle) { setEndDate(glossaryTitle); }
+
 }

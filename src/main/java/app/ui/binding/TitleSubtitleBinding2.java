@@ -26,4 +26,7 @@ public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
+    /** The value of a small value cell is its count. */
+    public void setValue(@Nullable Integer value) { setCount(value); }
+
 }

@@ -27,34 +27,34 @@ public final class AverageBetBindingAdapterKt$setAverageBet$1 extends GridLayout
         this.sharedState = sharedState;
         this.delayMillis = delayMillis;
         // Items of view type 1 take two spans, all others one.
-        a(new GridLayoutManager.c() {
+        setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
-                RecyclerView.g_2 adapter = AverageBetBindingAdapterKt$setAverageBet$1.this.recyclerView.getAdapter();
+            public int getSpanSize(int position) {
+                RecyclerView.Adapter adapter = AverageBetBindingAdapterKt$setAverageBet$1.this.recyclerView.getAdapter();
                 // With no adapter the view type is null, so every position falls back to one span.
-                Integer viewType = adapter != null ? adapter.b(position) : null;
+                Integer viewType = adapter != null ? adapter.getItemViewType(position) : null;
                 return (viewType != null && viewType.intValue() == 1) ? 2 : 1;
             }
         });
     }
 
     @Override
-    public void g(RecyclerView.a0 state) {
-        super.g(state);
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
         // Scrolls to the far end once, after the first completed layout.
-        if (!sharedState.e) {
+        if (!sharedState.element) {
             // The scroll runs later from the view's message queue, after delayMillis, not inside
             // this layout pass.
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     AverageBetBindingAdapterKt$setAverageBet$1 manager = AverageBetBindingAdapterKt$setAverageBet$1.this;
-                    manager.a(Integer.MAX_VALUE, manager.recyclerView.new v(), state);
+                    manager.scrollHorizontallyBy(Integer.MAX_VALUE, manager.recyclerView.new Recycler(), state);
                 }
             }, delayMillis);
             // The flag is set right away, not inside the runnable, so layouts that finish before
             // the delay ends don't post a second scroll.
-            sharedState.e = true;
+            sharedState.element = true;
         }
     }
 }
