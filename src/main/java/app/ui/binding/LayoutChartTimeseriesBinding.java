@@ -11,14 +11,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.MonthAxisFormatter;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.evdebex.reelscan.util.EventLogger;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.TimeSerieEntry;
 
 import java.text.ParseException;
+
+import org.threeten.bp.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,11 +54,16 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
     public final LinearLayout legendContainer;
     public final TitleBinding legendRed;
     public final TitleBinding legendYellow;
+    // The series, the title and the help button's glossary title (startDate) and body (endDate).
+    public List<TimeSerieEntry> timeSeries;
+    public String title;
+    public String startDate;
+    public String endDate;
 
     public LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine binding slots. Indexes 0 to 5 are views in this layout, and 6 to 8 are the included
         // legend bindings.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,7 +144,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
 
                 // General
                 chart.setDescription(null);
-                chart.getLegend().a_4 = false;
+                chart.getLegend().setEnabled(false);
                 chart.setDragEnabled(true);
                 chart.setDragXEnabled(true);
                 chart.setDragYEnabled(false);
@@ -138,38 +154,38 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 chart.setExtraBottomOffset(10);
 
                 // X axis
-                b.d.a.a.d.h_2 xAxis = chart.getXAxis();
-                xAxis.P = b.d.a.a.d.h_2.a.BOTTOM;
-                xAxis.b(1.0F);
-                xAxis.a(12.0F);
-                xAxis.h = b.e.a.b.e.s.e.a(ctx, R.color.colorGraphGrid);
-                xAxis.j = b.e.a.b.e.s.e.a(ctx, R.color.colorBlack);
-                xAxis.f = b.e.a.b.e.s.e.a(ctx, R.color.colorBlack);
+                XAxis xAxis = chart.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setAxisLineWidth(1.0F);
+                xAxis.setTextSize(12.0F);
+                xAxis.setGridColor(EventLogger.getColor(ctx, R.color.colorGraphGrid));
+                xAxis.setAxisLineColor(EventLogger.getColor(ctx, R.color.colorBlack));
+                xAxis.setTextColor(EventLogger.getColor(ctx, R.color.colorBlack));
 
                 // left axis
-                b.d.a.a.d.b_2 axisLeft = chart.getAxisLeft();
-                axisLeft.a_4 = false;
+                ComponentBase axisLeft = chart.getAxisLeft();
+                axisLeft.setEnabled(false);
 
                 // right axis
-                b.d.a.a.d.i_2 axisRight = chart.getAxisRight();
-                axisRight.d(0.5f);
-                axisRight.b(1.0F);
-                axisRight.a(12.0F);
+                YAxis axisRight = chart.getAxisRight();
+                axisRight.setGranularity(0.5f);
+                axisRight.setAxisLineWidth(1.0F);
+                axisRight.setTextSize(12.0F);
 
                 // Colors
-                axisRight.f = b.e.a.b.e.s.e.a(ctx, R.color.colorBlack);
+                axisRight.setTextColor(EventLogger.getColor(ctx, R.color.colorBlack));
 
                 // Grid
-                axisRight.a(true);
-                axisRight.u = true;
-                axisRight.h = b.e.a.b.e.s.e.a(ctx, R.color.colorGraphGrid);
+                axisRight.setDrawGridLines(true);
+                axisRight.setDrawAxisLine(true);
+                axisRight.setGridColor(EventLogger.getColor(ctx, R.color.colorGraphGrid));
 
-                axisRight.c(0.0F);
-                axisRight.j = b.e.a.b.e.s.e.a(ctx, R.color.colorBlack);
+                axisRight.setAxisMinimum(0.0F);
+                axisRight.setAxisLineColor(EventLogger.getColor(ctx, R.color.colorBlack));
 
-                ArrayList<b.d.a.a.e.j_2> gptwRpmEntries = new ArrayList<>();
-                ArrayList<b.d.a.a.e.j_2> gpRpmEntries = new ArrayList<>();
-                ArrayList<b.d.a.a.e.j_2> twRpmEntries = new ArrayList<>();
+                ArrayList<Entry> gptwRpmEntries = new ArrayList<>();
+                ArrayList<Entry> gpRpmEntries = new ArrayList<>();
+                ArrayList<Entry> twRpmEntries = new ArrayList<>();
                 ArrayList<org.threeten.bp.LocalDate> timeLabels = new ArrayList<>();
 
                 for (TimeSerieEntry e: timeSeries) {
@@ -187,8 +203,8 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                         }
                         // The month string must match yyyy-MM-dd. A failure leaves date null and
                         // drops the entry.
-                        date = org.threeten.bp.LocalDate.a(dateString, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
-                    } catch (ParseException parseException) {
+                        date = org.threeten.bp.LocalDate.parse(dateString, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+                    } catch (ParseException | DateTimeParseException parseException) {
                         date = null;
                     }
 
@@ -196,97 +212,94 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                     // of the three series.
                     if (date != null) {
                         timeLabels.add(date);
-                        gptwRpmEntries.add(new b.d.a.a.e.j_2(monthsBetween, e.getGptw_rpm()));
-                        gpRpmEntries.add(new b.d.a.a.e.j_2(monthsBetween, e.getGp_rpm()));
-                        twRpmEntries.add(new b.d.a.a.e.j_2(monthsBetween, e.getTw_rpm()));
+                        gptwRpmEntries.add(new Entry(monthsBetween, e.getGptw_rpm()));
+                        gpRpmEntries.add(new Entry(monthsBetween, e.getGp_rpm()));
+                        twRpmEntries.add(new Entry(monthsBetween, e.getTw_rpm()));
                     }
 
                 }
 
-                xAxis.g = new MonthAxisFormatter(timeLabels);
+                xAxis.setValueFormatter(new MonthAxisFormatter(timeLabels));
                 // The label count is capped at 6 to match the visible range. 3 entries give 3
                 // labels, and 20 entries give 6.
-                xAxis.b(Math.min(6, gptwRpmEntries.size()));
+                xAxis.setLabelCount(Math.min(6, gptwRpmEntries.size()));
 
                 // Base data sets
-                b.d.a.a.e.l_2 gptwRpmDataSet = new b.d.a.a.e.l_2(gptwRpmEntries, "GPTW RPM");
-                gptwRpmDataSet.c(b.e.a.b.e.s.e.a(ctx, R.color.colorGraphRed));
-                gptwRpmDataSet.n = false;
-                gptwRpmDataSet.G = true;
-                gptwRpmDataSet.D = androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.background_chart_timeseries);
+                LineDataSet gptwRpmDataSet = new LineDataSet(gptwRpmEntries, "GPTW RPM");
+                gptwRpmDataSet.setColor(EventLogger.getColor(ctx, R.color.colorGraphRed));
+                gptwRpmDataSet.setDrawValues(false);
+                gptwRpmDataSet.setDrawFilled(true);
+                gptwRpmDataSet.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.background_chart_timeseries));
 
-                gptwRpmDataSet.b(3.0F);
-                gptwRpmDataSet.P = false;
-
-                // field shape
-                gptwRpmDataSet.H = b.d.a.a.e.l_2.a.CUBIC_BEZIER;
-                gptwRpmDataSet.f = b.d.a.a.d.i_2.a.RIGHT;
-
-                b.d.a.a.e.l_2 gpRpmDataSet = new b.d.a.a.e.l_2(gpRpmEntries, "Games played");
-                gpRpmDataSet.c(b.e.a.b.e.s.e.a(ctx, R.color.colorGraphBlue));
-                gpRpmDataSet.b(3.0F);
-                gpRpmDataSet.P = false;
-                gpRpmDataSet.n = false;
+                gptwRpmDataSet.setLineWidth(3.0F);
+                gptwRpmDataSet.setDrawCircles(false);
 
                 // field shape
-                gpRpmDataSet.H = b.d.a.a.e.l_2.a.CUBIC_BEZIER;
-                gpRpmDataSet.f = b.d.a.a.d.i_2.a.RIGHT;
+                gptwRpmDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                gptwRpmDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
-                b.d.a.a.e.l_2 twRpmDataSet = new b.d.a.a.e.l_2(twRpmEntries, "Theo Win");
-                twRpmDataSet.c(b.e.a.b.e.s.e.a(ctx, R.color.colorGraphYellow));
-                twRpmDataSet.b(3.0F);
-                twRpmDataSet.n = false;
-                twRpmDataSet.P = false;
+                LineDataSet gpRpmDataSet = new LineDataSet(gpRpmEntries, "Games played");
+                gpRpmDataSet.setColor(EventLogger.getColor(ctx, R.color.colorGraphBlue));
+                gpRpmDataSet.setLineWidth(3.0F);
+                gpRpmDataSet.setDrawCircles(false);
+                gpRpmDataSet.setDrawValues(false);
 
                 // field shape
-                twRpmDataSet.H = b.d.a.a.e.l_2.a.CUBIC_BEZIER;
-                twRpmDataSet.f = b.d.a.a.d.i_2.a.RIGHT;
+                gpRpmDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                gpRpmDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+
+                LineDataSet twRpmDataSet = new LineDataSet(twRpmEntries, "Theo Win");
+                twRpmDataSet.setColor(EventLogger.getColor(ctx, R.color.colorGraphYellow));
+                twRpmDataSet.setLineWidth(3.0F);
+                twRpmDataSet.setDrawValues(false);
+                twRpmDataSet.setDrawCircles(false);
+
+                // field shape
+                twRpmDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                twRpmDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
                 // create a data object with the datasets
-                b.d.a.a.e.k_2 data = new b.d.a.a.e.k_2(gptwRpmDataSet, gpRpmDataSet, twRpmDataSet);
+                LineData data = new LineData(gptwRpmDataSet, gpRpmDataSet, twRpmDataSet);
 
                 // set data
                 chart.setData(data);
                 chart.invalidate();
 
                 // Limits
-                b.d.a.a.d.g_2 floor = new b.d.a.a.d.g_2(1.0F);
-                floor.m = b.d.a.a.d.g_2.a.LEFT_BOTTOM;
-                floor.k = ctx.getString(R.string.floor_average);
-                floor.h = b.d.a.a.m.h_2.a(1.0F);
-                floor.i = Color.BLACK;
-                floor.f = Color.BLACK;
+                LimitLine floor = new LimitLine(1.0F);
+                floor.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_BOTTOM);
+                floor.setLabel(ctx.getString(R.string.floor_average));
+                floor.setLineWidth(1.0F);
+                floor.setLineColor(Color.BLACK);
+                floor.setTextColor(Color.BLACK);
 
                 // 6 dp converted to pixels. At 480 dpi this gives 480 / 160 * 6 = 18 px for both
                 // dash and gap.
                 float dashWidth = ctx.getResources().getDisplayMetrics().densityDpi / 160f * 6;
-                floor.l = new DashPathEffect(new float[]{dashWidth, dashWidth}, 0f);
+                floor.enableDashedLine(dashWidth, dashWidth, 0f);
                 // Every series update adds one more floor line. The log only reports once the axis
                 // holds more than 6.
-                axisRight.z.add(floor);
-                if (axisRight.z.size() > 6) {
-                    Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
-                }
+                axisRight.addLimitLine(floor);
 
                 // Scrolling
                 chart.setVisibleXRangeMaximum(6);
-                chart.a(gptwRpmDataSet.v);
+                chart.moveViewToX(gptwRpmDataSet.getXMax());
             }
         }
         if (dirtyFlagsAnd24 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, title);
         }
         if (dirtyFlagsAnd22 != 0) {
-            b.e.a.b.e.s.e.a(this.helpButton, startDate, endDate);
+            EventLogger.setInfoSheet(this.helpButton, startDate, endDate);
         }
         // Legend icons and texts are set only on a full rebind, because no setter sets bit 16.
         if ((dirtyFlags & 16L) != 0L) {
-            this.legendBlue.a(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_yellow));
-            this.legendBlue.a(this.getRoot().getResources().getString(R.string.key_tw));
-            this.legendRed.a(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_red));
-            this.legendRed.a(this.getRoot().getResources().getString(R.string.key_gptw_rpm));
-            this.legendYellow.a(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_blue));
-            this.legendYellow.a(this.getRoot().getResources().getString(R.string.key_gp));
+            this.legendBlue.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_yellow));
+            this.legendBlue.setTitle(this.getRoot().getResources().getString(R.string.key_tw));
+            this.legendRed.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_red));
+            this.legendRed.setTitle(this.getRoot().getResources().getString(R.string.key_gptw_rpm));
+            this.legendYellow.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_blue));
+            this.legendYellow.setTitle(this.getRoot().getResources().getString(R.string.key_gp));
         }
         // The included bindings run on every pass, even when none of this binding's bits were set.
         this.legendRed.executePendingBindings();
@@ -304,7 +317,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         this.legendRed.invalidateAll();
         this.legendYellow.invalidateAll();
         this.legendBlue.invalidateAll();
-        this.f();
+        requestRebind();
 
     }
 
@@ -336,7 +349,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.a(46);
+            notifyPropertyChanged(46);
             super.requestRebind();
     }
 
@@ -346,7 +359,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
-            this.a(42);
+            notifyPropertyChanged(42);
             super.requestRebind();
     }
 
@@ -357,7 +370,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x2;
         }
-        this.a(55);
+        notifyPropertyChanged(55);
         super.requestRebind();
     }
 
@@ -368,7 +381,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 4;
         }
-        this.a(59);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 
@@ -376,8 +389,8 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         // The legend layout is included once in the view at index 4 (slot 8) and twice in the view
         // at index 5 (slots 6 and 7). No views are bound by id alone.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.a(4, new String[]{"layout_legend_linechart"}, new int[]{8}, new int[]{R.layout.layout_legend_linechart});
-        INCLUDES.a(5, new String[]{"layout_legend_linechart", "layout_legend_linechart"}, new int[]{6, 7}, new int[]{R.layout.layout_legend_linechart, R.layout.layout_legend_linechart});
+        INCLUDES.setIncludes(4, new String[]{"layout_legend_linechart"}, new int[]{8}, new int[]{R.layout.layout_legend_linechart});
+        INCLUDES.setIncludes(5, new String[]{"layout_legend_linechart", "layout_legend_linechart"}, new int[]{6, 7}, new int[]{R.layout.layout_legend_linechart, R.layout.layout_legend_linechart});
         VIEWS_WITH_IDS = null;
     }
 }

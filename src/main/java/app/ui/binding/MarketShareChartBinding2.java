@@ -13,6 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.MonthAxisFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.evdebex.reelscan.util.EventLogger;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.MarketShare;
 
@@ -84,7 +92,7 @@ public class MarketShareChartBinding2 extends MarketShareChartBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<MarketShare> marketShares = this.marketShares;
+        List<MarketShare> marketShares = this.mMarketShares;
 
         // Chart setup runs only when a share list is present; a null list leaves the chart as it
         // was.
@@ -93,8 +101,8 @@ public class MarketShareChartBinding2 extends MarketShareChartBinding {
             if (marketShares != null) {
                 Context context = chart.getContext();
                 chart.setDescription(null);
-                b.d.a.a.d.b_2 legend = chart.getLegend();
-                legend.a_4 = false;
+                ComponentBase legend = chart.getLegend();
+                legend.setEnabled(false);
                 chart.setDragEnabled(true);
                 chart.setDragXEnabled(true);
                 chart.setDragYEnabled(false);
@@ -104,62 +112,62 @@ public class MarketShareChartBinding2 extends MarketShareChartBinding {
                 chart.setMinOffset(0.0F);
                 chart.setDoubleTapToZoomEnabled(false);
                 chart.setExtraBottomOffset(10.0F);
-                b.d.a.a.d.h_2 xAxis = chart.getXAxis();
-                xAxis.P = b.d.a.a.d.h_2.a.BOTTOM;
-                xAxis.b(1.0F);
-                xAxis.a(12.0F);
-                xAxis.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
-                xAxis.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                xAxis.f = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                xAxis.e(1.0F);
-                b.d.a.a.d.b_2 axisLeft = chart.getAxisLeft();
-                axisLeft.a_4 = false;
-                b.d.a.a.d.i_2 axisRight = chart.getAxisRight();
-                axisRight.b(1.0F);
-                axisRight.a(12.0F);
-                axisRight.f = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                axisRight.u = true;
-                axisRight.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
-                axisRight.c(0.0F);
-                b.d.a.a.f.d valueFormatter = new b.d.a.a.f.hasPendingBindings();
+                XAxis xAxis = chart.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setAxisLineWidth(1.0F);
+                xAxis.setTextSize(12.0F);
+                xAxis.setGridColor(EventLogger.getColor(context, R.color.colorGraphGrid));
+                xAxis.setAxisLineColor(EventLogger.getColor(context, R.color.colorBlack));
+                xAxis.setTextColor(EventLogger.getColor(context, R.color.colorBlack));
+                xAxis.setGridLineWidth(1.0F);
+                ComponentBase axisLeft = chart.getAxisLeft();
+                axisLeft.setEnabled(false);
+                YAxis axisRight = chart.getAxisRight();
+                axisRight.setAxisLineWidth(1.0F);
+                axisRight.setTextSize(12.0F);
+                axisRight.setTextColor(EventLogger.getColor(context, R.color.colorBlack));
+                axisRight.setDrawAxisLine(true);
+                axisRight.setGridColor(EventLogger.getColor(context, R.color.colorGraphGrid));
+                axisRight.setAxisMinimum(0.0F);
+                PercentFormatter valueFormatter = new PercentFormatter();
                 // Axis values keep one to four fractional digits, e.g. 12.5 shows as "12.5" and 3
                 // as "3.0".
-                valueFormatter.a = new DecimalFormat("###,###,##0.0###");
-                axisRight.g = valueFormatter;
-                axisRight.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                ArrayList<b.d.a.a.e.c> entries = new ArrayList<>();
+                valueFormatter.mFormat = new DecimalFormat("###,###,##0.0###");
+                axisRight.setValueFormatter(valueFormatter);
+                axisRight.setAxisLineColor(EventLogger.getColor(context, R.color.colorBlack));
+                ArrayList<BarEntry> entries = new ArrayList<>();
                 ArrayList<org.threeten.bp.LocalDate> months = new ArrayList<>();
                 for (MarketShare share : marketShares) {
                     // Each entry's x value is its index in months, so the MonthAxisFormatter can
                     // map x back to that month.
                     int index = months.size();
                     String reportingMonth = share.getReporting_month_yyyymm();
-                    org.threeten.bp.LocalDate month = org.threeten.bp.LocalDate.a(reportingMonth, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
+                    org.threeten.bp.LocalDate month = org.threeten.bp.LocalDate.parse(reportingMonth, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     // fall back to the current date when no month was parsed
                     if (month == null) {
-                        month = org.threeten.bp.LocalDate.h();
+                        month = org.threeten.bp.LocalDate.now();
                     }
                     months.add(month);
                     // The stored share is a fraction; 0.125 becomes 12.5 on the chart.
                     float percent = share.getMarketshare() * 100.0F;
-                    entries.add(new b.d.a.a.e.c(index, percent));
+                    entries.add(new BarEntry(index, percent));
                 }
-                xAxis.g = new MonthAxisFormatter(months);
-                b.d.a.a.e.b_2 dataSet = new b.d.a.a.e.b_2(entries, "GPTW RPM");
-                int startColor = b.e.a.b.e.s.e.a(context, R.color.colorGraphBarRedStart);
-                int endColor = b.e.a.b.e.s.e.a(context, R.color.colorGraphBarRedEnd);
-                dataSet.b_4 = new b.d.a.a.k.a(startColor, endColor);
-                dataSet.n = false;
-                dataSet.f = b.d.a.a.d.i_2.a.RIGHT;
-                b.d.a.a.e.a barData = new b.d.a.a.e.a(dataSet);
-                barData.a(0.75F);
+                xAxis.setValueFormatter(new MonthAxisFormatter(months));
+                BarDataSet dataSet = new BarDataSet(entries, "GPTW RPM");
+                int startColor = EventLogger.getColor(context, R.color.colorGraphBarRedStart);
+                int endColor = EventLogger.getColor(context, R.color.colorGraphBarRedEnd);
+                dataSet.setGradientColor(startColor, endColor);
+                dataSet.setDrawValues(false);
+                dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                BarData barData = new BarData(dataSet);
+                barData.setBarWidth(0.75F);
                 chart.setData(barData);
                 chart.invalidate();
                 // Six bars at most are visible at once; the rest is reached by horizontal drag,
                 // since Y drag and pinch zoom are off.
                 chart.setVisibleXRangeMaximum(6.0F);
                 // The range cap is set after setData, since it depends on the loaded data.
-                chart.a(dataSet.v);
+                chart.moveViewToX(dataSet.getXMax());
             }
         }
     }

@@ -13,6 +13,13 @@ import app.adapter.FloatValueFormatter;
 import app.adapter.IntValueFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.evdebex.reelscan.util.EventLogger;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.LibraryPerformanceEntry;
 
@@ -70,8 +77,8 @@ public class PerformanceChartBinding extends LibraryPerformanceBinding {
             if (entries != null) {
                 Context context = chart.getContext();
                 chart.setDescription(null);
-                b.d.a.a.d.b_2 legend = chart.getLegend();
-                legend.a_4 = false;
+                ComponentBase legend = chart.getLegend();
+                legend.setEnabled(false);
                 chart.setDragEnabled(true);
                 chart.setDragXEnabled(true);
                 chart.setDragYEnabled(false);
@@ -80,33 +87,33 @@ public class PerformanceChartBinding extends LibraryPerformanceBinding {
                 chart.setDoubleTapToZoomEnabled(false);
                 chart.setExtraBottomOffset(10.0F);
 
-                b.d.a.a.d.h_2 xAxis = chart.getXAxis();
-                xAxis.P = b.d.a.a.d.h_2.a.BOTTOM;
-                xAxis.b(1.0F);
-                xAxis.a(12.0F);
-                xAxis.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
-                xAxis.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                xAxis.f = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                xAxis.d(0.1F);
-                xAxis.t = false;
-                xAxis.g = new FloatValueFormatter();
+                XAxis xAxis = chart.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setAxisLineWidth(1.0F);
+                xAxis.setTextSize(12.0F);
+                xAxis.setGridColor(EventLogger.getColor(context, R.color.colorGraphGrid));
+                xAxis.setAxisLineColor(EventLogger.getColor(context, R.color.colorBlack));
+                xAxis.setTextColor(EventLogger.getColor(context, R.color.colorBlack));
+                xAxis.setGranularity(0.1F);
+                xAxis.setDrawGridLines(false);
+                xAxis.setValueFormatter(new FloatValueFormatter());
 
-                b.d.a.a.d.b_2 axisLeft = chart.getAxisLeft();
-                axisLeft.a_4 = false;
+                ComponentBase axisLeft = chart.getAxisLeft();
+                axisLeft.setEnabled(false);
 
-                b.d.a.a.d.i_2 axisRight = chart.getAxisRight();
-                axisRight.b(1.0F);
-                axisRight.a(12.0F);
-                axisRight.f = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                axisRight.u = true;
-                axisRight.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
-                axisRight.c(0.0F);
-                axisRight.g = new IntValueFormatter();
-                axisRight.d(1.0F);
-                axisRight.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
+                YAxis axisRight = chart.getAxisRight();
+                axisRight.setAxisLineWidth(1.0F);
+                axisRight.setTextSize(12.0F);
+                axisRight.setTextColor(EventLogger.getColor(context, R.color.colorBlack));
+                axisRight.setDrawAxisLine(true);
+                axisRight.setGridColor(EventLogger.getColor(context, R.color.colorGraphGrid));
+                axisRight.setAxisMinimum(0.0F);
+                axisRight.setValueFormatter(new IntValueFormatter());
+                axisRight.setGranularity(1.0F);
+                axisRight.setAxisLineColor(EventLogger.getColor(context, R.color.colorBlack));
 
                 // non-premium entries, drawn in blue
-                ArrayList<b.d.a.a.e.c> standardBarEntries = new ArrayList<>();
+                ArrayList<BarEntry> standardBarEntries = new ArrayList<>();
                 ArrayList<Float> standardBrackets = new ArrayList<>();
                 ArrayList<LibraryPerformanceEntry> standardEntries = new ArrayList<>();
                 // The entries are iterated twice, once per data set, so the Iterable must support
@@ -123,15 +130,15 @@ public class PerformanceChartBinding extends LibraryPerformanceBinding {
                     float titles = entry.getTitles();
                     // Each bar uses the GPTW bracket as its x value and the title count as its
                     // height.
-                    standardBarEntries.add(new b.d.a.a.e.c(gptwBracket, titles));
+                    standardBarEntries.add(new BarEntry(gptwBracket, titles));
                 }
-                b.d.a.a.e.b_2 standardDataSet = new b.d.a.a.e.b_2(standardBarEntries, "GPTW RPM");
-                standardDataSet.c(b.e.a.b.e.s.e.a(context, R.color.colorGraphBlue));
-                standardDataSet.n = false;
-                standardDataSet.f = b.d.a.a.d.i_2.a.RIGHT;
+                BarDataSet standardDataSet = new BarDataSet(standardBarEntries, "GPTW RPM");
+                standardDataSet.setColor(EventLogger.getColor(context, R.color.colorGraphBlue));
+                standardDataSet.setDrawValues(false);
+                standardDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
                 // premium entries, drawn in red
-                ArrayList<b.d.a.a.e.c> premiumBarEntries = new ArrayList<>();
+                ArrayList<BarEntry> premiumBarEntries = new ArrayList<>();
                 ArrayList<Float> premiumBrackets = new ArrayList<>();
                 ArrayList<LibraryPerformanceEntry> premiumEntries = new ArrayList<>();
                 for (LibraryPerformanceEntry entry : entries) {
@@ -144,30 +151,30 @@ public class PerformanceChartBinding extends LibraryPerformanceBinding {
                     float gptwBracket = entry.getGptw_bracket();
                     premiumBrackets.add(Float.valueOf(gptwBracket));
                     float titles = entry.getTitles();
-                    premiumBarEntries.add(new b.d.a.a.e.c(gptwBracket, titles));
+                    premiumBarEntries.add(new BarEntry(gptwBracket, titles));
                 }
-                b.d.a.a.e.b_2 premiumDataSet = new b.d.a.a.e.b_2(premiumBarEntries, "GPTW RPM");
-                premiumDataSet.c(b.e.a.b.e.s.e.a(context, R.color.colorGraphRed));
-                premiumDataSet.n = false;
-                premiumDataSet.f = b.d.a.a.d.i_2.a.RIGHT;
+                BarDataSet premiumDataSet = new BarDataSet(premiumBarEntries, "GPTW RPM");
+                premiumDataSet.setColor(EventLogger.getColor(context, R.color.colorGraphRed));
+                premiumDataSet.setDrawValues(false);
+                premiumDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
                 // Standard bars come first and premium bars second; both data sets use the same
                 // "GPTW RPM" label.
-                b.d.a.a.e.a barData = new b.d.a.a.e.a(m.m.a.a(new b.d.a.a.e.b_2[]{standardDataSet, premiumDataSet}));
-                barData.a(0.75F);
+                BarData barData = new BarData(kotlin.collections.ArraysKt.asList(new BarDataSet[]{standardDataSet, premiumDataSet}));
+                barData.setBarWidth(0.75F);
                 chart.setData(barData);
                 chart.invalidate();
                 // At most 6 x units are visible at once; the rest are reached by horizontal
                 // dragging, because vertical drag and zoom are turned off.
                 chart.setVisibleXRangeMaximum(6.0F);
-                chart.a(standardDataSet.v);
+                chart.moveViewToX(standardDataSet.getXMax());
             }
         }
         // The info button's glossary text is set only on invalidateAll (0x2), since it does not
         // depend on entries.
         if ((dirtyFlags & 0x2L) != 0) {
             ImageButton infoButton = this.mboundView1;
-            b.e.a.b.e.s.e.a(infoButton, infoButton.getResources().getString(R.string.glossary_title_library_performance), this.mboundView1.getResources().getString(R.string.glossary_body_library_performance));
+            EventLogger.setInfoSheet(infoButton, infoButton.getResources().getString(R.string.glossary_title_library_performance), this.mboundView1.getResources().getString(R.string.glossary_body_library_performance));
         }
     }
 

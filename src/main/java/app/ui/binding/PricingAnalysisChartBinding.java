@@ -11,6 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.evdebex.reelscan.util.EventLogger;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.CabinetPricingAnalysisEntry;
 
@@ -42,9 +49,10 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
     @NonNull
     public final ImageButton glossaryButton;
     @Nullable
-    public final LegendLineChartBinding mboundView4;
+    public final TitleBinding mboundView4;
     // variables
     public long mDirtyFlags;
+    public List<CabinetPricingAnalysisEntry> entries;
 
     public PricingAnalysisChartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -62,7 +70,7 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
         this.detailsLayout.setTag(null);
         this.glossaryButton = (ImageButton) bindings[1];
         this.glossaryButton.setTag(null);
-        this.mboundView4 = (LegendLineChartBinding) bindings[4];
+        this.mboundView4 = (TitleBinding) bindings[4];
         this.setContainedBinding(this.mboundView4);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -89,8 +97,8 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
             if (entries != null) {
                 Context context = chart.getContext();
                 chart.setDescription(null);
-                b.d.a.a.d.b_2 legend = chart.getLegend();
-                legend.a_4 = false;
+                ComponentBase legend = chart.getLegend();
+                legend.setEnabled(false);
                 chart.setDragEnabled(true);
                 chart.setDragXEnabled(true);
                 chart.setDragYEnabled(false);
@@ -98,27 +106,27 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
                 chart.setMinOffset(0.0F);
                 chart.setDoubleTapToZoomEnabled(false);
                 chart.setExtraBottomOffset(10.0F);
-                b.d.a.a.d.h_2 xAxis = chart.getXAxis();
-                xAxis.P = b.d.a.a.d.h_2.a.BOTTOM;
-                xAxis.b(1.0F);
-                xAxis.a(12.0F);
-                xAxis.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
-                xAxis.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                xAxis.f = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                b.d.a.a.d.b_2 axisLeft = chart.getAxisLeft();
-                axisLeft.a_4 = false;
-                b.d.a.a.d.i_2 axisRight = chart.getAxisRight();
-                axisRight.d(0.5F);
-                axisRight.b(1.0F);
-                axisRight.a(12.0F);
-                axisRight.f = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                axisRight.a(true);
-                axisRight.u = true;
-                axisRight.h = b.e.a.b.e.s.e.a(context, R.color.colorGraphGrid);
-                axisRight.c(0.0F);
-                axisRight.j = b.e.a.b.e.s.e.a(context, R.color.colorBlack);
-                axisRight.g = new CurrencyValueFormatter();
-                ArrayList<b.d.a.a.e.j_2> chartEntries = new ArrayList<>();
+                XAxis xAxis = chart.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setAxisLineWidth(1.0F);
+                xAxis.setTextSize(12.0F);
+                xAxis.setGridColor(EventLogger.getColor(context, R.color.colorGraphGrid));
+                xAxis.setAxisLineColor(EventLogger.getColor(context, R.color.colorBlack));
+                xAxis.setTextColor(EventLogger.getColor(context, R.color.colorBlack));
+                ComponentBase axisLeft = chart.getAxisLeft();
+                axisLeft.setEnabled(false);
+                YAxis axisRight = chart.getAxisRight();
+                axisRight.setGranularity(0.5F);
+                axisRight.setAxisLineWidth(1.0F);
+                axisRight.setTextSize(12.0F);
+                axisRight.setTextColor(EventLogger.getColor(context, R.color.colorBlack));
+                axisRight.setDrawGridLines(true);
+                axisRight.setDrawAxisLine(true);
+                axisRight.setGridColor(EventLogger.getColor(context, R.color.colorGraphGrid));
+                axisRight.setAxisMinimum(0.0F);
+                axisRight.setAxisLineColor(EventLogger.getColor(context, R.color.colorBlack));
+                axisRight.setValueFormatter(new CurrencyValueFormatter());
+                ArrayList<Entry> chartEntries = new ArrayList<>();
                 ArrayList<org.threeten.bp.LocalDate> months = new ArrayList<>();
                 // Entries whose month fails to parse are skipped without leaving a gap. For
                 // example, months A, bad, C plot at x = 0 and 1, and the formatter's list stays
@@ -127,37 +135,37 @@ public class PricingAnalysisChartBinding extends CabinetChartFragmentBinding  {
                     // x position is the index among the parsed months
                     int index = months.size();
                     String reportingMonth = entry.getReporting_month_yyyymm();
-                    org.threeten.bp.LocalDate month = org.threeten.bp.LocalDate.a(reportingMonth, org.threeten.bp.format.DateTimeFormatter.a("yyyy-MM-dd"));
+                    org.threeten.bp.LocalDate month = org.threeten.bp.LocalDate.parse(reportingMonth, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     if (month != null) {
                         months.add(month);
-                        chartEntries.add(new b.d.a.a.e.j_2(index, entry.getAverage_bet()));
+                        chartEntries.add(new Entry(index, entry.getAverage_bet()));
                     }
                 }
-                xAxis.g = new MonthAxisFormatter(months);
+                xAxis.setValueFormatter(new MonthAxisFormatter(months));
                 // The label count is capped at 6 to match the visible range set below. With 3
                 // points there are 3 labels.
-                xAxis.b(Math.min(6, chartEntries.size()));
-                b.d.a.a.e.l_2 dataSet = new b.d.a.a.e.l_2(chartEntries, "GPTW RPM");
-                dataSet.c(b.e.a.b.e.s.e.a(context, R.color.colorGraphRed));
-                dataSet.n = false;
-                dataSet.b(3.0F);
-                dataSet.P = false;
-                dataSet.H = b.d.a.a.e.l_2.a.CUBIC_BEZIER;
-                dataSet.f = b.d.a.a.d.i_2.a.RIGHT;
-                chart.setData(new b.d.a.a.e.k_2(dataSet));
+                xAxis.setLabelCount(Math.min(6, chartEntries.size()));
+                LineDataSet dataSet = new LineDataSet(chartEntries, "GPTW RPM");
+                dataSet.setColor(EventLogger.getColor(context, R.color.colorGraphRed));
+                dataSet.setDrawValues(false);
+                dataSet.setLineWidth(3.0F);
+                dataSet.setDrawCircles(false);
+                dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                chart.setData(new LineData(dataSet));
                 chart.invalidate();
                 // Limiting the visible range only takes effect after setData, because it depends
                 // on the data that was just set.
                 chart.setVisibleXRangeMaximum(6.0F);
-                chart.a(dataSet.v);
+                chart.moveViewToX(dataSet.getXMax());
             }
         }
         // The glossary text and the legend content are static, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             ImageButton glossaryButton = this.glossaryButton;
-            b.e.a.b.e.s.e.a(glossaryButton, glossaryButton.getResources().getString(R.string.glossary_title_pricing_analysis), this.glossaryButton.getResources().getString(R.string.glossary_body_pricing_analysis));
-            this.mboundView4.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.chart_legend_red));
+            EventLogger.setInfoSheet(glossaryButton, glossaryButton.getResources().getString(R.string.glossary_title_pricing_analysis), this.glossaryButton.getResources().getString(R.string.glossary_body_pricing_analysis));
+            this.mboundView4.setBackground(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.chart_legend_red));
             this.mboundView4.setTitle("Average bet");
         }
         // The included legend binds synchronously at this point so it never lags behind the chart.
