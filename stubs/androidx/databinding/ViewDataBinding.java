@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): the base
 // of the app's binding classes. It maps the tagged views of an inflated layout, observes
-// registered LiveData with the lifecycle owner and reruns the bindings on the main looper.
+// registered LiveData with the lifecycle owner and reruns the bindings on the main looper. The
+// binding classes call its members by their real names or by the short names at the end.
 package androidx.databinding;
 
 import android.graphics.drawable.Drawable;
@@ -28,14 +29,19 @@ public abstract class ViewDataBinding implements Observable {
         }
         executePendingBindings();
     };
-    private ViewDataBinding mContainingBinding;
+    /** The binding that includes this one, under the name the binding classes set it by. */
+    public ViewDataBinding l;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
+    private boolean mInOwnerCall;
+    /** The root view, under the name the binding classes read it by. */
+    public final View f_3;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
+        f_3 = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 
@@ -53,13 +59,22 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    protected abstract void executeBindings();
+    /** Each binding class overrides one of each pair: executeBindings/a(), invalidateAll/e(), ... */
+    protected void executeBindings() {
+        a();
+    }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+        e();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return d();
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return a(localFieldId, object, fieldId);
+    }
 
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -67,8 +82,8 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Reruns the bindings on the main looper; an included binding asks its container. */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (l != null) {
+            l.requestRebind();
             return;
         }
         synchronized (this) {
@@ -85,10 +100,10 @@ public abstract class ViewDataBinding implements Observable {
      * container is running its bindings and flushes this one at their end.
      */
     public void executePendingBindings() {
-        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
+        if (l == null || l.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
-            mContainingBinding.executePendingBindings();
+            l.executePendingBindings();
         }
     }
 
@@ -114,7 +129,7 @@ public abstract class ViewDataBinding implements Observable {
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.l = this;
         }
     }
 
@@ -122,8 +137,24 @@ public abstract class ViewDataBinding implements Observable {
         return mLifecycleOwner;
     }
 
-    /** Registered LiveData are observed with the owner from now on (null stops observing). */
+    /**
+     * Registered LiveData are observed with the owner from now on (null stops observing). A binding
+     * class overrides this or a(LifecycleOwner) to hand the owner on; either call runs both.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        if (!mInOwnerCall) {
+            mInOwnerCall = true;
+            try {
+                a(lifecycleOwner);
+            } finally {
+                mInOwnerCall = false;
+            }
+            return;
+        }
+        applyLifecycleOwner(lifecycleOwner);
+    }
+
+    private void applyLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -275,6 +306,80 @@ public abstract class ViewDataBinding implements Observable {
         return -1;
     }
 
+    // The short names the binding classes call the members above by.
+
+    protected void a() {
+    }
+
+    public void e() {
+        invalidateAll();
+    }
+
+    public boolean d() {
+        return hasPendingBindings();
+    }
+
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void f() {
+        requestRebind();
+    }
+
+    public void b() {
+        executePendingBindings();
+    }
+
+    public void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    protected boolean a(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public void a(LifecycleOwner lifecycleOwner) {
+        if (!mInOwnerCall) {
+            mInOwnerCall = true;
+            try {
+                setLifecycleOwner(lifecycleOwner);
+            } finally {
+                mInOwnerCall = false;
+            }
+            return;
+        }
+        applyLifecycleOwner(lifecycleOwner);
+    }
+
+    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    protected static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static boolean a(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int a(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static float a(Float value) {
+        return safeUnbox(value);
+    }
+
+    protected static int a(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    protected static Drawable b(View view, int resourceId) {
+        return getDrawableFromResource(view, resourceId);
+    }
+
     /** The layouts included under each bound view: their names, binding slots and layout ids. */
     public static class IncludedLayouts {
         public final String[][] layouts;
@@ -291,6 +396,10 @@ public abstract class ViewDataBinding implements Observable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
+        }
+
+        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 

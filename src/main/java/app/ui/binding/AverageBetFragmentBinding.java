@@ -38,7 +38,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
   public long mDirtyFlags;
 
   public AverageBetFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AverageBetFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
     this.quartilesList = _boundView3;
     this.quartilesList.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    e();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean d() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -68,16 +68,16 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
   }
 
   @Override
-  public void invalidateAll() {
+  public void e() {
     synchronized (this) {
       // Bit 0x2 marks the static glossary text; bit 0x1 marks averageBets.
       this.mDirtyFlags = 2L;
     } 
-    requestRebind();
+    f();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean a(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -88,12 +88,12 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
       this.mDirtyFlags |= 0x1L;
     } 
     // 25 is the binding-resource id for averageBets.
-    notifyPropertyChanged(25);
-    super.requestRebind();
+    a(25);
+    super.f();
   }
 
   @Override
-  protected void executeBindings() {
+  public void a() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;

@@ -37,15 +37,15 @@ public abstract class CabinetDetailBinding extends ViewDataBinding {
         // Each include is null-checked before linking. A non-null include gets this binding stored
         // in its field l.
         if( this.headerBinding != null) {
-            setContainedBinding(this.headerBinding);
+            this.headerBinding.l = this;
         }
         this.footerBinding = footerBinding;
         if( this.footerBinding != null) {
-            setContainedBinding(this.footerBinding);
+            this.footerBinding.l = this;
         }
         this.statsBinding = statsBinding;
         if( this.statsBinding != null) {
-            setContainedBinding(this.statsBinding);
+            this.statsBinding.l = this;
         }
         // The button is a plain view, not an include, so it needs no link back.
         this.actionButton = actionButton;

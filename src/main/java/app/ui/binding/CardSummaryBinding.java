@@ -23,7 +23,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     public final TextView subtitleView;
 
     public CardSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -40,7 +40,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         nextButton.setTag((Object) null);
         descriptionText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        e();
     }
 
     static {
@@ -49,7 +49,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -69,12 +69,12 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         // color; each mask adds 32, the bit set by e(), so a forced rebind runs every group.
         if ((j & 40) != 0) {
             // A null current page is turned into 0 before use.
-            currentPageValue = ViewDataBinding.safeUnbox(currentPage);
+            currentPageValue = ViewDataBinding.a(currentPage);
         }
 
         int bgColorValue = 0;
         if ((j & 48) != 0) {
-            bgColorValue = ViewDataBinding.safeUnbox(bgColor);
+            bgColorValue = ViewDataBinding.a(bgColor);
         }
 
         if ((j & 36) != 0) {
@@ -104,7 +104,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +114,16 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             // Bit 32 alone passes every mask in a() and forces a full rebind.
             mDirtyFlags = 32L;
         }
-        requestRebind();
+        f();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,8 +135,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         }
         // Each setter flags its own bit, notifies its field id and schedules a rebind; several
         // setters before the next pass merge into one run.
-        notifyPropertyChanged(52);
-        super.requestRebind();
+        a(52);
+        super.f();
     }
 
     @Override
@@ -145,8 +145,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(17);
-        super.requestRebind();
+        a(17);
+        super.f();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(7);
-        super.requestRebind();
+        a(7);
+        super.f();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(4);
-        super.requestRebind();
+        a(4);
+        super.f();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CardSummaryBinding extends LayoutWalkthroughPageBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(20);
-        super.requestRebind();
+        a(20);
+        super.f();
     }
 }

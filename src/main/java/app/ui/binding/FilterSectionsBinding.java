@@ -297,8 +297,8 @@ public class FilterSectionsBinding extends ButtonPanelBinding2 {
         }
         // Flushes the included sections' pending bindings in the same pass, so their labels appear
         // together with this layout's state.
-        this.itemOne.executePendingBindings();
-        this.itemTwo.executePendingBindings();
-        this.itemThree.executePendingBindings();
+        this.itemOne.b();
+        this.itemTwo.b();
+        this.itemThree.b();
     }
 }

@@ -30,7 +30,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     public FragmentGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots. The tab layout and pager are found by id at slots 2 and 3, and the other two
         // are tagged views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
@@ -45,11 +45,11 @@ public class FragmentGameBinding extends GameFragmentBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        invalidateAll();
+        e();
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,11 +70,11 @@ public class FragmentGameBinding extends GameFragmentBinding {
             }
             // Called even when the LiveData is null, so local field 0 always follows the current
             // view model.
-            this.updateLiveDataRegistration(0, isLoadingLiveData);
+            this.a(0, isLoadingLiveData);
 
             if (isLoadingLiveData != null) {
                 Boolean isLoadingValue = isLoadingLiveData.getValue();
-                isLoading = ViewDataBinding.safeUnbox(isLoadingValue);
+                isLoading = ViewDataBinding.a(isLoadingValue);
             }
 
         }
@@ -85,7 +85,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -93,7 +93,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -103,7 +103,7 @@ public class FragmentGameBinding extends GameFragmentBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         // local field 0 is the view model's loading LiveData
         switch (localFieldId) {
             case 0: {

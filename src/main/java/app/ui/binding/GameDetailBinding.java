@@ -38,7 +38,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
     public final ProgressBar loadingBar;
 
     public GameDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -53,25 +53,25 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         header = (ItemRowBinding) objects[5];
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
-            setContainedBinding(headerBinding);
+            headerBinding.l = this;
         }
         costIcon = (ImageView) objects[3];
         costIcon.setTag((Object) null);
         loadingBar = (ProgressBar) objects[4];
         loadingBar.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        e();
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
+        sIncludes.a(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buttonGameInfo, 6);
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -102,18 +102,18 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                 }
                 // Registering the LiveData under local id 0 makes later loading changes route back
                 // through a(int, Object, int) and set bit 1.
-                updateLiveDataRegistration(0, loadingLiveData);
+                a(0, loadingLiveData);
                 loading = loadingLiveData != null ? loadingLiveData.getValue() : null;
                 // A null loading value counts as false, so the scroll view shows whenever loading
                 // is unknown.
-                notLoading = !ViewDataBinding.safeUnbox(loading);
+                notLoading = !ViewDataBinding.a(loading);
             }
             if ((j & 26) != 0) {
                 LiveData<GameDetail> detailLiveData = null;
                 if (gameListModel != null) {
                     detailLiveData = gameListModel.getGame();
                 }
-                updateLiveDataRegistration(1, detailLiveData);
+                a(1, detailLiveData);
                 GameDetail detail = detailLiveData != null ? detailLiveData.getValue() : null;
 
                 List<TimeSerieEntry> timeseries = null;
@@ -141,7 +141,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
                 if (gameListModel != null) {
                     ld = gameListModel.getReportingMonth();
                 }
-                updateLiveDataRegistration(2, ld);
+                a(2, ld);
                 headerMonth = ld != null ? ld.getValue() : null;
             }
         }
@@ -169,41 +169,41 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
 
         // The included header is asked to execute on every pass, even when none of its inputs
         // changed here.
-        header.executePendingBindings();
+        header.b();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (header.d()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             // Bit 16 alone passes every group mask in a(), forcing a full rebind.
             mDirtyFlags = 16L;
         }
         // The header is invalidated together with this binding so both show the same state.
-        header.invalidateAll();
-        requestRebind();
+        header.e();
+        f();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        super.a(lifecycleOwner);
+        header.a(lifecycleOwner);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -260,7 +260,7 @@ public class GameDetailBinding extends FragmentScanResultGameBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(33);
-        super.requestRebind();
+        a(33);
+        super.f();
     }
 }

@@ -175,7 +175,7 @@ public class GlossaryBinding extends ToolbarBinding {
      */
     public GlossaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped once and handed on, so the toolbar and the fields share one result.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -199,129 +199,129 @@ public class GlossaryBinding extends ToolbarBinding {
         // with no check.
         aabInfo = (TextPairBinding) bindings[2];
         if (aabInfo != null) {
-            setContainedBinding(aabInfo);
+            aabInfo.l = this;
         }
         gameConversionInfo = (TextPairBinding) bindings[11];
         if (gameConversionInfo != null) {
-            setContainedBinding(gameConversionInfo);
+            gameConversionInfo.l = this;
         }
         gamesPlayedInfo = (TextPairBinding) bindings[12];
         if (gamesPlayedInfo != null) {
-            setContainedBinding(gamesPlayedInfo);
+            gamesPlayedInfo.l = this;
         }
         gptwInfo = (TextPairBinding) bindings[13];
         if (gptwInfo != null) {
-            setContainedBinding(gptwInfo);
+            gptwInfo.l = this;
         }
         hitFrequencyInfo = (TextPairBinding) bindings[14];
         if (hitFrequencyInfo != null) {
-            setContainedBinding(hitFrequencyInfo);
+            hitFrequencyInfo.l = this;
         }
         holdPercentageInfo = (TextPairBinding) bindings[15];
         if (holdPercentageInfo != null) {
-            setContainedBinding(holdPercentageInfo);
+            holdPercentageInfo.l = this;
         }
         libraryPerformanceInfo = (TextPairBinding) bindings[16];
         if (libraryPerformanceInfo != null) {
-            setContainedBinding(libraryPerformanceInfo);
+            libraryPerformanceInfo.l = this;
         }
         lineConfigurationInfo = (TextPairBinding) bindings[17];
         if (lineConfigurationInfo != null) {
-            setContainedBinding(lineConfigurationInfo);
+            lineConfigurationInfo.l = this;
         }
         locationalAnalysisInfo = (TextPairBinding) bindings[18];
         if (locationalAnalysisInfo != null) {
-            setContainedBinding(locationalAnalysisInfo);
+            locationalAnalysisInfo.l = this;
         }
         msaInfo = (TextPairBinding) bindings[19];
         if (msaInfo != null) {
-            setContainedBinding(msaInfo);
+            msaInfo.l = this;
         }
         paybackPercentageInfo = (TextPairBinding) bindings[20];
         if (paybackPercentageInfo != null) {
-            setContainedBinding(paybackPercentageInfo);
+            paybackPercentageInfo.l = this;
         }
 
         abcInfo = (TextPairBinding) bindings[3];
         if (abcInfo != null) {
-            setContainedBinding(abcInfo);
+            abcInfo.l = this;
         }
         premiumInfo = (TextPairBinding) bindings[21];
         if (premiumInfo != null) {
-            setContainedBinding(premiumInfo);
+            premiumInfo.l = this;
         }
         pricingAnalysisInfo = (TextPairBinding) bindings[22];
         if (pricingAnalysisInfo != null) {
-            setContainedBinding(pricingAnalysisInfo);
+            pricingAnalysisInfo.l = this;
         }
         rpmInfo = (TextPairBinding) bindings[23];
         if (rpmInfo != null) {
-            setContainedBinding(rpmInfo);
+            rpmInfo.l = this;
         }
         sdInfo = (TextPairBinding) bindings[24];
         if (sdInfo != null) {
-            setContainedBinding(sdInfo);
+            sdInfo.l = this;
         }
         semInfo = (TextPairBinding) bindings[25];
         if (semInfo != null) {
-            setContainedBinding(semInfo);
+            semInfo.l = this;
         }
         ssInfo = (TextPairBinding) bindings[26];
         if (ssInfo != null) {
-            setContainedBinding(ssInfo);
+            ssInfo.l = this;
         }
         terminalInfo = (TextPairBinding) bindings[27];
         if (terminalInfo != null) {
-            setContainedBinding(terminalInfo);
+            terminalInfo.l = this;
         }
         twInfo = (TextPairBinding) bindings[28];
         if (twInfo != null) {
-            setContainedBinding(twInfo);
+            twInfo.l = this;
         }
         tsaInfo = (TextPairBinding) bindings[29];
         if (tsaInfo != null) {
-            setContainedBinding(tsaInfo);
+            tsaInfo.l = this;
         }
 
         cabinetInfo = (TextPairBinding) bindings[4];
         if (cabinetInfo != null) {
-            setContainedBinding(cabinetInfo);
+            cabinetInfo.l = this;
         }
         creditsWageredInfo = (TextPairBinding) bindings[5];
         if (creditsWageredInfo != null) {
-            setContainedBinding(creditsWageredInfo);
+            creditsWageredInfo.l = this;
         }
         coreInfo = (TextPairBinding) bindings[6];
         if (coreInfo != null) {
-            setContainedBinding(coreInfo);
+            coreInfo.l = this;
         }
         costModelInfo = (TextPairBinding) bindings[7];
         if (costModelInfo != null) {
-            setContainedBinding(costModelInfo);
+            costModelInfo.l = this;
         }
         daysOnFloorInfo = (TextPairBinding) bindings[8];
         if (daysOnFloorInfo != null) {
-            setContainedBinding(daysOnFloorInfo);
+            daysOnFloorInfo.l = this;
         }
         denominationInfo = (TextPairBinding) bindings[9];
         if (denominationInfo != null) {
-            setContainedBinding(denominationInfo);
+            denominationInfo.l = this;
         }
         formFactorInfo = (TextPairBinding) bindings[10];
         if (formFactorInfo != null) {
-            setContainedBinding(formFactorInfo);
+            formFactorInfo.l = this;
         }
 
         // Tagging the root lets the same binding be found again from the view tree.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so titles and bodies appear without
         // any caller asking.
-        invalidateAll();
+        e();
     }
 
     // Fills in each entry's body and title while the dirty flag is set, then flushes every entry.
     @Override
-    protected void executeBindings() {
+    public void a() {
         // The flags are read and cleared under the lock and the work runs outside it, so a mark
         // that comes in during the pass is kept for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -396,74 +396,74 @@ public class GlossaryBinding extends ToolbarBinding {
         }
         // The flush runs every time, not just when the flag is set, so each entry's own pending
         // work is still applied after its text is pushed to it.
-        aabInfo.executePendingBindings();
-        abcInfo.executePendingBindings();
-        cabinetInfo.executePendingBindings();
-        creditsWageredInfo.executePendingBindings();
-        coreInfo.executePendingBindings();
-        costModelInfo.executePendingBindings();
-        daysOnFloorInfo.executePendingBindings();
-        denominationInfo.executePendingBindings();
-        formFactorInfo.executePendingBindings();
-        gameConversionInfo.executePendingBindings();
-        gamesPlayedInfo.executePendingBindings();
-        gptwInfo.executePendingBindings();
-        hitFrequencyInfo.executePendingBindings();
-        holdPercentageInfo.executePendingBindings();
-        libraryPerformanceInfo.executePendingBindings();
-        lineConfigurationInfo.executePendingBindings();
-        locationalAnalysisInfo.executePendingBindings();
-        msaInfo.executePendingBindings();
-        paybackPercentageInfo.executePendingBindings();
-        premiumInfo.executePendingBindings();
-        pricingAnalysisInfo.executePendingBindings();
-        rpmInfo.executePendingBindings();
-        sdInfo.executePendingBindings();
-        semInfo.executePendingBindings();
-        ssInfo.executePendingBindings();
-        terminalInfo.executePendingBindings();
-        twInfo.executePendingBindings();
-        tsaInfo.executePendingBindings();
+        aabInfo.b();
+        abcInfo.b();
+        cabinetInfo.b();
+        creditsWageredInfo.b();
+        coreInfo.b();
+        costModelInfo.b();
+        daysOnFloorInfo.b();
+        denominationInfo.b();
+        formFactorInfo.b();
+        gameConversionInfo.b();
+        gamesPlayedInfo.b();
+        gptwInfo.b();
+        hitFrequencyInfo.b();
+        holdPercentageInfo.b();
+        libraryPerformanceInfo.b();
+        lineConfigurationInfo.b();
+        locationalAnalysisInfo.b();
+        msaInfo.b();
+        paybackPercentageInfo.b();
+        premiumInfo.b();
+        pricingAnalysisInfo.b();
+        rpmInfo.b();
+        sdInfo.b();
+        semInfo.b();
+        ssInfo.b();
+        terminalInfo.b();
+        twInfo.b();
+        tsaInfo.b();
     }
 
     // Passes the lifecycle owner on to every included entry.
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The base class gets the owner first, and then each entry gets the same owner.
-        super.setLifecycleOwner(lifecycleOwner);
-        aabInfo.setLifecycleOwner(lifecycleOwner);
-        abcInfo.setLifecycleOwner(lifecycleOwner);
-        cabinetInfo.setLifecycleOwner(lifecycleOwner);
-        creditsWageredInfo.setLifecycleOwner(lifecycleOwner);
-        coreInfo.setLifecycleOwner(lifecycleOwner);
-        costModelInfo.setLifecycleOwner(lifecycleOwner);
-        daysOnFloorInfo.setLifecycleOwner(lifecycleOwner);
-        denominationInfo.setLifecycleOwner(lifecycleOwner);
-        formFactorInfo.setLifecycleOwner(lifecycleOwner);
-        gameConversionInfo.setLifecycleOwner(lifecycleOwner);
-        gamesPlayedInfo.setLifecycleOwner(lifecycleOwner);
-        gptwInfo.setLifecycleOwner(lifecycleOwner);
-        hitFrequencyInfo.setLifecycleOwner(lifecycleOwner);
-        holdPercentageInfo.setLifecycleOwner(lifecycleOwner);
-        libraryPerformanceInfo.setLifecycleOwner(lifecycleOwner);
-        lineConfigurationInfo.setLifecycleOwner(lifecycleOwner);
-        locationalAnalysisInfo.setLifecycleOwner(lifecycleOwner);
-        msaInfo.setLifecycleOwner(lifecycleOwner);
-        paybackPercentageInfo.setLifecycleOwner(lifecycleOwner);
-        premiumInfo.setLifecycleOwner(lifecycleOwner);
-        pricingAnalysisInfo.setLifecycleOwner(lifecycleOwner);
-        rpmInfo.setLifecycleOwner(lifecycleOwner);
-        sdInfo.setLifecycleOwner(lifecycleOwner);
-        semInfo.setLifecycleOwner(lifecycleOwner);
-        ssInfo.setLifecycleOwner(lifecycleOwner);
-        terminalInfo.setLifecycleOwner(lifecycleOwner);
-        twInfo.setLifecycleOwner(lifecycleOwner);
-        tsaInfo.setLifecycleOwner(lifecycleOwner);
+        super.a(lifecycleOwner);
+        aabInfo.a(lifecycleOwner);
+        abcInfo.a(lifecycleOwner);
+        cabinetInfo.a(lifecycleOwner);
+        creditsWageredInfo.a(lifecycleOwner);
+        coreInfo.a(lifecycleOwner);
+        costModelInfo.a(lifecycleOwner);
+        daysOnFloorInfo.a(lifecycleOwner);
+        denominationInfo.a(lifecycleOwner);
+        formFactorInfo.a(lifecycleOwner);
+        gameConversionInfo.a(lifecycleOwner);
+        gamesPlayedInfo.a(lifecycleOwner);
+        gptwInfo.a(lifecycleOwner);
+        hitFrequencyInfo.a(lifecycleOwner);
+        holdPercentageInfo.a(lifecycleOwner);
+        libraryPerformanceInfo.a(lifecycleOwner);
+        lineConfigurationInfo.a(lifecycleOwner);
+        locationalAnalysisInfo.a(lifecycleOwner);
+        msaInfo.a(lifecycleOwner);
+        paybackPercentageInfo.a(lifecycleOwner);
+        premiumInfo.a(lifecycleOwner);
+        pricingAnalysisInfo.a(lifecycleOwner);
+        rpmInfo.a(lifecycleOwner);
+        sdInfo.a(lifecycleOwner);
+        semInfo.a(lifecycleOwner);
+        ssInfo.a(lifecycleOwner);
+        terminalInfo.a(lifecycleOwner);
+        twInfo.a(lifecycleOwner);
+        tsaInfo.a(lifecycleOwner);
     }
 
     // No observed fields, so a field change never needs a rebind.
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout observes no fields and there is never a change to react
         // to.
         return false;
@@ -471,7 +471,7 @@ public class GlossaryBinding extends ToolbarBinding {
 
     // True while this binding or any included entry still has bindings to apply.
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         // Reads the flags under the same lock used when they are cleared, so a pass in progress is
         // not missed.
         synchronized (this) {
@@ -480,88 +480,88 @@ public class GlossaryBinding extends ToolbarBinding {
             }
         }
         // Checks the entries one by one and stops at the first that still has pending work.
-        if (aabInfo.hasPendingBindings()) {
+        if (aabInfo.d()) {
             return true;
         }
-        if (abcInfo.hasPendingBindings()) {
+        if (abcInfo.d()) {
             return true;
         }
-        if (cabinetInfo.hasPendingBindings()) {
+        if (cabinetInfo.d()) {
             return true;
         }
-        if (creditsWageredInfo.hasPendingBindings()) {
+        if (creditsWageredInfo.d()) {
             return true;
         }
-        if (coreInfo.hasPendingBindings()) {
+        if (coreInfo.d()) {
             return true;
         }
-        if (costModelInfo.hasPendingBindings()) {
+        if (costModelInfo.d()) {
             return true;
         }
-        if (daysOnFloorInfo.hasPendingBindings()) {
+        if (daysOnFloorInfo.d()) {
             return true;
         }
-        if (denominationInfo.hasPendingBindings()) {
+        if (denominationInfo.d()) {
             return true;
         }
-        if (formFactorInfo.hasPendingBindings()) {
+        if (formFactorInfo.d()) {
             return true;
         }
-        if (gameConversionInfo.hasPendingBindings()) {
+        if (gameConversionInfo.d()) {
             return true;
         }
-        if (gamesPlayedInfo.hasPendingBindings()) {
+        if (gamesPlayedInfo.d()) {
             return true;
         }
-        if (gptwInfo.hasPendingBindings()) {
+        if (gptwInfo.d()) {
             return true;
         }
-        if (hitFrequencyInfo.hasPendingBindings()) {
+        if (hitFrequencyInfo.d()) {
             return true;
         }
-        if (holdPercentageInfo.hasPendingBindings()) {
+        if (holdPercentageInfo.d()) {
             return true;
         }
-        if (libraryPerformanceInfo.hasPendingBindings()) {
+        if (libraryPerformanceInfo.d()) {
             return true;
         }
-        if (lineConfigurationInfo.hasPendingBindings()) {
+        if (lineConfigurationInfo.d()) {
             return true;
         }
-        if (locationalAnalysisInfo.hasPendingBindings()) {
+        if (locationalAnalysisInfo.d()) {
             return true;
         }
-        if (msaInfo.hasPendingBindings()) {
+        if (msaInfo.d()) {
             return true;
         }
-        if (paybackPercentageInfo.hasPendingBindings()) {
+        if (paybackPercentageInfo.d()) {
             return true;
         }
-        if (premiumInfo.hasPendingBindings()) {
+        if (premiumInfo.d()) {
             return true;
         }
-        if (pricingAnalysisInfo.hasPendingBindings()) {
+        if (pricingAnalysisInfo.d()) {
             return true;
         }
-        if (rpmInfo.hasPendingBindings()) {
+        if (rpmInfo.d()) {
             return true;
         }
-        if (sdInfo.hasPendingBindings()) {
+        if (sdInfo.d()) {
             return true;
         }
-        if (semInfo.hasPendingBindings()) {
+        if (semInfo.d()) {
             return true;
         }
-        if (ssInfo.hasPendingBindings()) {
+        if (ssInfo.d()) {
             return true;
         }
-        if (terminalInfo.hasPendingBindings()) {
+        if (terminalInfo.d()) {
             return true;
         }
-        if (twInfo.hasPendingBindings()) {
+        if (twInfo.d()) {
             return true;
         }
-        if (tsaInfo.hasPendingBindings()) {
+        if (tsaInfo.d()) {
             return true;
         }
         return false;
@@ -569,42 +569,42 @@ public class GlossaryBinding extends ToolbarBinding {
 
     // Marks everything dirty, including the included entries, and requests a rebind.
     @Override
-    public void invalidateAll() {
+    public void e() {
         // Only 0x1 is set, since that is the single flag the binding step tests.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // Each entry is reset as well, so every entry rebinds along with this one.
-        aabInfo.invalidateAll();
-        abcInfo.invalidateAll();
-        cabinetInfo.invalidateAll();
-        creditsWageredInfo.invalidateAll();
-        coreInfo.invalidateAll();
-        costModelInfo.invalidateAll();
-        daysOnFloorInfo.invalidateAll();
-        denominationInfo.invalidateAll();
-        formFactorInfo.invalidateAll();
-        gameConversionInfo.invalidateAll();
-        gamesPlayedInfo.invalidateAll();
-        gptwInfo.invalidateAll();
-        hitFrequencyInfo.invalidateAll();
-        holdPercentageInfo.invalidateAll();
-        libraryPerformanceInfo.invalidateAll();
-        lineConfigurationInfo.invalidateAll();
-        locationalAnalysisInfo.invalidateAll();
-        msaInfo.invalidateAll();
-        paybackPercentageInfo.invalidateAll();
-        premiumInfo.invalidateAll();
-        pricingAnalysisInfo.invalidateAll();
-        rpmInfo.invalidateAll();
-        sdInfo.invalidateAll();
-        semInfo.invalidateAll();
-        ssInfo.invalidateAll();
-        terminalInfo.invalidateAll();
-        twInfo.invalidateAll();
-        tsaInfo.invalidateAll();
+        aabInfo.e();
+        abcInfo.e();
+        cabinetInfo.e();
+        creditsWageredInfo.e();
+        coreInfo.e();
+        costModelInfo.e();
+        daysOnFloorInfo.e();
+        denominationInfo.e();
+        formFactorInfo.e();
+        gameConversionInfo.e();
+        gamesPlayedInfo.e();
+        gptwInfo.e();
+        hitFrequencyInfo.e();
+        holdPercentageInfo.e();
+        libraryPerformanceInfo.e();
+        lineConfigurationInfo.e();
+        locationalAnalysisInfo.e();
+        msaInfo.e();
+        paybackPercentageInfo.e();
+        premiumInfo.e();
+        pricingAnalysisInfo.e();
+        rpmInfo.e();
+        sdInfo.e();
+        semInfo.e();
+        ssInfo.e();
+        terminalInfo.e();
+        twInfo.e();
+        tsaInfo.e();
         // The pass is only requested after every flag is set, so the one pass it triggers sees all
         // of them.
-        requestRebind();
+        f();
     }
 }

@@ -44,11 +44,11 @@ public abstract class ItemRowBinding extends ViewDataBinding {
         this.negativeButton = negativeButton;
         this.leftItem = leftItem;
         if (this.leftItem != null) {
-            setContainedBinding(this.leftItem);
+            this.leftItem.l = this;
         }
         this.rightItem = rightItem;
         if (this.rightItem != null) {
-            setContainedBinding(this.rightItem);
+            this.rightItem.l = this;
         }
     }
 

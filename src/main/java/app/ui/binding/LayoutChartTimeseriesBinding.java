@@ -63,7 +63,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
     public LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine binding slots. Indexes 0 to 5 are views in this layout, and 6 to 8 are the included
         // legend bindings.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,43 +84,43 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
         // Each legend binding is linked back to this binding through l. A null slot is skipped
         // here, but a(), e() and d() assume all three are present.
         if (this.legendBlue != null) {
-            setContainedBinding(this.legendBlue);
+            this.legendBlue.l = this;
         }
         this.legendContainer = (LinearLayout) bindings[5];
         this.legendContainer.setTag((Object) null);
         this.legendRed = (TitleBinding) bindings[6];
         if (this.legendRed != null) {
-            setContainedBinding(this.legendRed);
+            this.legendRed.l = this;
         }
         this.legendYellow = (TitleBinding) bindings[7];
         if (this.legendYellow != null) {
-            setContainedBinding(this.legendYellow);
+            this.legendYellow.l = this;
         }
 
         // The root view carries this binding under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        invalidateAll();
+        e();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        super.a(lifecycleOwner);
         // The included legend bindings get the same lifecycle owner as this binding.
-        legendRed.setLifecycleOwner(lifecycleOwner);
-        legendYellow.setLifecycleOwner(lifecycleOwner);
-        legendBlue.setLifecycleOwner(lifecycleOwner);
+        legendRed.a(lifecycleOwner);
+        legendYellow.a(lifecycleOwner);
+        legendBlue.a(lifecycleOwner);
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         // There are no observed local fields (localFieldCount 0), so no change notification marks
         // anything dirty.
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. Bits set by a setter during this pass
         // stay pending for the next pass.
@@ -302,40 +302,40 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             this.legendYellow.setTitle(this.getRoot().getResources().getString(R.string.key_gp));
         }
         // The included bindings run on every pass, even when none of this binding's bits were set.
-        this.legendRed.executePendingBindings();
-        this.legendYellow.executePendingBindings();
-        this.legendBlue.executePendingBindings();
+        this.legendRed.b();
+        this.legendYellow.b();
+        this.legendBlue.b();
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             // This replaces any pending bits with 16, which forces every branch of a(). The call
             // cascades to the three legends.
             this.mDirtyFlags = 16L;
         }
-        this.legendRed.invalidateAll();
-        this.legendYellow.invalidateAll();
-        this.legendBlue.invalidateAll();
+        this.legendRed.e();
+        this.legendYellow.e();
+        this.legendBlue.e();
         requestRebind();
 
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             // Pending work counts if this binding or any legend still has dirty bits.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.legendRed.hasPendingBindings()) {
+        if (this.legendRed.d()) {
             return true;
         }
-        if (this.legendYellow.hasPendingBindings()) {
+        if (this.legendYellow.d()) {
             return true;
         }
-        if (this.legendBlue.hasPendingBindings()) {
+        if (this.legendBlue.d()) {
             return true;
         }
         return false;
@@ -350,7 +350,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(46);
-            super.requestRebind();
+            super.f();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
                 this.mDirtyFlags |= 8L;
             }
             notifyPropertyChanged(42);
-            super.requestRebind();
+            super.f();
     }
 
     @Override
@@ -371,7 +371,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             this.mDirtyFlags |= 0x2;
         }
         notifyPropertyChanged(55);
-        super.requestRebind();
+        super.f();
     }
 
     @Override
@@ -382,7 +382,7 @@ public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(59);
-        super.requestRebind();
+        super.f();
     }
 
     static {

@@ -27,7 +27,7 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
     public final TextView detailText;
 
     public LayoutValueSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
 
     }
 
@@ -47,16 +47,16 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        invalidateAll();
+        e();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -74,7 +74,7 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
         long dirtyFlagsAnd10 = dirtyFlags & 10L;
         if (dirtyFlagsAnd9 != 0L) {
             // countString is computed only under mask 9, and it is read only under the same mask.
-            countString = Integer.toString(ViewDataBinding.safeUnbox(count));
+            countString = Integer.toString(ViewDataBinding.a(count));
         }
 
         if ((dirtyFlags & 12L) != 0L) {
@@ -89,7 +89,7 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             // This replaces pending bits rather than adding to them. Bit 8 alone triggers every
             // update.
@@ -99,7 +99,7 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -115,7 +115,7 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(54);
-        super.requestRebind();
+        super.f();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(34);
-        super.requestRebind();
+        super.f();
     }
 
     @Override
@@ -135,6 +135,6 @@ public class LayoutValueSmallBinding extends TitleSubtitleBinding2 {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(53);
-        super.requestRebind();
+        super.f();
     }
 }

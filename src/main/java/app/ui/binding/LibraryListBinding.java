@@ -417,7 +417,7 @@ public class LibraryListBinding extends MyListCabinetsBinding {
                 EventLogger.setVisible(this.loadingBar, viewModelLoadingGetValue);
         }
         // Runs the included toolbar's pending bindings after its inputs have been set above.
-        toolbar.executePendingBindings();
+        toolbar.b();
     }
 
     /**

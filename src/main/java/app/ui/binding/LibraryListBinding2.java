@@ -296,7 +296,7 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
         }
         // The included binding is executed in the same pass, so its values from this pass are
         // applied straight away.
-        libraryContentBinding.executePendingBindings();
+        libraryContentBinding.b();
     }
 
     @Override
@@ -313,10 +313,10 @@ public class LibraryListBinding2 extends MyListGamesBinding  {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        super.a(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its own LiveData would not be
         // observed.
-        libraryContentBinding.setLifecycleOwner(lifecycleOwner);
+        libraryContentBinding.a(lifecycleOwner);
     }
 
     @Override

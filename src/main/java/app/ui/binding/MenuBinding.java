@@ -47,7 +47,7 @@ public class MenuBinding extends ButtonPanelBinding {
 
     public MenuBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Eleven slots; 5 to 10 come from the view ids below, 0 to 4 are tagged root-level views.
-        this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
+        this(component, view, a(component, view, 11, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -65,11 +65,11 @@ public class MenuBinding extends ButtonPanelBinding {
         this.statusText = (TextView) views[4];
         this.statusText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        e();
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object value, int flag) {
+    public boolean a(int fieldId, Object value, int flag) {
         // Field ids match the a(id, observable) calls in a(): 0 event, 1 loading, 2 loading
         // status.
         switch (fieldId) {
@@ -117,7 +117,7 @@ public class MenuBinding extends ButtonPanelBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long dirtyFlags;
         synchronized (MenuBinding.this) {
             // The flags are copied and cleared under the lock so a change arriving during the
@@ -143,7 +143,7 @@ public class MenuBinding extends ButtonPanelBinding {
             if ((dirtyFlags & 0x19) != 0) {
                 {
                     eventField = viewModel != null ? viewModel.getEvents() : null;
-                    updateLiveDataRegistration(0, eventField);
+                    a(0, eventField);
                     event = eventField != null ? eventField.getValue() : null;
                 }
                 {
@@ -164,11 +164,11 @@ public class MenuBinding extends ButtonPanelBinding {
             if ((dirtyFlags & 0x1b) != 0) {
                 {
                     loading = viewModel != null ? viewModel.getLoading() : null;
-                    updateLiveDataRegistration(1, loading);
+                    a(1, loading);
                     loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = loading != null ? (Boolean) loading.getValue() : null;
                     // A null or missing loading value unboxes to false, so the screen is treated
                     // as not loading.
-                    androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.safeUnbox(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                    androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.a(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
                 }
                 if ((dirtyFlags & 0x1b) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxCLoading) {
@@ -192,7 +192,7 @@ public class MenuBinding extends ButtonPanelBinding {
             if ((dirtyFlags & 0x1c) != 0) {
                 {
                     androidx.lifecycle.MutableLiveData<String> loadingStatusField = viewModel != null ? viewModel.getText() : null;
-                    updateLiveDataRegistration(2, loadingStatusField);
+                    a(2, loadingStatusField);
                     if (loadingStatusField != null) {
                         loadingStatus = (String) loadingStatusField.getValue();
                     }
@@ -204,7 +204,7 @@ public class MenuBinding extends ButtonPanelBinding {
                 // Reuses the field read earlier when the view model is null, keeping the observer
                 // registered on slot 0.
                 eventField = viewModel != null ? viewModel.getEvents() : eventField;
-                updateLiveDataRegistration(0, eventField);
+                a(0, eventField);
                 if ((eventField != null ? eventField.getValue() : event) != null) {
                     visibleCancelButton = true;
                 }
@@ -249,7 +249,7 @@ public class MenuBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -259,12 +259,12 @@ public class MenuBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             // 0x10 forces every branch in a() to run on the first bind.
             dirtyFlags = 0x10;
         }
-        requestRebind();
+        f();
     }
 
     @Override
@@ -276,8 +276,8 @@ public class MenuBinding extends ButtonPanelBinding {
             dirtyFlags |= 0x8;
         }
         // Notifies listeners of the variable change before requesting a rebind.
-        notifyPropertyChanged(12);
-        super.requestRebind();
+        a(12);
+        super.f();
         return;
     }
 }

@@ -30,32 +30,32 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
         // binding's rebind.
         ViewDataBinding firstBinding = this.firstItem;
         if (firstBinding != null) {
-            setContainedBinding(firstBinding);
+            firstBinding.l = this;
         }
         this.secondItem = secondItem;
         ViewDataBinding secondBinding = this.secondItem;
         if (secondBinding != null) {
-            setContainedBinding(secondBinding);
+            secondBinding.l = this;
         }
         this.thirdItem = thirdItem;
         ViewDataBinding thirdBinding = this.thirdItem;
         if (thirdBinding != null) {
-            setContainedBinding(thirdBinding);
+            thirdBinding.l = this;
         }
         this.fourthItem = fourthItem;
         ViewDataBinding fourthBinding = this.fourthItem;
         if (fourthBinding != null) {
-            setContainedBinding(fourthBinding);
+            fourthBinding.l = this;
         }
         this.fifthItem = fifthItem;
         ViewDataBinding fifthBinding = this.fifthItem;
         if (fifthBinding != null) {
-            setContainedBinding(fifthBinding);
+            fifthBinding.l = this;
         }
         this.sixthItem = sixthItem;
         ViewDataBinding sixthBinding = this.sixthItem;
         if (sixthBinding != null) {
-            setContainedBinding(sixthBinding);
+            sixthBinding.l = this;
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class MyListGamesBinding extends ViewDataBinding {
         this.emptyCabinetsButton = emptyCabinetsButton;
         this.libraryContentBinding = libraryContentBinding;
         if( this.libraryContentBinding != null) {
-            setContainedBinding(this.libraryContentBinding);
+            this.libraryContentBinding.l = this;
         }
     }
     public abstract void setViewModel(GamesLibraryViewModel viewModel);

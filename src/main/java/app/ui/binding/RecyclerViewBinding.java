@@ -19,7 +19,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
     public final TextView summaryText;
 
     public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -30,7 +30,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
         summaryText = (TextView) objects[1];
         summaryText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        e();
     }
 
     static {
@@ -40,7 +40,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -55,7 +55,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class RecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             // Bit 2 is not tied to any setter; it only forces the first full pass.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        f();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class RecyclerViewBinding extends RecyclerBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(37);
-        super.requestRebind();
+        a(37);
+        super.f();
     }
 }

@@ -46,7 +46,7 @@ public class SearchFragmentBinding extends GamesListBinding {
     }
 
     public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -59,11 +59,11 @@ public class SearchFragmentBinding extends GamesListBinding {
         this.searchEditText = (EditText) bindings[1];
         this.searchEditText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        e();
     }
 
     @Override
-    protected void executeBindings() {
+    public void a() {
         long dirty;
         String searchText;
         synchronized (this) {
@@ -82,7 +82,7 @@ public class SearchFragmentBinding extends GamesListBinding {
             }
             // Registers the query as observed field 0, so a later change of its value sets dirty
             // bit 1.
-            updateLiveDataRegistration(0, liveData);
+            a(0, liveData);
             if (liveData != null) {
                 searchText = (String) liveData.getValue();
             } else {
@@ -101,7 +101,7 @@ public class SearchFragmentBinding extends GamesListBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,15 +111,15 @@ public class SearchFragmentBinding extends GamesListBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        f();
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean a(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

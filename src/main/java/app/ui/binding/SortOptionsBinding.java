@@ -30,23 +30,23 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
         // are run through this one.
         ViewDataBinding premiumBinding = this.premiumOption;
         if (premiumBinding != null) {
-            setContainedBinding(premiumBinding);
+            premiumBinding.l = this;
         }
         this.optionsLayout = optionsLayout;
         this.orderOption = orderOption;
         ViewDataBinding orderBinding = this.orderOption;
         if (orderBinding != null) {
-            setContainedBinding(orderBinding);
+            orderBinding.l = this;
         }
         this.nameOption = nameOption;
         ViewDataBinding nameBinding = this.nameOption;
         if (nameBinding != null) {
-            setContainedBinding(nameBinding);
+            nameBinding.l = this;
         }
         this.titleOption = titleOption;
         ViewDataBinding titleBinding = this.titleOption;
         if (titleBinding != null) {
-            setContainedBinding(titleBinding);
+            titleBinding.l = this;
         }
     }
 

@@ -29,7 +29,7 @@ public class TitleBodyBindingImpl extends TitleBodyBinding {
   }
 
   public TitleBodyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TitleBodyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public class TitleBodyBindingImpl extends TitleBodyBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    e();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean d() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -53,20 +53,20 @@ public class TitleBodyBindingImpl extends TitleBodyBinding {
   }
 
   @Override
-  public void invalidateAll() {
+  public void e() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    requestRebind();
+    f();
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean a(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void executeBindings() {
+  public void a() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     } 
