@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    /** The app's build-generated mapper, which merges the app's own. */
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent;
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
@@ -17,21 +18,6 @@ public class DataBindingUtil {
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    /**
-     * The mapper is the build-generated androidx.databinding.DataBinderMapperImpl in the app's
-     * sources; it is found by name so that this stand-in builds without it.
-     */
-    private static synchronized DataBinderMapper getMapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("androidx.databinding.DataBinderMapperImpl is not built", e);
-            }
-        }
-        return sMapper;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
@@ -59,7 +45,7 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout");
         }
         String name = (String) tag;
-        int layoutId = getMapper().getLayoutId(name);
+        int layoutId = sMapper.getLayoutId(name);
         if (layoutId == 0 && name.indexOf('/') >= 0 && name.lastIndexOf('_') > name.indexOf('/')) {
             name = name.substring(name.indexOf('/') + 1, name.lastIndexOf('_'));
             layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
@@ -72,12 +58,12 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) getMapper().getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) getMapper().getDataBinder(bindingComponent, roots, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

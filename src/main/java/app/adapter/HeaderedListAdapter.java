@@ -45,7 +45,7 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
                 int i2 = i + 1;
                 if (i >= 0) {
                     // positions are shifted by one for the header row
-                    a_4.a(i2, 1, "UPDATE");
+                    notifyItemRangeChanged(i2, 1, "UPDATE");
                     i = i2;
                 } else {
                     // A negative counter means the int index wrapped around.
@@ -80,13 +80,13 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One extra row for the header.
-        return super.a() + 1;
+        return super.getItemCount() + 1;
     }
 
     @Override
-    public int b(int i) {
+    public int getItemViewType(int i) {
         // The header has view type 1439 and every other row has 0; the holder factory must handle
         // both.
         return i == 0 ? 1439 : 0;

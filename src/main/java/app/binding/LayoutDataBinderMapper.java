@@ -158,7 +158,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
     }
 
     @Override
-    public ViewDataBinding a(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for a missing key, and no case uses 0, so a layout not in the
         // table falls through to the null return.
         int id = layoutIds.get(layoutId);
@@ -563,7 +563,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
      * valid call always returns null.
      */
     @Override
-    public ViewDataBinding a(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array has no first view to read the tag from, so the result is null.
         if (views == null || views.length == 0) {
             return null;
@@ -584,7 +584,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
      * Returns the further mappers to consult, which here is a single one, so the list is sized 1.
      */
     @Override
-    public List<androidx.databinding.DataBinderMapper> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
         // This mapper is added for layouts missing from the table above, which return null here.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
