@@ -1,7 +1,5 @@
 package app.viewmodel
 
-import retrofit2.HttpException
-
 class RefreshEventCoroutine(private val viewModel: RemoteConfigViewModel) {
 
     suspend fun refreshEvent() {
@@ -10,9 +8,9 @@ class RefreshEventCoroutine(private val viewModel: RemoteConfigViewModel) {
             val response = viewModel.eventsController.apiService.getEvents()
             val selectedEvent = response.find { it.active == true }
             // Falls back to the first event when none is active; an empty response makes first()
-            // throw, and only HttpException is caught here.
+            // throw, which, like a failed request, becomes the message.
             viewModel.events.value = selectedEvent ?: response.first()
-        } catch (e: HttpException) {
+        } catch (e: Exception) {
             viewModel.message.value = e.localizedMessage
         } finally {
             // Clears loading whether the call succeeds or fails.

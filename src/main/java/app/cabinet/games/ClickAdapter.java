@@ -14,6 +14,6 @@ public final class ClickAdapter implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.callback.a(view);
+        this.callback.invoke(view);
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cabinet.games.ClickAdapter;
 import app.cabinet.games.ObserverForwarderAlt;
 import app.ui.binding.ButtonPanelBinding;
-import app.cabinet.games.viewmodel.HomeViewModel;
+import app.viewmodel.RemoteConfigViewModel;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.evdebex.reelscan.R;
@@ -25,7 +25,9 @@ import com.evdebex.reelscan.model.ContactFormType;
 import com.evdebex.reelscan.model.Event;
 import com.evdebex.reelscan.model.FirebaseEvent;
 
-import h.b.k.x;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.HashMap;
 
@@ -35,29 +37,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with six buttons, each logging an analytics event and then navigating away. Data
- * comes from a fragment-scoped HomeViewModel.
+ * comes from a fragment-scoped RemoteConfigViewModel.
  */
 public final class HomeFragment extends Fragment {
 
-    public HomeViewModel model;
+    public RemoteConfigViewModel model;
     public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // ViewModelProvider(this) keeps the same HomeViewModel across configuration changes. This
+        // ViewModelProvider(this) keeps the same RemoteConfigViewModel across configuration changes. This
         // method still runs again on recreation, so loadConfig is called once per onCreate, not
         // once per model.
-        HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        RemoteConfigViewModel homeViewModel = new ViewModelProvider(this).get(RemoteConfigViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(homeViewModel, "ViewModelProvider(this).…omeViewModel::class.java)");
         this.model = homeViewModel;
-        HomeViewModel homeViewModel2 = this.model;
+        RemoteConfigViewModel homeViewModel2 = this.model;
         if (homeViewModel2 != null) {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
             String string = getString(R.string.home_fragment_text_3);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.home_fragment_text_3)");
-            homeViewModel2.loadConfig(remoteConfig, string);
+            homeViewModel2.refreshRemoteConfig(remoteConfig, string);
             return;
         }
         // Reached only if model were null, which the assignment above rules out.
@@ -105,13 +107,13 @@ public final class HomeFragment extends Fragment {
                 onEventClick((View) view);
                 return Unit.INSTANCE;
             }));
-            HomeViewModel homeViewModel = this.model;
+            RemoteConfigViewModel homeViewModel = this.model;
             if (homeViewModel != null) {
                 panel.setModel(homeViewModel);
                 // Without a lifecycle owner, LiveData-backed expressions in the layout would not
                 // update.
                 panel.setLifecycleOwner(this);
-                HomeViewModel homeViewModel2 = this.model;
+                RemoteConfigViewModel homeViewModel2 = this.model;
                 if (homeViewModel2 != null) {
                     // Observing with the view lifecycle owner drops this observer in
                     // onDestroyView. Without it, each view recreation would add another observer
@@ -129,7 +131,7 @@ public final class HomeFragment extends Fragment {
             throw null;
         }
         // Kotlin null checks: a null inflater or view throws instead of returning.
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
@@ -169,7 +171,7 @@ public final class HomeFragment extends Fragment {
             }
             return;
         }
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
     }
 
@@ -198,36 +200,36 @@ public final class HomeFragment extends Fragment {
     }
 
     public final void openQrScanner() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_HOME_BUTTON_SCAN_QR, null, 2);
-        b.e.a.b.e.s.e.a(x.a(this), R.id.action_homeFragment_to_qrScanFragment, R.id.homeFragment, null, null, 12);
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_HOME_BUTTON_SCAN_QR);
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_homeFragment_to_qrScanFragment, R.id.homeFragment);
     }
 
     public final void openLibrarySearch() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_HOME_BUTTON_SEARCH_LIBRARY, null, 2);
-        b.e.a.b.e.s.e.a(x.a(this), R.id.action_homeFragment_to_libraryFragment, R.id.homeFragment, null, null, 12);
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_HOME_BUTTON_SEARCH_LIBRARY);
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_homeFragment_to_libraryFragment, R.id.homeFragment);
     }
 
     public final void openManageLists() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_HOME_BUTTON_MANAGE_LIST, null, 2);
-        b.e.a.b.e.s.e.a(x.a(this), R.id.action_homeFragment_to_myListsFragment, R.id.homeFragment, null, null, 12);
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_HOME_BUTTON_MANAGE_LIST);
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_homeFragment_to_myListsFragment, R.id.homeFragment);
     }
 
     public final void openChartInformation() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_HOME_BUTTON_METHODS_AND_GLOSSARY, null, 2);
-        b.e.a.b.e.s.e.a(x.a(this), R.id.action_homeFragment_to_chartInformationActivity, R.id.homeFragment, null, null, 12);
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_HOME_BUTTON_METHODS_AND_GLOSSARY);
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_homeFragment_to_chartInformationActivity, R.id.homeFragment);
     }
 
     public final void openContactForm() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_HOME_BUTTON_CONTACT_REEL_METRICS, null, 2);
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_HOME_BUTTON_CONTACT_REEL_METRICS);
         // The destination reads the form type under the key "INTENT_CONTACT_TYPE". Both sides must
         // use the same key.
-        Bundle arguments = x.a(new Pair("INTENT_CONTACT_TYPE", ContactFormType.CONTACT));
-        b.e.a.b.e.s.e.a(x.a(this), R.id.action_homeFragment_to_becomeASubscriberFragment, R.id.homeFragment, arguments, null, 8);
+        Bundle arguments = BundleKt.bundleOf(new Pair("INTENT_CONTACT_TYPE", ContactFormType.CONTACT));
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_homeFragment_to_becomeASubscriberFragment, R.id.homeFragment, arguments);
     }
 
     public final void openEventDetails() {
         Event event;
-        HomeViewModel homeViewModel = this.model;
+        RemoteConfigViewModel homeViewModel = this.model;
         if (homeViewModel != null) {
             // Tapping before any event has loaded does nothing. No analytics event is logged and
             // there is no navigation, because the destination needs an Event argument.
@@ -241,17 +243,17 @@ public final class HomeFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_HOME_BUTTON_EVENT, null, 2);
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_HOME_BUTTON_EVENT);
         // The loaded Event is passed under the key "INTENT_EVENT".
-        Bundle arguments = x.a(new Pair("INTENT_EVENT", event));
-        b.e.a.b.e.s.e.a(x.a(this), R.id.action_homeFragment_to_eventActivity, R.id.homeFragment, arguments, null, 8);
+        Bundle arguments = BundleKt.bundleOf(new Pair("INTENT_EVENT", event));
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_homeFragment_to_eventActivity, R.id.homeFragment, arguments);
     }
 
     public final void showRequestError(String errorMessage) {
         // A null message is ignored. Otherwise the generic request error is shown and the message
         // text itself is not displayed.
         if (errorMessage != null) {
-            b.e.a.b.e.s.e.a(this, R.string.request_error_generic);
+            EventLogger.showSnackbar(this, R.string.request_error_generic);
         }
     }
 }
