@@ -20,18 +20,18 @@ public final class SummaryPagerAdapter extends FragmentStateAdapter {
             // The key may be null and is passed as it is to both pages.
             this.key = str;
         } else {
-            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragment, "parent");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return 2;
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment createFragment(int i) {
         // Any position other than 0 or 1 gets a blank Fragment.
         return i != 0 ? i != 1 ? new Fragment() : CabinetGamesFragment.Companion.newInstance(this.key) : CabinetDetailFragment.Companion.newInstance(this.key);
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.http.ResponseError;
+import app.api.ErrorMessageMapper;
 import app.ui.binding.CabinetDetailBinding;
 import app.viewmodel.CabinetDetailViewModel;
 import app.viewmodel.MainViewModel;
@@ -25,6 +25,10 @@ import com.evdebex.reelscan.model.ConfigDetailType;
 import com.evdebex.reelscan.model.Event;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.MyListItem;
+import com.evdebex.reelscan.util.EventLogger;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,10 +49,10 @@ public final class CabinetDetailFragment extends Fragment {
 	public static final Companion Companion = new Companion(null);
 
 	@Override
-	public void c0() {
+	public void onDestroyView() {
 		// Marks that the superclass teardown ran; the view cache is then emptied so stale views
 		// are not reused.
-		I = true;
+		super.onDestroyView();
 		HashMap viewCache = this.viewCache;
 		if (viewCache != null) {
 			viewCache.clear();
@@ -56,7 +60,7 @@ public final class CabinetDetailFragment extends Fragment {
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
 		String cabinetId = this.cabinetId;
 		// Loading starts only after the view exists, so the observers registered in onCreateView
@@ -69,7 +73,7 @@ public final class CabinetDetailFragment extends Fragment {
 	 * observes the my list view model.
 	 */
 	@Override
-	public View a(
+	public View onCreateView(
 		LayoutInflater inflater,
 		ViewGroup container,
 		Bundle savedInstanceState    ) {
@@ -78,56 +82,56 @@ public final class CabinetDetailFragment extends Fragment {
 		CabinetDetailBinding cabinetBinding = CabinetDetailBinding.inflate(inflater, container, false);
 		this.binding = cabinetBinding;
 		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
-		cabinetBinding.setViewModel(cabinetViewModel);
-		androidx.fragment.app.FragmentActivity d = h();
-		cabinetBinding.setMainViewModel(d != null ? new androidx.lifecycle.ViewModelProvider(d).a(MainViewModel.class) : null);
+		cabinetBinding.setCabinetModel(cabinetViewModel);
+		androidx.fragment.app.FragmentActivity d = getActivity();
+		cabinetBinding.setDetailsViewModel(d != null ? new androidx.lifecycle.ViewModelProvider(d).get(MainViewModel.class) : null);
 		cabinetBinding.a(this);
 		Button button = cabinetBinding.actionButton;
 		button.setOnClickListener(new LambdaClickListener(view -> {
 			onClickShowConfigDetails((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		ImageButton gptwInfoButton = cabinetBinding.headerBinding.gptwInfo.infoButton;
+		ImageButton gptwInfoButton = cabinetBinding.headerBinding.leftItem.actionButton;
 		gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickGPTWInfo((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		ImageButton twInfoButton = cabinetBinding.headerBinding.twInfo.infoButton;
+		ImageButton twInfoButton = cabinetBinding.headerBinding.rightItem.actionButton;
 		twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickTWInfo((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button eventButton = cabinetBinding.headerBinding.eventButton;
+		Button eventButton = cabinetBinding.headerBinding.negativeButton;
 		eventButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickEventButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button button2 = cabinetBinding.headerBinding.myListToggle;
+		Button button2 = cabinetBinding.headerBinding.positiveButton;
 		button2.setOnClickListener(new LambdaClickListener(view -> {
 			onClickMyListToggle((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button button3 = cabinetBinding.statsBinding.learnMoreButton;
+		Button button3 = cabinetBinding.statsBinding.actionButton;
 		button3.setOnClickListener(new LambdaClickListener(view -> {
 			onClickLearnMoreButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		LinearLayout linearLayout = cabinetBinding.statsBinding.premiumImage;
+		LinearLayout linearLayout = cabinetBinding.statsBinding.buttonContainer;
 		linearLayout.setOnClickListener(new LambdaClickListener(view -> {
 			onClickPremiumFeatureImage();
 			return kotlin.Unit.INSTANCE;
 		}));
-		cabinetBinding.setMyListViewModel(this.myListViewModel);
+		cabinetBinding.setOverviewViewModel(this.myListViewModel);
 		MyListViewModel myListViewModel = this.myListViewModel;
 		if (myListViewModel != null) {
 			LiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
 			if (cabinetItems != null) {
 				// Observers use the view lifecycle owner so they stop with the view and are not
 				// duplicated when the view is recreated.
-				androidx.lifecycle.LifecycleOwner lifecycleOwner = J();
+				androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 				// Each observed value is cleared after handling (see onChangeAddedItems and
 				// onRemovedItem) so it acts as a one-shot event and is not replayed on re-observe.
-				cabinetItems.a(lifecycleOwner, new ClickFunctionObserver(items -> {
+				cabinetItems.observe(lifecycleOwner, new ClickFunctionObserver(items -> {
 					onChangeAddedItems((List<MyListItem>) items);
 					return kotlin.Unit.INSTANCE;
 				}));
@@ -137,8 +141,8 @@ public final class CabinetDetailFragment extends Fragment {
 		if (myListViewModel2 != null) {
 			LiveData<List<MyListItem>> items = myListViewModel2.getItems();
 			if (items != null) {
-				androidx.lifecycle.LifecycleOwner lifecycleOwner2 = J();
-				items.a(lifecycleOwner2, new ClickFunctionObserver(myList -> {
+				androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+				items.observe(lifecycleOwner2, new ClickFunctionObserver(myList -> {
 					onChangeMyList((List<MyListItem>) myList);
 					return kotlin.Unit.INSTANCE;
 				}));
@@ -148,8 +152,8 @@ public final class CabinetDetailFragment extends Fragment {
 		if (myListViewModel3 != null) {
 			LiveData<String> lastRemovedId = myListViewModel3.getLastRemovedId();
 			if (lastRemovedId != null) {
-				androidx.lifecycle.LifecycleOwner lifecycleOwner3 = J();
-				lastRemovedId.a(lifecycleOwner3, new ClickFunctionObserver(id -> {
+				androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+				lastRemovedId.observe(lifecycleOwner3, new ClickFunctionObserver(id -> {
 					onRemovedItem((String) id);
 					return kotlin.Unit.INSTANCE;
 				}));
@@ -163,7 +167,7 @@ public final class CabinetDetailFragment extends Fragment {
 			inMyList = myListViewModel4.containsResource(this.cabinetId);
 		}
 		// Defaults to false when there is no my list view model.
-		loaded.a(Boolean.valueOf(inMyList));
+		loaded.setValue(Boolean.valueOf(inMyList));
 		CabinetDetailBinding cabinetBinding4 = this.binding;
 		return cabinetBinding4.f_3;
 	}
@@ -173,32 +177,32 @@ public final class CabinetDetailFragment extends Fragment {
 	 * when the call fails. The cabinet id comes from the arguments.
 	 */
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
-		Fragment parentFragment = this.y_2;
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Fragment parentFragment = getParentFragment();
 		if (parentFragment != null) {
 			// Scoped to the parent fragment so sibling fragments under the same parent see the
 			// same cabinet state.
-			CabinetDetailViewModel c = new androidx.lifecycle.ViewModelProvider(parentFragment).a(CabinetDetailViewModel.class);
+			CabinetDetailViewModel c = new androidx.lifecycle.ViewModelProvider(parentFragment).get(CabinetDetailViewModel.class);
 			if (c != null) {
 				this.cabinetViewModel = c;
-				androidx.fragment.app.FragmentActivity d = h();
+				androidx.fragment.app.FragmentActivity d = getActivity();
 				// Scoped to the activity so the my list state is shared across screens; stays null
 				// when there is no activity, which is why every later use checks for null.
-				this.myListViewModel = d != null ? new androidx.lifecycle.ViewModelProvider(d).a(MyListViewModel.class) : null;
+				this.myListViewModel = d != null ? new androidx.lifecycle.ViewModelProvider(d).get(MyListViewModel.class) : null;
 				CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
-				cabinetDetailViewModel.getCabinetDetail().a(this, new androidx.lifecycle.Observer() {
+				cabinetDetailViewModel.getCabinetDetail().observe(this, new androidx.lifecycle.Observer() {
 					@Override
-					public void a(Object cabinetDetail) {
+					public void onChanged(Object cabinetDetail) {
 						CabinetDetailFragment.this.updateCabinetDetail((CabinetDetail) cabinetDetail);
 					}
 				});
 				CabinetDetailViewModel cabinetDetailViewModel2 = this.cabinetViewModel;
-				cabinetDetailViewModel2.getError().a(this, new ClickFunctionObserver(error -> {
-					b.e.a.b.e.s.e.a(this, (ResponseError) error);
+				cabinetDetailViewModel2.getError().observe(this, new ClickFunctionObserver(error -> {
+					if (error != null) EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
 					return kotlin.Unit.INSTANCE;
 				}));
-				Bundle bundle = this.j;
+				Bundle bundle = getArguments();
 				String string;
 				// The cabinet id argument is mandatory; a missing bundle or key fails fast here
 				// rather than leaving cabinetId null for readCabinet and the my list calls later.
@@ -223,50 +227,50 @@ public final class CabinetDetailFragment extends Fragment {
 	 * Logs the tap and navigates to the event of this cabinet.
 	 */
 	public final void onClickEventButton() {
-		b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
-				h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair<>("resource_type", "cabinet")}));
+		EventLogger.logEvent(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
+				BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("resource_type", "cabinet")}));
 		// Detail may still be loading; the event is then passed as null.
-		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
+		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().getValue();
 		Event event = detail != null ? detail.getEvent() : null;
-		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair<>("INTENT_EVENT", event)});
-		b.e.a.b.e.s.e.a(h.b.k.x.a(this), R.id.action_cabinetDetailFragment_to_eventActivity,
-				R.id.cabinetDetailFragment, bundle, null, 8);
+		Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("INTENT_EVENT", event)});
+		EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_cabinetDetailFragment_to_eventActivity,
+				R.id.cabinetDetailFragment, bundle);
 	}
 
 	public final void onClickGPTWInfo(View view) {
-		String title = a(R.string.gptw_info_bottom_sheet_title);
-		String body = a(R.string.gptw_info_bottom_sheet_body);
-		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{
+		String title = getString(R.string.gptw_info_bottom_sheet_title);
+		String body = getString(R.string.gptw_info_bottom_sheet_body);
+		Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[]{
 				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", title),
 				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", body)});
-		InfoBottomSheetFragment bottomSheet = new InfoBottomSheetFragment();
-		bottomSheet.k(bundle);
-		bottomSheet.a(n(), "bottom_sheet_fragment");
+		IndicatorInformationDialog bottomSheet = new IndicatorInformationDialog();
+		bottomSheet.setArguments(bundle);
+		bottomSheet.show(getChildFragmentManager(), "bottom_sheet_fragment");
 	}
 
 	public final void onClickTWInfo(View view) {
-		String title = a(R.string.tw_info_bottom_sheet_title);
-		String body = a(R.string.tw_info_bottom_sheet_body);
-		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{
+		String title = getString(R.string.tw_info_bottom_sheet_title);
+		String body = getString(R.string.tw_info_bottom_sheet_body);
+		Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[]{
 				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", title),
 				new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", body)});
-		InfoBottomSheetFragment bottomSheet = new InfoBottomSheetFragment();
-		bottomSheet.k(bundle);
-		bottomSheet.a(n(), "bottom_sheet_fragment");
+		IndicatorInformationDialog bottomSheet = new IndicatorInformationDialog();
+		bottomSheet.setArguments(bundle);
+		bottomSheet.show(getChildFragmentManager(), "bottom_sheet_fragment");
 	}
 
 	/**
 	 * Navigates to the game config details of this cabinet.
 	 */
 	public final void onClickShowConfigDetails(View view) {
-		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
+		CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().getValue();
 		// Id is null when the detail has not loaded yet.
 		String id = detail != null ? detail.getId() : null;
-		Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{
+		Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[]{
 				new kotlin.Pair<>("INTENT_CONFIG_DETAIL_ID", id),
 				new kotlin.Pair<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.CABINET)});
-		h.b.k.x.a(this).a(R.id.action_cabinetDetailFragment_to_gameConfigDetailsFragment, bundle, null);
-		b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_TAP_CABINET_CONFIG_DETAILS, null, 2);
+		NavHostFragment.findNavController(this).navigate(R.id.action_cabinetDetailFragment_to_gameConfigDetailsFragment, bundle, null);
+		EventLogger.logEvent(this, FirebaseEvent.DID_TAP_CABINET_CONFIG_DETAILS);
 	}
 
 	/**
@@ -275,33 +279,33 @@ public final class CabinetDetailFragment extends Fragment {
 	public final void onClickMyListToggle(View view) {
 		MyListViewModel myListViewModel = this.myListViewModel;
 		if (myListViewModel != null) {
-			CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().a();
+			CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().getValue();
 			// Membership is checked by the loaded detail's id, but removal and addition use
 			// cabinetId from the arguments; both are expected to name the same cabinet. If the
 			// detail is not loaded yet, the id is null and the tap falls through to adding.
 			if (myListViewModel.containsResource(detail != null ? detail.getId() : null)) {
 				MyListViewModel current = this.myListViewModel;
 				if (current != null) {
-					current.removeResource(this.cabinetId);
+					current.remove(this.cabinetId);
 				}
-				b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_REMOVED_CABINET_MY_LIST, null, 2);
+				EventLogger.logEvent(this, FirebaseEvent.DETAIL_REMOVED_CABINET_MY_LIST);
 				return;
 			}
 		}
 		MyListViewModel current = this.myListViewModel;
 		if (current != null) {
 			// Wraps the single id in a list for the bulk add call.
-			current.addResources(b.e.a.b.e.s.e.f((Object) this.cabinetId));
+			current.addCabinets(kotlin.collections.CollectionsKt.listOf(this.cabinetId));
 		}
-		b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST, this.cabinetId);
+		EventLogger.logEvent(this, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST, this.cabinetId);
 	}
 
 	public final void onClickLearnMoreButton() {
-		a(new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.subsribe_url))), null);
+		startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.subsribe_url))), null);
 	}
 
 	public final void onClickPremiumFeatureImage() {
-		h.b.k.x.a(this).a(R.id.action_cabinetDetailFragment_to_premiumFeatureActivity, null, null);
+		NavHostFragment.findNavController(this).navigate(R.id.action_cabinetDetailFragment_to_premiumFeatureActivity, null, null);
 	}
 
 	/**
@@ -310,13 +314,17 @@ public final class CabinetDetailFragment extends Fragment {
 	 */
 	public final void updateCabinetDetail(CabinetDetail cabinet) {
 		if (cabinet != null) {
-			androidx.fragment.app.FragmentActivity activity = h();
+			androidx.fragment.app.FragmentActivity activity = getActivity();
 			if (activity != null) {
-				b.e.a.b.e.s.e.a(activity, cabinet.getName());
+				EventLogger.setTitle(activity, cabinet.getName());
 			}
 			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
 			// Reset runs only for a non-null detail, after the title is set.
 			cabinetDetailViewModel.reset();
+			// The list actions and the in-my-list flag follow the loaded cabinet's id, which a scan
+			// result's uuid argument is not.
+			this.cabinetId = cabinet.getId();
+			onChangeMyList(this.myListViewModel != null ? this.myListViewModel.getItems().getValue() : null);
 		}
 	}
 
@@ -332,7 +340,7 @@ public final class CabinetDetailFragment extends Fragment {
 				if (cabinetItems != null) {
 					// Clearing to null makes this observer return early on the next emission, so
 					// the reset does not loop.
-					cabinetItems.a((List<MyListItem>) null);
+					cabinetItems.setValue((List<MyListItem>) null);
 				}
 			}
 		}
@@ -349,7 +357,7 @@ public final class CabinetDetailFragment extends Fragment {
 				androidx.lifecycle.MutableLiveData<String> lastRemovedId = myListViewModel.getLastRemovedId();
 				if (lastRemovedId != null) {
 					// Setting null is ignored by the null check above, so this does not recurse.
-					lastRemovedId.a((String) null);
+					lastRemovedId.setValue((String) null);
 				}
 			}
 		}
@@ -368,7 +376,7 @@ public final class CabinetDetailFragment extends Fragment {
 				bool = myListViewModel.containsResource(this.cabinetId);
 			}
 			// Stays null when there is no my list view model.
-			loaded.a(bool);
+			loaded.setValue(bool);
 		}
 	}
 
@@ -381,7 +389,7 @@ public final class CabinetDetailFragment extends Fragment {
 
 		public final CabinetDetailFragment newInstance(String cabinetId) {
 			CabinetDetailFragment cabinetDetailFragment = new CabinetDetailFragment();
-			cabinetDetailFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_CABINET_ID", cabinetId)}));
+			cabinetDetailFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("INTENT_CABINET_ID", cabinetId)}));
 			return cabinetDetailFragment;
 		}
 	}

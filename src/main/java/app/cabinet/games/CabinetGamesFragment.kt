@@ -26,14 +26,15 @@ import com.evdebex.reelscan.model.Filter
 import com.evdebex.reelscan.model.FirebaseEvent
 import com.evdebex.reelscan.model.Game
 import com.evdebex.reelscan.model.SortedBy
+import com.evdebex.reelscan.util.EventLogger
 
 class CabinetGamesFragment : Fragment() {
     private var cabinetModel: CabinetDetailViewModel? = null
-    private lateinit var model: GamesLibraryViewModel
+    lateinit var model: GamesLibraryViewModel
     private lateinit var listViewModel: MyListViewModel
 
     private val dividerFactory = DividerDecorationFactory()
-    private val filterStore = FilterIntentFactory()
+    @JvmField val filterIntentFactory = FilterIntentFactory()
 
     private lateinit var adapter: HeaderedListAdapter<Game>
 
@@ -53,9 +54,9 @@ class CabinetGamesFragment : Fragment() {
             // survives view recreation.
             filteredGames.observe(this@CabinetGamesFragment, ::updateGames)
 
-            setTitleFormatRes(R.plurals.cabinet_fragment_games_tab_title_format)
+            titleFormatRes = R.plurals.cabinet_fragment_games_tab_title_format
             // The cabinet id comes from the arguments set in newInstance and may be null.
-            setSecondaryKey(arguments?.getString("INTENT_CABINET_ID"))
+            secondaryKey = arguments?.getString("INTENT_CABINET_ID")
         }
 
         // Seeded with the current games or an empty list. updateGames replaces the items when the
@@ -80,13 +81,13 @@ class CabinetGamesFragment : Fragment() {
         val binding = DataBindingUtil.inflate<FragmentLibraryGamesBinding>(
                 inflater, R.layout.fragment_library_games, container, false
         ).also { binding ->
-            binding.libraryViewModel = model
-            binding.cabinetViewModel = cabinetModel
-            binding.debutViewModel = listViewModel
+            binding.setLibraryViewModel(model)
+            binding.setCabinetViewModel(cabinetModel)
+            binding.setDebutViewModel(listViewModel)
             binding.lifecycleOwner = this
 
             // Toggles the cabinet in the user's list unless a list update is still loading
-            binding.debutEmptyState.addToListButton.setOnClickListener(LibraryFunctionClickListener{
+            binding.debutEmptyState.button.setOnClickListener(LibraryFunctionClickListener{
                 val encodedId = cabinetModel?.cabinetDetail?.value?.id
 
                 if(encodedId != null) {
@@ -96,25 +97,25 @@ class CabinetGamesFragment : Fragment() {
                         if(listViewModel.loading.value != true) {
                             listViewModel.remove(encodedId)
 
-                            logDebutAdd(this@CabinetGamesFragment, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST)
+                            EventLogger.logEvent(this@CabinetGamesFragment, FirebaseEvent.DETAIL_REMOVED_CABINET_MY_LIST)
                         }
                     } else if(listViewModel.loading.value != true) {
                         // Only reached when the cabinet is absent from the list and nothing is
                         // loading.
                         listViewModel.addCabinets(listOf(encodedId))
 
-                        logDebutAdd(this@CabinetGamesFragment, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST, encodedId)
+                        EventLogger.logEvent(this@CabinetGamesFragment, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST, encodedId)
                     }
                 }
             })
 
-            val recyclerView = binding.listView.gamesRecyclerView
+            val recyclerView = binding.libraryContent.gamesRecyclerView
             // The adapter lives past onDestroyView and is reattached to each new RecyclerView.
             recyclerView.adapter = adapter
 
             val divider = dividerFactory.createDividerDecoration(context)
             // A new view gets its own RecyclerView, so the divider is added once per view.
-            binding.listView.gamesRecyclerView.addItemDecoration(divider)
+            binding.libraryContent.gamesRecyclerView.addItemDecoration(divider)
         }
         return binding.root
     }
@@ -160,7 +161,7 @@ class CabinetGamesFragment : Fragment() {
     fun updateGames(games: List<Game>?) {
         // A null list keeps the adapter's previous items.
         val targetGames = games ?: return
-        adapter.items = targetGames
+        adapter.setItems(targetGames)
     }
 
     companion object {
@@ -173,5 +174,14 @@ class CabinetGamesFragment : Fragment() {
 
             return fragment
         }
+
+        @JvmStatic
+        fun getModel(fragment: CabinetGamesFragment) = fragment.model
+
+        @JvmStatic
+        fun onGameClick(fragment: CabinetGamesFragment, game: Game) = fragment.openGameDetail(game)
+
+        @JvmStatic
+        fun onSortClick(fragment: CabinetGamesFragment, view: View) = fragment.openSortBy()
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * ViewHolder for headers of the cabinet list
  */
-public final class CabinetListHeaderHolder extends BindableViewHolder {
+public final class CabinetListHeaderHolder extends BindableViewHolder<Cabinet> {
 
     /**
      * Header row for the cabinet list, which shows the count, the filter state and the sort, and
@@ -29,17 +29,17 @@ public final class CabinetListHeaderHolder extends BindableViewHolder {
      * @param item The item to display.
      */
     @Override
-    public void bind(Object item) {
+    public void bind(Cabinet item) {
         Cabinet cabinet = (Cabinet) item;
-        List<Cabinet> cabinets = (List) GameCabinetsFragment.getCabinetListModel(fragment).getCabinets().a();
+        List<Cabinet> cabinets = (List) GameCabinetsFragment.getCabinetListModel(fragment).getCabinets().getValue();
         // The count comes from the model's full cabinets list, and is 0 while that list is null.
         binding.setAmountOfItems(cabinets != null ? cabinets.size() : 0);
         binding.setQuantityResId(GameCabinetsFragment.getCabinetListModel(fragment).getTitleFormatRes());
-        Filter filter = (Filter) GameCabinetsFragment.getCabinetListModel(fragment).getFilter().a();
+        Filter filter = (Filter) GameCabinetsFragment.getCabinetListModel(fragment).getFilter().getValue();
         // A null filter counts as filtered, so the indicator stays on until a filter is set and
         // shown as empty.
         binding.setFiltered(filter == null || !filter.isEmpty());
-        SortedBy sortedBy = (SortedBy) GameCabinetsFragment.getCabinetListModel(fragment).getSortedBy().a();
+        SortedBy sortedBy = (SortedBy) GameCabinetsFragment.getCabinetListModel(fragment).getSortedBy().getValue();
         binding.setBadgeCount(sortedBy != null ? sortedBy.getTitleId() : null);
         // Listeners are replaced on every bind because holders are recycled.
         binding.headerView.setOnClickListener(new ViewClickAdapter(new SortClickFunction(fragment)));

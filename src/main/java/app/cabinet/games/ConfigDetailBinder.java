@@ -35,9 +35,9 @@ public final class ConfigDetailBinder extends BindableViewHolder {
             TextView textView;
             // Null and empty values both get the placeholder text and the darker grey color.
             if (TextUtils.isEmpty(entry.getValue())) {
-                this.binding.setDetailValue(this.fragment.a((int) R.string.config_details_empty));
+                this.binding.setDetailValue(this.fragment.getString((int) R.string.config_details_empty));
                 textView = this.binding.detailText;
-                Context context = this.fragment.o();
+                Context context = this.fragment.getContext();
                 // With no attached context the text color is left unchanged, so a recycled row can
                 // keep its old color.
                 if (context != null) {
@@ -46,7 +46,7 @@ public final class ConfigDetailBinder extends BindableViewHolder {
             } else {
                 this.binding.setDetailValue(entry.getValue());
                 textView = this.binding.detailText;
-                Context context = this.fragment.o();
+                Context context = this.fragment.getContext();
                 // The black color must be set again because recycled rows may still be grey.
                 if (context != null) {
                     textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, (int) R.color.colorBlack));

@@ -23,45 +23,45 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GameCabinetsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickFilterButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         if (((View) obj) == null) {
-            Intrinsics.checkNotNullParameter(p1, "p1");
+            Intrinsics.checkNotNullParameter(obj, "p1");
             throw null;
         }
-        GameCabinetsFragment gameCabinetsFragment = (GameCabinetsFragment) this.f;
+        GameCabinetsFragment gameCabinetsFragment = (GameCabinetsFragment) this.receiver;
         FilterIntentFactory filterIntentFactory = gameCabinetsFragment.cabinetsDividerHelper;
         // With no attached context the click is silently ignored.
-        Context context = gameCabinetsFragment.o();
+        Context context = gameCabinetsFragment.getContext();
         if (context != null) {
-            CabinetsLibraryViewModel cabinetListModel = gameCabinetsFragment.cabinetListViewModel;
+            CabinetsLibraryViewModel cabinetListModel = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
             // A view model that was never set throws, naming the property model.
             if (cabinetListModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            List cabinets = (List) cabinetListModel.getCabinets().a();
+            List cabinets = (List) cabinetListModel.getCabinets().getValue();
             if (cabinets == null) {
                 // A null cabinets list is replaced by an empty list, so the filter screen always
                 // receives a list.
                 cabinets = kotlin.collections.EmptyList.INSTANCE;
             }
-            CabinetsLibraryViewModel cabinetListModel2 = gameCabinetsFragment.cabinetListViewModel;
+            CabinetsLibraryViewModel cabinetListModel2 = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
             if (cabinetListModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            Filter filter = (Filter) cabinetListModel2.getFilter().a();
-            CabinetsLibraryViewModel cabinetListModel3 = gameCabinetsFragment.cabinetListViewModel;
+            Filter filter = (Filter) cabinetListModel2.getFilter().getValue();
+            CabinetsLibraryViewModel cabinetListModel3 = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
             if (cabinetListModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -75,7 +75,7 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickFilterButton";
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import b.e.a.b.e.s.e
+import com.evdebex.reelscan.util.EventLogger
 import com.evdebex.reelscan.R
 import com.evdebex.reelscan.SortByActivity
 import app.adapter.BindableViewHolder
 import app.adapter.HeaderedListAdapter
-import com.evdebex.reelscan.databinding.FragmentLibraryCabinetsBinding
-import com.evdebex.reelscan.databinding.RowCabinetBinding
+import app.ui.binding.SectionBinding
+import app.ui.binding.CabinetRowBinding
 import app.ui.binding.RowHeaderBinding
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
@@ -42,6 +42,15 @@ class GameCabinetsFragment : Fragment() {
         fun newInstance(gameId: String?): GameCabinetsFragment {
             return GameCabinetsFragment().apply { arguments = bundleOf("INTENT_GAME_ID" to gameId) }
         }
+
+        @JvmStatic
+        fun getCabinetListModel(fragment: GameCabinetsFragment) = fragment.model
+
+        @JvmStatic
+        fun openCabinet(fragment: GameCabinetsFragment, cabinet: Cabinet) = fragment.openCabinet(cabinet)
+
+        @JvmStatic
+        fun accessOnClickSortButton(fragment: GameCabinetsFragment, view: View) = fragment.onSortClick(view)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,10 +68,10 @@ class GameCabinetsFragment : Fragment() {
         model =
             ViewModelProvider(this).get(CabinetsLibraryViewModel::class.java)
         model.filteredCabinets.observe(this, ::onCabinetsChanged)
-        model.setTitleFormatRes(R.plurals.game_fragment_cabinets_tab_title_format)
+        model.titleFormatRes = R.plurals.game_fragment_cabinets_tab_title_format
         // The game id comes from the arguments set by newInstance. It is null when the fragment
         // was created without them.
-        model.setCategoryId(arguments?.getString("INTENT_GAME_ID"))
+        model.categoryId = arguments?.getString("INTENT_GAME_ID")
 
         // The adapter starts from whatever cabinets the model already holds, so a recreated
         // fragment shows the old rows before filteredCabinets delivers new ones.
@@ -76,32 +85,30 @@ class GameCabinetsFragment : Fragment() {
     private fun createViewHolder(view: ViewGroup, viewType: Int): BindableViewHolder<Cabinet> {
         return when (viewType) {
             0 -> {
-                val binding: RowCabinetBinding =
-                    RowCabinetBinding.inflate(
+                val binding: CabinetRowBinding =
+                    CabinetRowBinding.inflate(
                         LayoutInflater.from(context),
                         view, false
                     )
-                CabinetViewHolder(binding, binding)
+                CabinetViewHolder2(this, binding, binding)
             }
             else -> {
                 val binding: RowHeaderBinding =
                     RowHeaderBinding.inflate(LayoutInflater.from(activity), view, false)
-                CabinetListHeaderHolder(binding, binding)
+                app.cabinet.games.CabinetListHeaderHolder(this, binding, binding)
             }
         }
     }
 
-    inner class CabinetViewHolder(itemBinding: ViewDataBinding, private val binding: RowCabinetBinding) :
+    inner class CabinetViewHolder(itemBinding: ViewDataBinding, private val binding: CabinetRowBinding) :
         BindableViewHolder<Cabinet>(itemBinding) {
 
         override fun bind(
-            item: Cabinet,
-            position: Int,
-            isExpanded: Boolean?
+            item: Cabinet
         ) {
             // The row is rebuilt from the model on every bind, because holders are reused for
             // different cabinets.
-            binding.cabinet = model.newCabinetsLibraryRow(item)
+            (binding as CabinetRowBinding).setCabinet(item)
             binding.root.setOnClickListener { openCabinet(item) }
         }
     }
@@ -110,9 +117,7 @@ class GameCabinetsFragment : Fragment() {
         BindableViewHolder<Cabinet>(itemBinding) {
 
         override fun bind(
-            item: Cabinet,
-            position: Int,
-            isExpanded: Boolean?
+            item: Cabinet
         ) {
             // Tapping the header opens the sort screen. The item passed in is not used.
             binding.root.setOnClickListener(::onSortClick)
@@ -124,14 +129,14 @@ class GameCabinetsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: FragmentLibraryCabinetsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_library_cabinets, container, false)
-        binding.debutViewModel = model
-        binding.gameViewModel = gameDetailViewModel
-        binding.filterViewModel = listViewModel
+        val binding: SectionBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_library_cabinets, container, false)
+        binding.setDebutViewModel(model)
+        binding.setGameViewModel(gameDetailViewModel)
+        binding.setFilterViewModel(listViewModel)
         binding.lifecycleOwner = this
-        binding.emptyStateBinding.addToListButton.setOnClickListener(::onClickAddToListButton)
-        binding.listView.gamesRecyclerView.adapter = adapter
-        binding.listView.gamesRecyclerView.addItemDecoration(
+        binding.emptyStateBinding.button.setOnClickListener(::onClickAddToListButton)
+        binding.libraryContentBinding.gamesRecyclerView.adapter = adapter
+        binding.libraryContentBinding.gamesRecyclerView.addItemDecoration(
             spacingDecorationFactory.createDividerDecoration(
                 context
             )
@@ -142,19 +147,19 @@ class GameCabinetsFragment : Fragment() {
     private fun onClickAddToListButton(view: View) {
         // Nothing happens until the parent's game detail has loaded, or when there is no parent
         // fragment.
-        val addedId = gameDetailViewModel?.gameDetail?.value?.id
+        val addedId = gameDetailViewModel?.game?.value?.id
         if (addedId != null) {
             if (listViewModel.containsResource(addedId)) {
                 // Taps while the list is loading are ignored, so a second tap cannot send an add
                 // or remove before the first has finished.
                 if (listViewModel.loading.value != true) {
                     listViewModel.remove(addedId)
-                    e.a(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST, null, 2)
+                    EventLogger.logEvent(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST)
                 }
             } else {
                 if (listViewModel.loading.value != true) {
                     listViewModel.addGames(listOf(addedId))
-                    e.a(this, FirebaseEvent.DETAIL_ADDED_GAME_MY_LIST, addedId)
+                    EventLogger.logEvent(this, FirebaseEvent.DETAIL_ADDED_GAME_MY_LIST, addedId)
                 }
             }
         }
@@ -176,7 +181,7 @@ class GameCabinetsFragment : Fragment() {
         startActivityForResult(intent, 1)
     }
 
-    private val cabinetsDividerHelper = FilterIntentFactory()
+    @JvmField val cabinetsDividerHelper = FilterIntentFactory()
     private val spacingDecorationFactory =
         DividerDecorationFactory()
 

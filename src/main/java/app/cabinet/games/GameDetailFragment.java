@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.api.ResponseError;
+import app.api.ErrorMessageMapper;
 import app.ui.binding.FragmentGameDetailBinding;
 import app.viewmodel.GameDetailViewModel;
 import app.viewmodel.MainViewModel;
@@ -26,6 +26,10 @@ import com.evdebex.reelscan.model.Event;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.GameDetail;
 import com.evdebex.reelscan.model.MyListItem;
+import com.evdebex.reelscan.util.EventLogger;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,18 +53,18 @@ public final class GameDetailFragment extends Fragment {
      */
     public static final void onClickGPTWInfo(GameDetailFragment fragment, View view) {
         IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
-        indicatorInformationDialog.k(h.b.k.x.a(new kotlin.Pair[]{
-                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", fragment.a(R.string.gptw_info_bottom_sheet_title)),
-                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", fragment.a(R.string.gptw_info_bottom_sheet_body))}));
-        indicatorInformationDialog.a(fragment.n(), "bottom_sheet_fragment");
+        indicatorInformationDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", fragment.getString(R.string.gptw_info_bottom_sheet_title)),
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", fragment.getString(R.string.gptw_info_bottom_sheet_body))}));
+        indicatorInformationDialog.show(fragment.getChildFragmentManager(), "bottom_sheet_fragment");
     }
 
     public static final void onClickTWInfo(GameDetailFragment fragment, View view) {
         IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
-        indicatorInformationDialog.k(h.b.k.x.a(new kotlin.Pair[]{
-                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", fragment.a(R.string.tw_info_bottom_sheet_title)),
-                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", fragment.a(R.string.tw_info_bottom_sheet_body))}));
-        indicatorInformationDialog.a(fragment.n(), "bottom_sheet_fragment");
+        indicatorInformationDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_TITLE", fragment.getString(R.string.tw_info_bottom_sheet_title)),
+                new kotlin.Pair<>("INTENT_BOTTOM_SHEET_BODY", fragment.getString(R.string.tw_info_bottom_sheet_body))}));
+        indicatorInformationDialog.show(fragment.getChildFragmentManager(), "bottom_sheet_fragment");
     }
 
     /**
@@ -68,74 +72,74 @@ public final class GameDetailFragment extends Fragment {
      * event passed is null.
      */
     public final void onClickEventButton() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
-                h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("resource_type", "game")}));
-        GameDetail detail = (GameDetail) this.viewModel.getGameDetail().a();
+        EventLogger.logEvent(this, FirebaseEvent.TAPPED_EVENT_BUTTON_DETAIL,
+                BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("resource_type", "game")}));
+        GameDetail detail = (GameDetail) this.viewModel.getGame().getValue();
         Event event = detail != null ? detail.getEvent() : null;
-        Bundle bundle = h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair<>("INTENT_EVENT", event)});
-        b.e.a.b.e.s.e.a(h.b.k.x.a(this), R.id.action_gameDetailFragment_to_eventActivity,
-                R.id.gameDetailFragment, bundle, null, 8);
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("INTENT_EVENT", event)});
+        EventLogger.navigate(NavHostFragment.findNavController(this), R.id.action_gameDetailFragment_to_eventActivity,
+                R.id.gameDetailFragment, bundle);
     }
 
     public final void openSubscribeUrl() {
-        a(new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.subsribe_url))), (Bundle) null);
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.subsribe_url))), (Bundle) null);
     }
 
     public final void openPremiumFeature() {
-        h.b.k.x.a(this).a(R.id.action_gameDetailFragment_to_premiumFeatureActivity, (Bundle) null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.action_gameDetailFragment_to_premiumFeatureActivity, (Bundle) null, null);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Stays false when there is no my-list view model, so the header starts out as not in the
         // list.
         boolean inMyList = false;
         // Inflated without attaching; the returned root is attached by the fragment machinery.
         this.binding = FragmentGameDetailBinding.inflate(inflater, container, false);
-        this.binding.setViewModel(this.viewModel);
+        this.binding.setGameListModel(this.viewModel);
         this.binding.a(this);
         // Index 0 opens the subscribe URL and index 1 opens the premium screen; see ClickListener.
-        this.binding.premiumPrompt.subscribeButton.setOnClickListener(new ClickListener(0, this));
-        this.binding.premiumPrompt.premiumButton.setOnClickListener(new ClickListener(1, this));
-        Button configDetailsButton = this.binding.configDetailsButton;
-        configDetailsButton.setOnClickListener(new DetailClickAdapter(view -> {
-            GameDetail detail = (GameDetail) this.viewModel.getGameDetail().a();
+        this.binding.customerData.actionButton.setOnClickListener(new ClickListener(0, this));
+        this.binding.customerData.buttonContainer.setOnClickListener(new ClickListener(1, this));
+        Button configDetailsButton = this.binding.viewConfigDetailsButton;
+        configDetailsButton.setOnClickListener(new LambdaClickListener(view -> {
+            GameDetail detail = (GameDetail) this.viewModel.getGame().getValue();
             // The config screen gets the loaded detail's id rather than gameId, so it receives
             // null until the detail arrives.
             String configId = detail != null ? detail.getId() : null;
-            Bundle configBundle = h.b.k.x.a(new kotlin.Pair[]{
+            Bundle configBundle = BundleKt.bundleOf(new kotlin.Pair[]{
                     new kotlin.Pair<>("INTENT_CONFIG_DETAIL_ID", configId),
                     new kotlin.Pair<>("INTENT_CONFIG_DETAIL_TYPE", ConfigDetailType.GAME)});
-            h.b.k.x.a(this).a(R.id.action_gameDetailFragment_to_gameConfigDetailsFragment, configBundle, null);
-            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_TAP_GAME_CONFIG_DETAILS, null, 2);
+            NavHostFragment.findNavController(this).navigate(R.id.action_gameDetailFragment_to_gameConfigDetailsFragment, configBundle, null);
+            EventLogger.logEvent(this, FirebaseEvent.DID_TAP_GAME_CONFIG_DETAILS);
             return kotlin.Unit.INSTANCE;
         }));
-        this.binding.setMainViewModel(this.mainViewModel);
-        ImageButton gptwInfoButton = this.binding.gameHeader.gptwInfo.infoButton;
-        gptwInfoButton.setOnClickListener(new DetailClickAdapter(view -> {
+        this.binding.setUserModel(this.mainViewModel);
+        ImageButton gptwInfoButton = this.binding.cabinetHeader.leftItem.actionButton;
+        gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
             onClickGPTWInfo(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        ImageButton twInfoButton = this.binding.gameHeader.twInfo.infoButton;
-        twInfoButton.setOnClickListener(new DetailClickAdapter(view -> {
+        ImageButton twInfoButton = this.binding.cabinetHeader.rightItem.actionButton;
+        twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
             onClickTWInfo(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        Button myListButton = this.binding.gameHeader.myListButton;
+        Button myListButton = this.binding.cabinetHeader.positiveButton;
         // Toggles membership: removes the game when it is already in the list, otherwise adds it.
         // A tap while the list reports loading is ignored, which keeps the same item from being
         // added or removed twice.
-        myListButton.setOnClickListener(new DetailClickAdapter(view -> {
+        myListButton.setOnClickListener(new LambdaClickListener(view -> {
             MyListViewModel myList = this.myListViewModel;
             Boolean busy = true;
             if (myList != null) {
-                GameDetail detail = (GameDetail) this.viewModel.getGameDetail().a();
-                if (myList.isInMyList(detail != null ? detail.getId() : null)) {
+                GameDetail detail = (GameDetail) this.viewModel.getGame().getValue();
+                if (myList.containsResource(detail != null ? detail.getId() : null)) {
                     MyListViewModel current = this.myListViewModel;
                     LiveData loadingData;
                     Boolean loading;
-                    if (current != null && (loadingData = current.getIsLoading()) != null) {
-                        loading = (Boolean) loadingData.a();
+                    if (current != null && (loadingData = current.getLoading()) != null) {
+                        loading = (Boolean) loadingData.getValue();
                     } else {
                         loading = null;
                     }
@@ -148,9 +152,9 @@ public final class GameDetailFragment extends Fragment {
                     if (remover != null) {
                         // Removal uses gameId, while the membership check above uses the loaded
                         // detail's id.
-                        remover.removeItem(this.gameId);
+                        remover.remove(this.gameId);
                     }
-                    b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST, null, 2);
+                    EventLogger.logEvent(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST);
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -159,34 +163,34 @@ public final class GameDetailFragment extends Fragment {
             MyListViewModel current = this.myListViewModel;
             LiveData loadingData;
             Boolean loading;
-            if (current != null && (loadingData = current.getIsLoading()) != null) {
-                loading = (Boolean) loadingData.a();
+            if (current != null && (loadingData = current.getLoading()) != null) {
+                loading = (Boolean) loadingData.getValue();
             } else {
                 loading = null;
             }
             if (!Intrinsics.areEqual(loading, busy)) {
                 MyListViewModel adder = this.myListViewModel;
                 if (adder != null) {
-                    adder.addItems(b.e.a.b.e.s.e.f((Object) this.gameId));
+                    adder.addGames(kotlin.collections.CollectionsKt.listOf(this.gameId));
                 }
-                b.e.a.b.e.s.e.a(this, FirebaseEvent.DETAIL_ADDED_GAME_MY_LIST, this.gameId);
+                EventLogger.logEvent(this, FirebaseEvent.DETAIL_ADDED_GAME_MY_LIST, this.gameId);
             }
             return kotlin.Unit.INSTANCE;
         }));
-        Button eventButton = this.binding.gameHeader.eventButton;
-        eventButton.setOnClickListener(new DetailClickAdapter(view -> {
+        Button eventButton = this.binding.cabinetHeader.negativeButton;
+        eventButton.setOnClickListener(new LambdaClickListener(view -> {
             handleEventButtonClick(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        this.binding.setMyListViewModel(this.myListViewModel);
+        this.binding.setSettingsModel(this.myListViewModel);
         MyListViewModel myListViewModel2 = this.myListViewModel;
         if (myListViewModel2 != null) {
-            LiveData addedItems = myListViewModel2.getAddedItems();
+            LiveData addedItems = myListViewModel2.getCabinetItems();
             if (addedItems != null) {
-                androidx.lifecycle.LifecycleOwner owner = J();
+                androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 // Each observer is bound to the view lifecycle owner, so observers from a
                 // destroyed view stop receiving values.
-                addedItems.a(owner, new ObserverAdapter(items -> {
+                addedItems.observe(owner, new ObserverAdapter(items -> {
                     onAddedItems(this, (List) items);
                     return kotlin.Unit.INSTANCE;
                 }));
@@ -194,10 +198,10 @@ public final class GameDetailFragment extends Fragment {
         }
         MyListViewModel myListViewModel3 = this.myListViewModel;
         if (myListViewModel3 != null) {
-            LiveData myList = myListViewModel3.getMyList();
+            LiveData myList = myListViewModel3.getItems();
             if (myList != null) {
-                androidx.lifecycle.LifecycleOwner owner = J();
-                myList.a(owner, new ObserverAdapter(items -> {
+                androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+                myList.observe(owner, new ObserverAdapter(items -> {
                     onMyListChanged(this, (List) items);
                     return kotlin.Unit.INSTANCE;
                 }));
@@ -205,44 +209,44 @@ public final class GameDetailFragment extends Fragment {
         }
         MyListViewModel myListViewModel4 = this.myListViewModel;
         if (myListViewModel4 != null) {
-            LiveData removedItem = myListViewModel4.getRemovedItem();
+            LiveData removedItem = myListViewModel4.getLastRemovedId();
             if (removedItem != null) {
-                androidx.lifecycle.LifecycleOwner owner = J();
-                removedItem.a(owner, new ObserverAdapter(item -> {
+                androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+                removedItem.observe(owner, new ObserverAdapter(item -> {
                     handleRemovedItem(this, (String) item);
                     return kotlin.Unit.INSTANCE;
                 }));
             }
         }
         // Seeds the in-my-list state from the current list before any observer fires.
-        androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getIsInMyList();
+        androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getRefreshing();
         MyListViewModel myListViewModel5 = this.myListViewModel;
         if (myListViewModel5 != null) {
-            inMyList = myListViewModel5.isInMyList(this.gameId);
+            inMyList = myListViewModel5.containsResource(this.gameId);
         }
-        inMyListData.a(Boolean.valueOf(inMyList));
+        inMyListData.setValue(Boolean.valueOf(inMyList));
         // Setting the activity title and telling the view model the detail has loaded happen in
         // onGameDetailLoaded.
-        this.viewModel.getGameDetail().a(J(), new androidx.lifecycle.Observer() {
+        this.viewModel.getGame().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 GameDetail detail = (GameDetail) o;
                 onGameDetailChanged(GameDetailFragment.this, detail);
             }
         });
-        LiveData errors = this.viewModel.getError();
-        androidx.lifecycle.LifecycleOwner owner = J();
-        errors.a(owner, new ObserverAdapter(error -> {
-            b.e.a.b.e.s.e.a(this, (ResponseError) error);
+        LiveData errors = this.viewModel.getStats();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        errors.observe(owner, new ObserverAdapter(error -> {
+            if (error != null) EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
             return kotlin.Unit.INSTANCE;
         }));
         return this.binding.f_3;
     }
 
     @Override
-    public void c0() {
+    public void onDestroyView() {
         // Marks the view destroy callback as handled before the view cache is cleared.
-        I = true;
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -250,40 +254,40 @@ public final class GameDetailFragment extends Fragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        Bundle bundle = this.j;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
         String id = bundle != null ? bundle.getString("INTENT_GAME_ID") : null;
-        this.viewModel.loadGame(id);
+        this.viewModel.readGame(id);
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        androidx.fragment.app.FragmentActivity activity = h();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Fails fast when a required piece is missing: no activity, no game id, or no parent
         // fragment to scope the detail view model.
         if (activity != null) {
-            MainViewModel mainViewModel2 = (MainViewModel) new androidx.lifecycle.ViewModelProvider(activity).a(MainViewModel.class);
+            MainViewModel mainViewModel2 = (MainViewModel) new androidx.lifecycle.ViewModelProvider(activity).get(MainViewModel.class);
             if (mainViewModel2 != null) {
                 this.mainViewModel = mainViewModel2;
-                Bundle bundle2 = this.j;
+                Bundle bundle2 = getArguments();
                 String string = bundle2 != null ? bundle2.getString("INTENT_GAME_ID") : null;
                 if (string != null) {
                     this.gameId = string;
-                    Fragment fragment = this.y_2;
+                    Fragment fragment = getParentFragment();
                     if (fragment != null) {
                         // The detail view model is scoped to the parent fragment, so it is shared
                         // with sibling fragments under the same parent.
-                        GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(fragment).a(GameDetailViewModel.class);
+                        GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(fragment).get(GameDetailViewModel.class);
                         if (gameDetailViewModel != null) {
                             this.viewModel = gameDetailViewModel;
-                            androidx.fragment.app.FragmentActivity activity2 = h();
+                            androidx.fragment.app.FragmentActivity activity2 = getActivity();
                             // The my-list view model is activity scoped and shared across screens;
                             // a null value is allowed and turns off the list actions.
-                            this.myListViewModel = activity2 != null ? (MyListViewModel) new androidx.lifecycle.ViewModelProvider(activity2).a(MyListViewModel.class) : null;
+                            this.myListViewModel = activity2 != null ? (MyListViewModel) new androidx.lifecycle.ViewModelProvider(activity2).get(MyListViewModel.class) : null;
                             MyListViewModel myListViewModel2 = this.myListViewModel;
                             if (myListViewModel2 != null) {
-                                myListViewModel2.setActive(true);
+                                myListViewModel2.readList(true);
                                 return;
                             }
                             return;
@@ -329,11 +333,15 @@ public final class GameDetailFragment extends Fragment {
 
     public final void onGameDetailLoaded(GameDetail gameDetail) {
         if (gameDetail != null) {
-            androidx.fragment.app.FragmentActivity activity = h();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
-                b.e.a.b.e.s.e.a(activity, gameDetail.getTitle());
+                EventLogger.setTitle(activity, gameDetail.getTitle());
             }
-            this.viewModel.onDetailLoaded();
+            this.viewModel.formatReportingMonth();
+            // The list actions and the in-my-list flag follow the loaded game's id, which a scan
+            // result's uuid argument is not.
+            this.gameId = gameDetail.getId();
+            onChangeMyList(this.myListViewModel != null ? this.myListViewModel.getItems().getValue() : null);
         }
     }
 
@@ -345,10 +353,10 @@ public final class GameDetailFragment extends Fragment {
         if (list != null) {
             MyListViewModel myListViewModel2 = this.myListViewModel;
             if (myListViewModel2 != null) {
-                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel2.getAddedItems();
+                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel2.getCabinetItems();
                 if (addedItems != null) {
                     // Clear the value once it has been handled
-                    addedItems.a((List<MyListItem>) null);
+                    addedItems.setValue((List<MyListItem>) null);
                 }
             }
         }
@@ -358,10 +366,10 @@ public final class GameDetailFragment extends Fragment {
         if (str != null) {
             MyListViewModel myListViewModel2 = this.myListViewModel;
             if (myListViewModel2 != null) {
-                androidx.lifecycle.MutableLiveData<String> removedItem = myListViewModel2.getRemovedItem();
+                androidx.lifecycle.MutableLiveData<String> removedItem = myListViewModel2.getLastRemovedId();
                 if (removedItem != null) {
                     // Clear the value once it has been handled
-                    removedItem.a((String) null);
+                    removedItem.setValue((String) null);
                 }
             }
         }
@@ -371,9 +379,9 @@ public final class GameDetailFragment extends Fragment {
         if (list != null) {
             // Recomputed on every list change; this becomes null when there is no my-list view
             // model.
-            androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getIsInMyList();
+            androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getRefreshing();
             MyListViewModel myListViewModel3 = this.myListViewModel;
-            inMyListData.a(myListViewModel3 != null ? Boolean.valueOf(myListViewModel3.isInMyList(this.gameId)) : null);
+            inMyListData.setValue(myListViewModel3 != null ? Boolean.valueOf(myListViewModel3.containsResource(this.gameId)) : null);
         }
     }
 
@@ -387,7 +395,7 @@ public final class GameDetailFragment extends Fragment {
          */
         public final GameDetailFragment newInstance(String str) {
             GameDetailFragment gameDetailFragment = new GameDetailFragment();
-            gameDetailFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", str)}));
+            gameDetailFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", str)}));
             return gameDetailFragment;
         }
     }

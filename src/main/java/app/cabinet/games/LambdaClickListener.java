@@ -14,6 +14,6 @@ public final class LambdaClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		callback.a(view);
+		callback.invoke(view);
 	}
 }

@@ -21,27 +21,27 @@ public final class LibraryFilterClickFunction extends kotlin.jvm.internal.Functi
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickFilterButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CabinetGamesFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickFilterButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         if (view != null) {
-            CabinetGamesFragment cabinetGamesFragment = (CabinetGamesFragment) this.f;
+            CabinetGamesFragment cabinetGamesFragment = (CabinetGamesFragment) this.receiver;
             FilterIntentFactory filterIntentFactory = cabinetGamesFragment.filterIntentFactory;
-            Context context = cabinetGamesFragment.o();
+            Context context = cabinetGamesFragment.getContext();
             // Missing context means the click is ignored while still returning normally.
             if (context != null) {
                 GamesLibraryViewModel model = cabinetGamesFragment.model;
@@ -49,7 +49,7 @@ public final class LibraryFilterClickFunction extends kotlin.jvm.internal.Functi
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                List games = (List) model.getGames().a();
+                List games = (List) model.getGames().getValue();
                 // An unloaded game list is replaced by kotlin.collections.EmptyList.INSTANCE so the intent is still built.
                 if (games == null) {
                     games = kotlin.collections.EmptyList.INSTANCE;
@@ -59,7 +59,7 @@ public final class LibraryFilterClickFunction extends kotlin.jvm.internal.Functi
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                Filter filter = (Filter) filterModel.getFilter().a();
+                Filter filter = (Filter) filterModel.getFilter().getValue();
                 GamesLibraryViewModel keyModel = cabinetGamesFragment.model;
                 if (keyModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -67,7 +67,7 @@ public final class LibraryFilterClickFunction extends kotlin.jvm.internal.Functi
                 }
                 // The flag is true only when the model has no primary key; request code 0, no
                 // options.
-                cabinetGamesFragment.a(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+                cabinetGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import java.util.List;
  * Header row binder for CabinetGamesFragment; reads filtered count, filter and sort from its
  * model.
  */
-public final class LibraryHeaderBinder extends BindableViewHolder {
+public final class LibraryHeaderBinder extends BindableViewHolder<Game> {
     public final RowHeaderBinding binding;
     public final CabinetGamesFragment viewModel;
 
@@ -29,16 +29,16 @@ public final class LibraryHeaderBinder extends BindableViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bind(Game item) {
         Game game = (Game) item;
-        List<Game> filteredGames = (List) CabinetGamesFragment.getModel(this.viewModel).getFilteredGames().a();
+        List<Game> filteredGames = (List) CabinetGamesFragment.getModel(this.viewModel).getFilteredGames().getValue();
         // The row item is unused; an unloaded filtered list shows a count of 0.
         this.binding.setAmountOfItems(filteredGames != null ? Integer.valueOf(filteredGames.size()) : Integer.valueOf(0));
         this.binding.setQuantityResId(Integer.valueOf(CabinetGamesFragment.getModel(this.viewModel).getTitleFormatRes()));
-        Filter filter = (Filter) CabinetGamesFragment.getModel(this.viewModel).getFilter().a();
+        Filter filter = (Filter) CabinetGamesFragment.getModel(this.viewModel).getFilter().getValue();
         // A null filter is treated as filtered, same as a non-empty one.
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
-        SortedBy sortedBy = (SortedBy) CabinetGamesFragment.getModel(this.viewModel).getSortOrder().a();
+        SortedBy sortedBy = (SortedBy) CabinetGamesFragment.getModel(this.viewModel).getSortOrder().getValue();
         // Badge carries the sort title resource id, or null with no sort order.
         this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;

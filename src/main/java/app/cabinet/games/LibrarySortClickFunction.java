@@ -13,26 +13,26 @@ public final class LibrarySortClickFunction extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickSortByButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CabinetGamesFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickSortByButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         // A null view throws through Intrinsics.a instead of reaching the fragment.
         if (view != null) {
-            CabinetGamesFragment.onSortClick((CabinetGamesFragment) this.f, view);
+            CabinetGamesFragment.onSortClick((CabinetGamesFragment) this.receiver, view);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(p1, "p1");

@@ -12,7 +12,7 @@ public final class ObserverAdapter implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(Object o) {
-        this.callback.a(o);
+    public final void onChanged(Object o) {
+        this.callback.invoke(o);
     }
 }

@@ -13,30 +13,30 @@ public final class SortClickFunction extends kotlin.jvm.internal.FunctionReferen
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GameCabinetsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickSortButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         View view = (View) obj;
         // A null view is rejected with an exception naming parameter p1.
         if (view == null) {
-            Intrinsics.checkNotNullParameter(p1, "p1");
+            Intrinsics.checkNotNullParameter(view, "p1");
             throw null;
         }
         // Calls the fragment captured by the super constructor.
-        GameCabinetsFragment.accessOnClickSortButton((GameCabinetsFragment) this.f, view);
+        GameCabinetsFragment.accessOnClickSortButton((GameCabinetsFragment) this.receiver, view);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickSortButton";
     }
 }

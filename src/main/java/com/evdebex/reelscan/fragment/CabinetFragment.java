@@ -10,12 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ViewIds;
 import app.adapter.SummaryPagerAdapter;
-import app.shared.core.databinding.FragmentGameBinding;
+import app.ui.binding.FragmentGameBinding;
 
-import b.e.a.c.l0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evdebex.reelscan.model.FirebaseEvent;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.HashMap;
 
@@ -35,7 +36,7 @@ public final class CabinetFragment extends Fragment {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        FragmentGameBinding binding = FragmentGameBinding.inflate(inflater, group, false);
+        FragmentGameBinding binding = (FragmentGameBinding) FragmentGameBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
         this.binding = binding;
         FragmentGameBinding viewBinding = this.binding;
@@ -53,8 +54,8 @@ public final class CabinetFragment extends Fragment {
     }
 
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCachedViews();
     }
 
@@ -62,7 +63,7 @@ public final class CabinetFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         String str = null;
         if (view != null) {
-            Bundle arguments = m();
+            Bundle arguments = getArguments();
             // A missing bundle or key passes a null cabinet id to the pager adapter.
             String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : str;
             ViewPager2 pager = (ViewPager2) findCachedView(ViewIds.viewPager);
@@ -72,9 +73,9 @@ public final class CabinetFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
             // Swiping between pages is turned off for the user.
             pager.setUserInputEnabled(false);
-            new TabLayoutMediator((TabLayout) findCachedView(ViewIds.tabLayout), (ViewPager2) findCachedView(ViewIds.viewPager), new TabLayoutMediator.b_2() {
+            new TabLayoutMediator((TabLayout) findCachedView(ViewIds.tabLayout), (ViewPager2) findCachedView(ViewIds.viewPager), new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
-                public final void a(TabLayout.i_2 tab, int position) {
+                public final void onConfigureTab(TabLayout.Tab tab, int position) {
                     int id;
                     String title = null;
                     if (tab == null) {
@@ -83,15 +84,15 @@ public final class CabinetFragment extends Fragment {
                     } else if (position == 0) {
                         CabinetFragment cabinetFragment = CabinetFragment.this;
                         id = com.evdebex.reelscan.R.string.cabinet_details;
-                        title = cabinetFragment.a(id);
+                        title = cabinetFragment.getString(id);
                     } else if (position == 1) {
                         CabinetFragment cabinetFragment2 = CabinetFragment.this;
                         id = com.evdebex.reelscan.R.string.cabinet_details_tab_games;
-                        title = cabinetFragment2.a(id);
+                        title = cabinetFragment2.getString(id);
                     }
-                    tab.a(title);
+                    tab.setText(title);
                 }
-            }).a();
+            }).attach();
             return;
         }
         Intrinsics.checkNotNullParameter(view, "view");
@@ -106,17 +107,17 @@ public final class CabinetFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        d(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
         FirebaseEvent event = FirebaseEvent.DID_SHOW_CABINET_DETAIL;
-        Bundle arguments = m();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String cabinetId = arguments.getString("INTENT_CABINET_ID");
             // The detail event is sent only with a non-null cabinet id; without one nothing is
             // sent.
             if (cabinetId != null) {
-                b.e.a.b.e.s.e.a(this, event, cabinetId);
+                EventLogger.logEvent(this, event, cabinetId);
             }
         }
     }
@@ -133,7 +134,7 @@ public final class CabinetFragment extends Fragment {
         }
         View view = (View) this.cachedViews.get(Integer.valueOf(viewId));
         if (view == null) {
-            View rootView = I();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

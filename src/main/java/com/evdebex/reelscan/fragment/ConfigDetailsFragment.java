@@ -63,7 +63,7 @@ public final class ConfigDetailsFragment extends Fragment {
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…etails, container, false)");
         RecyclerBinding2 recyclerViewBinding = (RecyclerBinding2) binding;
 
-        RecyclerView recyclerView = recyclerViewBinding.configDetailsRecyclerView;
+        RecyclerView recyclerView = recyclerViewBinding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.configDetailsRecyclerView");
         // The adapter is built in onCreate, which runs before onCreateView; a null here means that
         // order was broken, and it fails with an uninitialized-property error rather than showing
@@ -74,7 +74,7 @@ public final class ConfigDetailsFragment extends Fragment {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        RecyclerView decoratedView = recyclerViewBinding.configDetailsRecyclerView;
+        RecyclerView decoratedView = recyclerViewBinding.recyclerView;
         // Orientation 1 is a vertical divider, drawn between rows of a vertical list.
         DividerItemDecoration divider = new DividerItemDecoration(context, 1);
         Drawable dividerDrawable = ContextCompat.getDrawable(context, com.evdebex.reelscan.R.drawable.divider);
@@ -90,7 +90,7 @@ public final class ConfigDetailsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        recyclerViewBinding.setModel(model);
+        recyclerViewBinding.setViewModel(model);
         // Without a lifecycle owner the binding would not react to LiveData changes in the model.
         recyclerViewBinding.setLifecycleOwner(this);
         View root = recyclerViewBinding.getRoot();
