@@ -36,7 +36,7 @@ class CabinetGamesFragment : Fragment() {
     private val dividerFactory = DividerDecorationFactory()
     @JvmField val filterIntentFactory = FilterIntentFactory()
 
-    private lateinit var adapter: HeaderedListAdapter<Game>
+    private lateinit var adapter: HeaderedListAdapter<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

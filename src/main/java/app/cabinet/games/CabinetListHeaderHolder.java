@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * ViewHolder for headers of the cabinet list
  */
-public final class CabinetListHeaderHolder extends BindableViewHolder<Cabinet> {
+public final class CabinetListHeaderHolder extends BindableViewHolder {
 
     /**
      * Header row for the cabinet list, which shows the count, the filter state and the sort, and
@@ -29,7 +29,7 @@ public final class CabinetListHeaderHolder extends BindableViewHolder<Cabinet> {
      * @param item The item to display.
      */
     @Override
-    public void bind(Cabinet item) {
+    public void bind(Object item) {
         Cabinet cabinet = (Cabinet) item;
         List<Cabinet> cabinets = (List) GameCabinetsFragment.getCabinetListModel(fragment).getCabinets().getValue();
         // The count comes from the model's full cabinets list, and is 0 while that list is null.

@@ -17,8 +17,8 @@ import com.evdebex.reelscan.R
 import com.evdebex.reelscan.SortByActivity
 import app.adapter.BindableViewHolder
 import app.adapter.HeaderedListAdapter
-import app.ui.binding.SectionBinding
-import app.ui.binding.CabinetRowBinding
+import app.ui.binding.SectionBinding as FragmentLibraryCabinetsBinding
+import app.ui.binding.CabinetRowBinding as RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
@@ -85,30 +85,34 @@ class GameCabinetsFragment : Fragment() {
     private fun createViewHolder(view: ViewGroup, viewType: Int): BindableViewHolder<Cabinet> {
         return when (viewType) {
             0 -> {
-                val binding: CabinetRowBinding =
-                    CabinetRowBinding.inflate(
+                val binding: RowCabinetBinding =
+                    RowCabinetBinding.inflate(
                         LayoutInflater.from(context),
                         view, false
                     )
-                CabinetViewHolder2(this, binding, binding)
+                CabinetViewHolder(binding, binding)
             }
             else -> {
                 val binding: RowHeaderBinding =
                     RowHeaderBinding.inflate(LayoutInflater.from(activity), view, false)
-                app.cabinet.games.CabinetListHeaderHolder(this, binding, binding)
+                app.cabinet.games.CabinetListHeaderHolder(this, binding, binding) as BindableViewHolder<Cabinet>
             }
         }
     }
 
-    inner class CabinetViewHolder(itemBinding: ViewDataBinding, private val binding: CabinetRowBinding) :
+    inner class CabinetViewHolder(itemBinding: ViewDataBinding, private val binding: RowCabinetBinding) :
         BindableViewHolder<Cabinet>(itemBinding) {
 
-        override fun bind(
-            item: Cabinet
+        override fun bind(t: Cabinet) = bind(t, 0, null)
+
+        fun bind(
+            item: Cabinet,
+            position: Int,
+            isExpanded: Boolean?
         ) {
             // The row is rebuilt from the model on every bind, because holders are reused for
             // different cabinets.
-            (binding as CabinetRowBinding).setCabinet(item)
+            (binding as RowCabinetBinding).setCabinet(item)
             binding.root.setOnClickListener { openCabinet(item) }
         }
     }
@@ -116,8 +120,12 @@ class GameCabinetsFragment : Fragment() {
     inner class CabinetListHeaderHolder(itemBinding: ViewDataBinding, private val binding: RowHeaderBinding) :
         BindableViewHolder<Cabinet>(itemBinding) {
 
-        override fun bind(
-            item: Cabinet
+        override fun bind(t: Cabinet) = bind(t, 0, null)
+
+        fun bind(
+            item: Cabinet,
+            position: Int,
+            isExpanded: Boolean?
         ) {
             // Tapping the header opens the sort screen. The item passed in is not used.
             binding.root.setOnClickListener(::onSortClick)
@@ -129,10 +137,10 @@ class GameCabinetsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: SectionBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_library_cabinets, container, false)
-        binding.setDebutViewModel(model)
-        binding.setGameViewModel(gameDetailViewModel)
-        binding.setFilterViewModel(listViewModel)
+        val binding: FragmentLibraryCabinetsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_library_cabinets, container, false)
+        binding.debutViewModel = model
+        binding.gameViewModel = gameDetailViewModel
+        binding.filterViewModel = listViewModel
         binding.lifecycleOwner = this
         binding.emptyStateBinding.button.setOnClickListener(::onClickAddToListButton)
         binding.libraryContentBinding.gamesRecyclerView.adapter = adapter

@@ -18,7 +18,7 @@ import java.util.List;
  * Header row binder for CabinetGamesFragment; reads filtered count, filter and sort from its
  * model.
  */
-public final class LibraryHeaderBinder extends BindableViewHolder<Game> {
+public final class LibraryHeaderBinder extends BindableViewHolder {
     public final RowHeaderBinding binding;
     public final CabinetGamesFragment viewModel;
 
@@ -29,7 +29,7 @@ public final class LibraryHeaderBinder extends BindableViewHolder<Game> {
     }
 
     @Override
-    public void bind(Game item) {
+    public void bind(Object item) {
         Game game = (Game) item;
         List<Game> filteredGames = (List) CabinetGamesFragment.getModel(this.viewModel).getFilteredGames().getValue();
         // The row item is unused; an unloaded filtered list shows a count of 0.

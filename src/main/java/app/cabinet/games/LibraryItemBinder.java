@@ -10,7 +10,7 @@ import com.evdebex.reelscan.model.Game;
 /**
  * Binds one game row for CabinetGamesFragment and routes clicks back to it.
  */
-public final class LibraryItemBinder extends BindableViewHolder<Game> {
+public final class LibraryItemBinder extends BindableViewHolder {
     public final RowGameBinding binding;
     public final CabinetGamesFragment viewModel;
 
@@ -21,7 +21,7 @@ public final class LibraryItemBinder extends BindableViewHolder<Game> {
     }
 
     @Override
-    public void bind(Game item) {
+    public void bind(Object item) {
         Game game = (Game) item;
         // A null item leaves the previous game and listener on the row.
         if (game != null) {
