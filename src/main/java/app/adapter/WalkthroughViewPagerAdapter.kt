@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.viewpager.widget.PagerAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.evdebex.reelscan.R
-import com.evdebex.reelscan.databinding.LayoutWalkthroughLastPageBinding
+import app.ui.binding.AuthButtonsBindingBase
 import app.ui.binding.LayoutWalkthroughPageBinding
 import app.ui.RemoteConfigRepository
 import app.ui.WalkthroughPage
@@ -46,13 +46,11 @@ class WalkthroughViewPagerAdapter(
                 binding.nextButton.setOnClickListener {
                     onClickButton(it as Button, walkthroughPage)
                 }
-                binding.currentPage = walkthroughPage.imageRes
-                binding.backgroundColor = walkthroughPage.titleRes
-                binding.bodyText = walkthroughPage.bodyRes
-                binding.staticTextView.visibility = View.GONE
-                // This overwrites the bodyRes value set two lines up, so the body shows the "next"
-                // string.
-                binding.bodyText = container.context.getString(R.string.app_next)
+                binding.setPageCount(walkthroughPage.imageRes)
+                binding.setCurrentPage(walkthroughPage.titleRes)
+                binding.setBackgroundColor(walkthroughPage.bodyRes)
+                binding.descriptionText.visibility = View.GONE
+                binding.setTitleText(container.context.getString(R.string.app_next))
                 // The title arrives after the view is returned; until then the page shows no title
                 // text.
                 scope.launch {
@@ -64,7 +62,7 @@ class WalkthroughViewPagerAdapter(
                     // Binding changes must happen on the main thread, while the config fetch runs
                     // on Dispatchers.Default.
                     withContext(Dispatchers.Main) {
-                        binding.titleText = remoteText
+                        binding.setBodyText(remoteText)
                     }
                 }
                 container.addView(binding.root)
@@ -72,11 +70,11 @@ class WalkthroughViewPagerAdapter(
 
             }
             WalkthroughPage.PAGE_6 -> {
-                val binding = LayoutWalkthroughLastPageBinding.inflate(LayoutInflater.from(container.context), container, false)
-                binding.signInButton.setOnClickListener {
+                val binding = AuthButtonsBindingBase.inflate(LayoutInflater.from(container.context), container, false)
+                binding.startButton.setOnClickListener {
                     onClickSignInButton(it)
                 }
-                binding.signUpButton.setOnClickListener {
+                binding.skipButton.setOnClickListener {
                     onClickSignUpButton(it)
                 }
                 container.addView(binding.root)
@@ -87,14 +85,14 @@ class WalkthroughViewPagerAdapter(
                 binding.nextButton.setOnClickListener {
                     onClickButton(it as Button, walkthroughPage)
                 }
-                binding.bodyText = walkthroughPage.bodyRes
-                binding.currentPage = walkthroughPage.imageRes
-                binding.backgroundColor = walkthroughPage.titleRes
-                binding.staticTextView.visibility = View.VISIBLE
+                binding.setBackgroundColor(walkthroughPage.bodyRes)
+                binding.setPageCount(walkthroughPage.imageRes)
+                binding.setCurrentPage(walkthroughPage.titleRes)
+                binding.descriptionText.visibility = View.VISIBLE
                 // With the last page hidden, PAGE_5 ends the walkthrough, so its button gets
                 // different text.
-                binding.bodyText = container.context.getString(if (!showLastPage && walkthroughPage == WalkthroughPage.PAGE_5)
-                    R.string.walkthrough_page_4_not_signup_button_text else R.string.app_next)
+                binding.setTitleText(container.context.getString(if (!showLastPage && walkthroughPage == WalkthroughPage.PAGE_5)
+                    R.string.walkthrough_page_4_not_signup_button_text else R.string.app_next))
                 container.addView(binding.root)
                 return binding.root
             }

@@ -46,7 +46,7 @@ class SignUpViewModel : ViewModel() {
             firstName,
             lastName,
             workEmail,
-            company,
+            null, // the form's 4th field is the phone, which sign-up does not ask for; there is no company field
             password
         )
         val signUpResponse = authRepository.signUp(form)

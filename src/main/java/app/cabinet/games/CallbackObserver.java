@@ -16,7 +16,7 @@ public final class CallbackObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.checkNotNullExpressionValue(this.callback.a(obj), "invoke(...)");
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(obj), "invoke(...)");
     }
 }

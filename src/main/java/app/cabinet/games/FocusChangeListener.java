@@ -17,6 +17,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         // The function's result is checked for null, so it must return a non-null value.
-        Intrinsics.checkNotNullExpressionValue(this.function.a(view, Boolean.valueOf(hasFocus)), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(view, Boolean.valueOf(hasFocus)), "invoke(...)");
     }
 }

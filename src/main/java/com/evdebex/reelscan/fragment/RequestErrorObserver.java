@@ -14,7 +14,7 @@ public final class RequestErrorObserver<T> implements Observer {
     public final Object fragment;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch(this.kind) {
             case 0:
                 SignUpFragment.onSignUpRequestError((SignUpFragment)fragment, (ErrorMessageMapper)t);

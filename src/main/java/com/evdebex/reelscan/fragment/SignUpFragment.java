@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -26,12 +26,14 @@ import app.ui.Validators;
 import app.ui.binding.TextInputBinding;
 import app.viewmodel.SignUpViewModel;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.evdebex.reelscan.MainActivity;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.Session;
 import com.evdebex.reelscan.model.SignupError;
+import com.evdebex.reelscan.util.EventLogger;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +73,7 @@ public final class SignUpFragment extends Fragment {
         }
         View publicView = (View) viewCache.get(id);
         if (publicView == null) {
-            View root = I();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -88,15 +90,15 @@ public final class SignUpFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding =
-                androidx.databinding.DataBindingUtil.a(layoutInflater, R.layout.fragment_sign_up, container, false);
+                androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up, container, false);
         TextInputBinding binder = (TextInputBinding) binding;
         binder.setInputModel(model);
-        binder.setFragment(this);
-        EditText inputField = binder.inputField;
+        binder.setLifecycleOwner(this);
+        EditText inputField = binder.workEmail;
         inputField.setOnFocusChangeListener(new FocusChangeListener(new SignUpFragment.EmailFocusFunction(this)));
         Button submitButton = binder.submitButton;
         submitButton.setOnClickListener(new LambdaClickListenerC(new SignUpClickFunction(this)));
-        return binder.f_3;
+        return binder.getRoot();
     }
 
     /**
@@ -109,24 +111,24 @@ public final class SignUpFragment extends Fragment {
         }
 
         @Override
-        public final String d() {
+        public final String getName() {
             return "onEmailFocusChange";
         }
 
         @Override
-        public Object a(Object view, Object hasFocus) {
+        public Object invoke(Object view, Object hasFocus) {
             // hasFocus is unboxed here, so a null Boolean would throw NullPointerException.
-            SignUpFragment.onEmailFocusChange((SignUpFragment) f, (View) view, (Boolean) hasFocus);
-            return Unit.a;
+            SignUpFragment.onEmailFocusChange((SignUpFragment) receiver, (View) view, (Boolean) hasFocus);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final kotlin.reflect.KDeclarationContainer e() {
-            return Reflection.a(SignUpFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(SignUpFragment.class);
         }
 
         @Override
-        public final String f() {
+        public final String getSignature() {
             return "onEmailFocusChange(Landroid/view/View;Z)V";
         }
     }
@@ -140,23 +142,23 @@ public final class SignUpFragment extends Fragment {
         }
 
         @Override
-        public final String d() {
+        public final String getName() {
             return "onClickSignUpButton";
         }
 
         @Override
-        public Object a(Object view) {
-            SignUpFragment.onClickSignUpButton((SignUpFragment) f, (View) view);
-            return Unit.a;
+        public Object invoke(Object view) {
+            SignUpFragment.onClickSignUpButton((SignUpFragment) receiver, (View) view);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final kotlin.reflect.KDeclarationContainer e() {
-            return Reflection.a(SignUpFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(SignUpFragment.class);
         }
 
         @Override
-        public final String f() {
+        public final String getSignature() {
             return "onClickSignUpButton(Landroid/view/View;)V";
         }
     }
@@ -166,13 +168,13 @@ public final class SignUpFragment extends Fragment {
      * no observer is registered.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             //set up model
-            SignUpViewModel viewModel = new ViewModelProvider(activity).a(SignUpViewModel.class);
+            SignUpViewModel viewModel = new ViewModelProvider(activity).get(SignUpViewModel.class);
             if (viewModel != null) {
                 model = viewModel;
 
@@ -186,7 +188,7 @@ public final class SignUpFragment extends Fragment {
                 // Changing the terms acceptance also revalidates the form.
                 model.getTermsAccepted().observe(this, new Observer() {
                     @Override
-                    public void a(Object accepted) {
+                    public void onChanged(Object accepted) {
                         SignUpFragment.onModelReset(SignUpFragment.this);
                     }
                 });
@@ -194,7 +196,7 @@ public final class SignUpFragment extends Fragment {
                 // A non-null session ends sign-up: the token is stored and MainActivity opens.
                 model.getSession().observe(this, new Observer() {
                     @Override
-                    public void a(Object session) {
+                    public void onChanged(Object session) {
                         SignUpFragment.onSessionReceived(SignUpFragment.this, (Session) session);
                     }
                 });
@@ -222,13 +224,13 @@ public final class SignUpFragment extends Fragment {
      */
     public final void showSignUpNetworkError(ErrorMessageMapper errorMessageMapper) {
         if (errorMessageMapper != null) {
-            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
-            Activity activity = this.h();
+            EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
+            Activity activity = this.getActivity();
             // Without an activity only the event is logged.
             if (activity != null) {
                 View content = activity.findViewById(android.R.id.content);
                 if (content != null) {
-                    b.e.a.b.e.s.e.a(this, content, R.string.request_error_sign_up);
+                    EventLogger.showSnackbar(this, content, R.string.request_error_sign_up);
                 }
             }
         }
@@ -236,12 +238,12 @@ public final class SignUpFragment extends Fragment {
 
     public final void showSignUpRequestError2(ErrorMessageMapper errorMessageMapper) {
         if (errorMessageMapper != null) {
-            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
-            Activity activity = h();
+            EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
+            Activity activity = getActivity();
             if (activity != null) {
                 View content = activity.findViewById(android.R.id.content);
                 if (content != null) {
-                    b.e.a.b.e.s.e.a(this, content, R.string.request_error_sign_up);
+                    EventLogger.showSnackbar(this, content, R.string.request_error_sign_up);
                 }
             }
         }
@@ -249,12 +251,12 @@ public final class SignUpFragment extends Fragment {
 
     public final void showSignUpServerError(ErrorMessageMapper errorMessageMapper) {
         if (errorMessageMapper != null) {
-            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
-            Activity activity = h();
+            EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
+            Activity activity = getActivity();
             if (activity != null) {
                 View content = activity.findViewById(android.R.id.content);
                 if (content != null) {
-                    b.e.a.b.e.s.e.a(this, content, R.string.request_error_sign_up);
+                    EventLogger.showSnackbar(this, content, R.string.request_error_sign_up);
                 }
             }
         }
@@ -265,9 +267,9 @@ public final class SignUpFragment extends Fragment {
      * A null session does nothing. A null id skips storing the token, but the success event and
      * navigation still happen.
      */
-    public final void onSessionReceived(Session session) {
+    public static void onSessionReceived(Fragment fragment, Session session, FirebaseEvent event) {
         if (session != null) {
-            Context context = this.A0();
+            Context context = fragment.requireContext();
             String id = session.getId();
             // persist the session token for later API calls
             if (id != null) {
@@ -277,11 +279,11 @@ public final class SignUpFragment extends Fragment {
                         .getSharedPreferences("com.evdebex.reelscan.preferences.api", 0).edit()
                         .putString("com.evdebex.reelscan.preferences.keys.token", id).commit();
             }
-            FirebaseMessagingHelper.instance.registerToken(h(), null);
-            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_SUCCESS, null, 2);
-            Intent intent = new Intent(this.o(), MainActivity.class);
+            FirebaseMessagingHelper.INSTANCE.registerToken(fragment.getActivity(), null);
+            EventLogger.logEvent(fragment, event);
+            Intent intent = new Intent(fragment.getContext(), MainActivity.class);
             intent.addFlags(67108864);
-            Context startContext = this.o();
+            Context startContext = fragment.getContext();
             // The success event has already been logged even when o() gives null and no activity
             // starts.
             if (startContext != null) {
@@ -297,17 +299,14 @@ public final class SignUpFragment extends Fragment {
      */
     public final void showSignUpValidationError(SignupError signupError) {
         if (signupError != null) {
-            b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SIGN_UP_FAILED, null, 2);
-            h.b.k.l_2.a builder = new b.e.a.c.z.b_2(this.o());
-            AlertController.b_2 params = builder.a_4;
-            params.f = params.a.getText(R.string.request_error_generic_title);
+            EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
+            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this.requireContext());
+            builder.setTitle(R.string.request_error_generic_title);
             String error = signupError.getError();
-            AlertController.b_2 messageParams = builder.a_4;
-            messageParams.h = error;
+            builder.setMessage(error);
             DismissClickListener listener = DismissClickListener.DISMISS_LISTENER;
-            messageParams.i = messageParams.a.getText(android.R.string.ok);
-            builder.a_4.k = listener;
-            builder.a().show();
+            builder.setPositiveButton(android.R.string.ok, listener);
+            builder.create().show();
         }
     }
 
@@ -320,8 +319,8 @@ public final class SignUpFragment extends Fragment {
      * from an earlier one.
      */
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -345,7 +344,7 @@ public final class SignUpFragment extends Fragment {
     }
 
     public static final void onSessionReceived(SignUpFragment fragment, Session session) {
-        fragment.onSessionReceived(session);
+        onSessionReceived(fragment, session, FirebaseEvent.DID_SIGN_UP_SUCCESS);
     }
 
     public static final void onSignUpDescriptiveErrorChange(SignUpFragment fragment, SignupError error) {
@@ -374,23 +373,23 @@ public final class SignUpFragment extends Fragment {
         }
 
         @Override
-        public final String d() {
+        public final String getName() {
             return "onSignUpDescriptiveErrorChange";
         }
 
         @Override
-        public Object a(Object error) {
-            SignUpFragment.onSignUpDescriptiveErrorChange((SignUpFragment) f, (SignupError) error);
-            return Unit.a;
+        public Object invoke(Object error) {
+            SignUpFragment.onSignUpDescriptiveErrorChange((SignUpFragment) receiver, (SignupError) error);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final kotlin.reflect.KDeclarationContainer e() {
-            return Reflection.a(SignUpFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(SignUpFragment.class);
         }
 
         @Override
-        public final String f() {
+        public final String getSignature() {
             return "onSignUpDescriptiveErrorChange(Lcom/evdebex/reelscan/model/SignupError;)V";
         }
     }
@@ -402,8 +401,8 @@ public final class SignUpFragment extends Fragment {
             // The error stays hidden for a valid address and for a null or empty one. Only
             // non-empty invalid text shows R.string.sign_up_fragment_invalid_mail.
             boolean hideError = false;
-            if (!Validators.isValidEmail((String) model.getWorkEmail().a())) {
-                String workEmailValue = (String) model.getWorkEmail().a();
+            if (!Validators.isValidEmail((String) model.getWorkEmail().getValue())) {
+                String workEmailValue = (String) model.getWorkEmail().getValue();
                 if (workEmailValue == null || workEmailValue.length() == 0) {
                     hideError = true;
                 }
@@ -411,13 +410,13 @@ public final class SignUpFragment extends Fragment {
                 hideError = true;
             }
 
-            model.getSubmitted().a(Boolean.valueOf(Validators.isValidEmail((String) model.getWorkEmail().a())));
+            model.getSubmitted().setValue(Boolean.valueOf(Validators.isValidEmail((String) model.getWorkEmail().getValue())));
 
             // findCachedView gives null when there is no root, and setError would then throw
             // NullPointerException.
             TextInputLayout emailLayout = (TextInputLayout) this.findCachedView(ViewIds.emailLayout);
 
-            String error = hideError ? null : this.a(R.string.sign_up_fragment_invalid_mail);
+            String error = hideError ? null : this.getString(R.string.sign_up_fragment_invalid_mail);
             emailLayout.setError(error);
         }
     }

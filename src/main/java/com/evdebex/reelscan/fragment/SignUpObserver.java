@@ -11,7 +11,7 @@ public final class SignUpObserver<T> implements Observer {
     public final Object fragment;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch(this.kind) {
             case 0:
                 SignUpFragment.onModelReset((SignUpFragment)fragment);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.WalkthroughPagerAdapter;
+import app.adapter.WalkthroughViewPagerAdapter;
 import app.binding.ViewIds;
 import app.ui.RemoteConfigRepository;
 import app.ui.WalkthroughPage;
@@ -17,7 +17,7 @@ import app.ui.binding.TabPagerBinding;
 
 import com.evdebex.reelscan.R;
 
-import h.b.k.x;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class WalkthroughFragment extends Fragment {
     /**
      * Built in b() and handed to the pager in onCreateView, so b() has to run first.
      */
-    public WalkthroughPagerAdapter viewPagerAdapter;
+    public WalkthroughViewPagerAdapter viewPagerAdapter;
 
     /**
      * Forwards a one-argument click to onClickSignUpButton, which ignores the view and navigates
@@ -46,23 +46,23 @@ public final class WalkthroughFragment extends Fragment {
         }
 
         @Override
-        public final String d() {
+        public final String getName() {
             return "onClickSignUpButton";
         }
 
         @Override
-        public Object a(Object view) {
-            WalkthroughFragment.onClickSignUpButton((WalkthroughFragment) f, (View) view);
-            return Unit.a;
+        public Object invoke(Object view) {
+            WalkthroughFragment.onClickSignUpButton((WalkthroughFragment) receiver, (View) view);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final kotlin.reflect.KDeclarationContainer e() {
-            return Reflection.a(WalkthroughFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(WalkthroughFragment.class);
         }
 
         @Override
-        public final String f() {
+        public final String getSignature() {
             return "onClickSignUpButton(Landroid/view/View;)V";
         }
     }
@@ -77,41 +77,41 @@ public final class WalkthroughFragment extends Fragment {
         }
 
         @Override
-        public final String d() {
+        public final String getName() {
             return "onClickSignInButton";
         }
 
         @Override
-        public Object a(Object view) {
-            WalkthroughFragment.onClickSignInButton((WalkthroughFragment) f, (View) view);
-            return Unit.a;
+        public Object invoke(Object view) {
+            WalkthroughFragment.onClickSignInButton((WalkthroughFragment) receiver, (View) view);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final kotlin.reflect.KDeclarationContainer e() {
-            return Reflection.a(WalkthroughFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(WalkthroughFragment.class);
         }
 
         @Override
-        public final String f() {
+        public final String getSignature() {
             return "onClickSignInButton(Landroid/view/View;)V";
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(inflater, R.layout.fragment_walkthrough, container, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_walkthrough, container, false);
         TabPagerBinding tabPager = (TabPagerBinding) binding;
         ViewPager viewPager = tabPager.viewPager;
         viewPager.setAdapter(this.viewPagerAdapter);
         // The tabs follow the pager's adapter, which is set on the line just before.
         tabPager.tabLayout.setupWithViewPager(tabPager.viewPager);
-        View view = tabPager.f_3;
+        View view = tabPager.getRoot();
         return view;
     }
 
     public final void navigateToSignIn() {
-        x.a(this).a(R.id.action_walkthroughFragment_to_signInFragment, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.action_walkthroughFragment_to_signInFragment, null, null);
     }
 
     /**
@@ -119,8 +119,8 @@ public final class WalkthroughFragment extends Fragment {
      * from an earlier one.
      */
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -137,13 +137,13 @@ public final class WalkthroughFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // sign-up mode is the default when no arguments are passed
-        Bundle arguments = this.m();
+        Bundle arguments = this.getArguments();
         // With no arguments the adapter gets sign-up mode (true). With arguments that lack
         // INTENT_SIGN_UP, Bundle.getBoolean returns false, which means sign-in mode.
-        this.viewPagerAdapter = new WalkthroughPagerAdapter(new NextPageFunction(this), new SignInClickFunction(this),
+        this.viewPagerAdapter = new WalkthroughViewPagerAdapter(new NextPageFunction(this), new SignInClickFunction(this),
                 new SignUpClickFunction(this), arguments != null ? arguments.getBoolean("INTENT_SIGN_UP") : true,
                 new RemoteConfigRepository());
     }
@@ -155,7 +155,7 @@ public final class WalkthroughFragment extends Fragment {
 
     public final void navigateToSignUp() {
 
-        x.a(this).a(R.id.action_walkthroughFragment_to_signUpFragment,
+        NavHostFragment.findNavController(this).navigate(R.id.action_walkthroughFragment_to_signUpFragment,
                 null, null);
 
     }
@@ -170,24 +170,24 @@ public final class WalkthroughFragment extends Fragment {
         }
 
         @Override
-        public final String d() {
+        public final String getName() {
             return "onClickNextButton";
         }
 
 
         @Override
-        public Object a(Object view, Object page) {
-            WalkthroughFragment.onClickNextButton((WalkthroughFragment) f, (View) view, (WalkthroughPage) page);
-            return Unit.a;
+        public Object invoke(Object view, Object page) {
+            WalkthroughFragment.onClickNextButton((WalkthroughFragment) receiver, (View) view, (WalkthroughPage) page);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final kotlin.reflect.KDeclarationContainer e() {
-            return Reflection.a(WalkthroughFragment.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(WalkthroughFragment.class);
         }
 
         @Override
-        public final String f() {
+        public final String getSignature() {
             return "onClickNextButton(Landroid/view/View;Lcom/evdebex/reelscan/util/WalkthroughPages;)V";
         }
     }
@@ -197,14 +197,14 @@ public final class WalkthroughFragment extends Fragment {
     public final void goToPage(WalkthroughPage page) {
         // Only a false or missing INTENT_SIGN_UP in present arguments, on PAGE_5, leaves the
         // walkthrough. Without arguments every page advances.
-        Bundle arguments = this.m();
+        Bundle arguments = this.getArguments();
         if (arguments != null && !arguments.getBoolean("INTENT_SIGN_UP") && page == WalkthroughPage.PAGE_5) {
-            x.a(this).e();
+            NavHostFragment.findNavController(this).popBackStack();
         } else {
             // Moves one page past the given one with smooth scrolling. For example, the page at
             // index 2 of values() leads to item 3. findCachedView gives null when there is no
             // root, and the cast call would then throw NullPointerException.
-            int nextPageIndex = b.e.a.b.e.s.e.a(WalkthroughPage.values(), page) + 1;
+            int nextPageIndex = kotlin.collections.ArraysKt.indexOf(WalkthroughPage.values(), page) + 1;
             ((ViewPager)
                     findCachedView(ViewIds.viewPager)).setCurrentItem(nextPageIndex, true);
 
@@ -223,7 +223,7 @@ public final class WalkthroughFragment extends Fragment {
         View view = (View) this.viewCache.get(id);
 
         if (view == null) {
-            View root = this.I();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
