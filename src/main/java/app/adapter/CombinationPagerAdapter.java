@@ -21,18 +21,18 @@ public final class CombinationPagerAdapter extends FragmentStateAdapter {
         if (fragment != null) {
             this.combination = combination;
         } else {
-            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return 2;
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment createFragment(int i) {
         if (i == 0) {
             GameScanResultFragment.Companion companion = GameScanResultFragment.companion;
             Combination combination2 = this.combination;

@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ErrorMessageMapper;
 import app.ui.binding.CabinetDetailBindingBase;
 import app.viewmodel.CabinetDetailViewModel;
+import androidx.core.os.BundleKt;
+import com.evdebex.reelscan.util.EventLogger;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.CabinetDetail;
@@ -53,8 +56,8 @@ public final class CabinetScanResultFragment extends Fragment {
         cabinetDetailBinding.setViewModel(viewModel);
         // Passes this fragment to the binding, presumably as its lifecycle owner so bound data
         // refreshes.
-        cabinetDetailBinding.a(this);
-        return cabinetDetailBinding.f_3;
+        cabinetDetailBinding.setLifecycleOwner(this);
+        return cabinetDetailBinding.getRoot();
     }
 
     /**
@@ -68,30 +71,30 @@ public final class CabinetScanResultFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The arguments must carry a CabinetDetail, and without one the fragment fails fast
         // instead of showing an empty screen.
-        CabinetDetail cabinetDetail = this.j != null ?
-                (CabinetDetail) this.j.getParcelable(INTENT_CABINET_DETAIL) : null;
+        CabinetDetail cabinetDetail = this.getArguments() != null ?
+                (CabinetDetail) this.getArguments().getParcelable(INTENT_CABINET_DETAIL) : null;
         if (cabinetDetail == null) {
             throw new RuntimeException("No cabinet found");
         } else {
             // Pushing the argument into the view model also fires the observer registered in b,
             // which then calls handleCabinetDetail.
-            viewModel.getCabinetDetail().a(cabinetDetail);
+            viewModel.getCabinetDetail().setValue(cabinetDetail);
         }
-        cabinetDetailBinding.viewDetailsButton.setOnClickListener(new View.OnClickListener() {
+        cabinetDetailBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CabinetDetail cabinetDetail = (CabinetDetail) viewModel.getCabinetDetail().a();
-                // The uuid is preferred, and the id is used as a fallback when the uuid is null.
-                String uuid = cabinetDetail != null ? cabinetDetail.getUuid() : null;
+                CabinetDetail cabinetDetail = (CabinetDetail) viewModel.getCabinetDetail().getValue();
+                // The detail screen looks the cabinet up by its id.
+                String uuid = cabinetDetail != null ? cabinetDetail.getId() : null;
                 if (uuid == null) {
-                    CabinetDetail detail = (CabinetDetail) viewModel.getCabinetDetail().a();
+                    CabinetDetail detail = (CabinetDetail) viewModel.getCabinetDetail().getValue();
                     uuid = detail != null ? detail.getId() : null;
                 }
                 // When neither uuid nor id is present the click does nothing.
                 if (uuid != null) {
-                    h.b.k.x.a(CabinetScanResultFragment.this).a(
+                    NavHostFragment.findNavController(CabinetScanResultFragment.this).navigate(
                             R.id.action_scanResultFragment_to_cabinetDetailFragment,
-                            h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_CABINET_ID", uuid)}), null);
+                            BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("INTENT_CABINET_ID", uuid)}), null);
                 }
             }
         });
@@ -101,19 +104,19 @@ public final class CabinetScanResultFragment extends Fragment {
      * Creates the view model and observes the cabinet detail and errors.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so it survives configuration changes.
-        viewModel = (CabinetDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).a(CabinetDetailViewModel.class);
-        viewModel.getCabinetDetail().a(this, new androidx.lifecycle.Observer() {
+        viewModel = (CabinetDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CabinetDetailViewModel.class);
+        viewModel.getCabinetDetail().observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 handleCabinetDetail((CabinetDetail) obj);
             }
         });
-        viewModel.getError().a(this, new androidx.lifecycle.Observer() {
+        viewModel.getError().observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 handleError((ErrorMessageMapper) obj);
             }
         });
@@ -136,11 +139,11 @@ public final class CabinetScanResultFragment extends Fragment {
         if (errorMessageMapper != null) {
             switch (errorMessageMapper.statusCode) {
                 case HTTP_NOT_FOUND:
-                    b.e.a.b.e.s.e.a(this, R.string.qr_invalid_qr);
-                    h.b.k.x.a(this).e();
+                    EventLogger.showSnackbar(this, R.string.qr_invalid_qr);
+                    NavHostFragment.findNavController(this).popBackStack();
                     break;
                 default:
-                    b.e.a.b.e.s.e.a(this, errorMessageMapper);
+                    EventLogger.showSnackbar(this, errorMessageMapper);
                     break;
             }
         }
@@ -150,8 +153,8 @@ public final class CabinetScanResultFragment extends Fragment {
      * Clears the cached views.
      */
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -166,7 +169,7 @@ public final class CabinetScanResultFragment extends Fragment {
          */
         public final CabinetScanResultFragment newInstance(CabinetDetail cabinetDetail) {
             CabinetScanResultFragment cabinetScanResultFragment = new CabinetScanResultFragment();
-            cabinetScanResultFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair(INTENT_CABINET_DETAIL, cabinetDetail)}));
+            cabinetScanResultFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair(INTENT_CABINET_DETAIL, cabinetDetail)}));
             return cabinetScanResultFragment;
         }
     }

@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ErrorMessageMapper;
 import app.ui.binding.FragmentScanResultGameBinding;
 import app.viewmodel.GameDetailViewModel;
+import androidx.core.os.BundleKt;
+import com.evdebex.reelscan.util.EventLogger;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.GameDetail;
@@ -50,9 +53,9 @@ public final class GameScanResultFragment extends Fragment {
         // The view model must already exist here, because it is created in b, which runs before
         // the view is created.
         binding = FragmentScanResultGameBinding.inflate(inflater, container, false);
-        binding.setViewModel(viewModel);
-        binding.a(this);
-        return binding.f_3;
+        binding.setGameListModel(viewModel);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     /**
@@ -66,29 +69,29 @@ public final class GameScanResultFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The arguments must carry a GameDetail, and without one the fragment throws instead of
         // showing an empty screen.
-        GameDetail gameDetail = this.j != null ?
-                (GameDetail) this.j.getParcelable(INTENT_GAME_DETAIL) : null;
+        GameDetail gameDetail = this.getArguments() != null ?
+                (GameDetail) this.getArguments().getParcelable(INTENT_GAME_DETAIL) : null;
         if (gameDetail == null) {
             throw new RuntimeException("No game in arguments");
         } else {
             // Setting the value fires the observer from b, which then calls formatReportingMonth.
-            viewModel.getGameDetail().a(gameDetail);
+            viewModel.getGame().setValue(gameDetail);
         }
         binding.addToListButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GameDetail detail = (GameDetail) viewModel.getGameDetail().a();
-                // The uuid is preferred, and the id is used when the uuid is null.
-                String uuid = detail != null ? detail.getUuid() : null;
+                GameDetail detail = (GameDetail) viewModel.getGame().getValue();
+                // The detail screen looks the game up by its id.
+                String uuid = detail != null ? detail.getId() : null;
                 if (uuid == null) {
-                    GameDetail current = (GameDetail) viewModel.getGameDetail().a();
+                    GameDetail current = (GameDetail) viewModel.getGame().getValue();
                     uuid = current != null ? current.getId() : null;
                 }
                 // When neither uuid nor id is present the click does nothing.
                 if (uuid != null) {
-                    h.b.k.x.a(GameScanResultFragment.this).a(
+                    NavHostFragment.findNavController(GameScanResultFragment.this).navigate(
                             R.id.action_scanResultFragment_to_gameDetailFragment,
-                            h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", uuid)}), null);
+                            BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", uuid)}), null);
                 }
             }
         });
@@ -98,20 +101,20 @@ public final class GameScanResultFragment extends Fragment {
      * Creates the view model and observes the game detail and errors.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        viewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).a(GameDetailViewModel.class);
-        viewModel.getGameDetail().a(this, new androidx.lifecycle.Observer() {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).get(GameDetailViewModel.class);
+        viewModel.getGame().observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 handleGameDetail((GameDetail) obj);
             }
         });
         // The stats stream is observed as errors and cast to ErrorMessageMapper, so its values
         // must be of that type.
-        viewModel.getStats().a(this, new androidx.lifecycle.Observer() {
+        viewModel.getStats().observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 handleError((ErrorMessageMapper) obj);
             }
         });
@@ -134,11 +137,11 @@ public final class GameScanResultFragment extends Fragment {
         if (errorMessageMapper != null) {
             switch (errorMessageMapper.statusCode) {
                 case HTTP_NOT_FOUND:
-                    b.e.a.b.e.s.e.a(this, R.string.qr_invalid_qr);
-                    h.b.k.x.a(this).e();
+                    EventLogger.showSnackbar(this, R.string.qr_invalid_qr);
+                    NavHostFragment.findNavController(this).popBackStack();
                     break;
                 default:
-                    b.e.a.b.e.s.e.a(this, errorMessageMapper);
+                    EventLogger.showSnackbar(this, errorMessageMapper);
                     break;
             }
         }
@@ -148,8 +151,8 @@ public final class GameScanResultFragment extends Fragment {
      * Clears the cached views.
      */
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -163,7 +166,7 @@ public final class GameScanResultFragment extends Fragment {
          */
         public final GameScanResultFragment newInstance(GameDetail gameDetail) {
             GameScanResultFragment resultFragment = new GameScanResultFragment();
-            resultFragment.k(h.b.k.x.a(new kotlin.Pair[]{new kotlin.Pair(INTENT_GAME_DETAIL, gameDetail)}));
+            resultFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair(INTENT_GAME_DETAIL, gameDetail)}));
             return resultFragment;
         }
     }
