@@ -4,6 +4,7 @@ import app.api.ContactApi
 import app.api.ResponseObject
 import app.api.RetrofitHolderC
 import com.evdebex.reelscan.model.BecomeASubscriberForm
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -19,7 +20,7 @@ class ContactController {
     suspend fun postBecomeASubscriberForm(becomeASubscriberForm: BecomeASubscriberForm?): ResponseObject<Response<Void>?> {
         val response = ResponseObject<Response<Void>?>()
         response.execute {
-            api.createContact(becomeASubscriberForm)
+            api.createContact(becomeASubscriberForm).also { if (!it.isSuccessful) throw HttpException(it) }
         }
         return response
     }

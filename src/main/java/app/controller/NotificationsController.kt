@@ -4,6 +4,7 @@ import app.api.NotificationApi
 import app.api.ResponseObject
 import app.api.RetrofitHolder
 import com.evdebex.reelscan.model.Notification
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +19,7 @@ class NotificationsController {
     suspend fun markAsRead(notification: Notification): ResponseObject<Response<Void>> {
         val responseObject = ResponseObject<Response<Void>>()
         responseObject.execute {
-            apiInterface.updateNotification(notification.id, notification)
+            apiInterface.updateNotification(notification.id, notification).also { if (!it.isSuccessful) throw HttpException(it) }
         }
 
         return responseObject

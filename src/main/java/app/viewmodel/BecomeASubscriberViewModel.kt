@@ -47,8 +47,6 @@ class BecomeASubscriberViewModel(private val controller: ContactController = Con
      * email ends the coroutine before any request is sent.
      */
     fun postForm(): Job = viewModelScope.launch {
-        loading.value = true
-
         val form = BecomeASubscriberForm(
             firstName.value ?: return@launch,
             lastName.value ?: return@launch,
@@ -57,6 +55,7 @@ class BecomeASubscriberViewModel(private val controller: ContactController = Con
             phone.value,
             message.value
         )
+        loading.value = true
         with(controller.postBecomeASubscriberForm(form)) {
             // Success only means the response carried a result. The error is copied as given, null
             // included.

@@ -63,7 +63,7 @@ class MainViewModel: ViewModel() {
         notification.read_at = formattedDateTime
         markNotificationLoading.value = true
         val response = notificationsController.markAsRead(notification)
-        markNotificationError.value = response.error
+        response.error?.let { markNotificationError.value = it }
         markNotificationLoading.value = false
     }
 
@@ -86,15 +86,16 @@ class MainViewModel: ViewModel() {
 
             // Notyfikacje możemy przefiltrować bazując na wartości pola read - nie chcemy ponownie wysyłać żądań do API
             // oznaczających te same notyfikacje jako przeczytane.
+            markNotificationError.value = null
             this@MainViewModel.notifications.value?.filter { !it.read }?.forEach {
                 // Each call suspends until its request finishes, so requests go out one at a time
-                // and each later result overwrites markNotificationError.
+                // and a failure of any of them stays in markNotificationError.
                 markNotificationAsRead(it, formattedDateTime)
             }
 
-            // true, jeśli przy oznaczaniu notyfikacji pozostał błąd
+            // true, jeśli przy oznaczaniu notyfikacji nie pozostał żaden błąd
             val error = markNotificationError.value
-            markAllSuccess.value = error != null
+            markAllSuccess.value = error == null
 
             // Zwykłe ponowne priypisanie notyfikacji, bez wcześniejszego odświeżania zawartości z API
             val notifications = this@MainViewModel.notifications.value

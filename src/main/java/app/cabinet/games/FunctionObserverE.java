@@ -10,7 +10,7 @@ public final class FunctionObserverE implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(Object obj) {
-        Intrinsics.checkNotNullExpressionValue(this.function.a(obj), "invoke(...)");
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -13,7 +13,7 @@ import com.evdebex.reelscan.util.EventLogger;
 /**
  * Binds the "More" screen: six included rows plus a badge toggle on the second linear layout.
  */
-public class MoreFragmentBinding2 extends MoreFragmentBinding {
+public class MoreFragmentBinding2 extends FragmentMoreBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * drives.
  */
 public abstract class MoreItemBinding extends ViewDataBinding {
-  public final FrameLayout frame;
+  public final FrameLayout itemLayout;
 
   public final ImageView image;
 
@@ -25,7 +25,7 @@ public abstract class MoreItemBinding extends ViewDataBinding {
   public MoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frame, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frame = frame;
+    this.itemLayout = frame;
     this.image = image;
   }
 

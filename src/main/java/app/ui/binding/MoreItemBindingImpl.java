@@ -32,7 +32,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
   private MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
     this.mDirtyFlags = -1L;
-    this.frame.setTag(null);
+    this.itemLayout.setTag(null);
     TextView _boundView2 = (TextView)bindings[2];
     this.labelView = _boundView2;
     this.labelView.setTag(null);

@@ -9,10 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.shared.core.databinding.FragmentAboutBinding;
+import app.ui.binding.AboutFragmentBinding;
 import app.ui.BaseScreenFragment;
 
 import com.evdebex.reelscan.model.FirebaseEvent;
+import com.evdebex.reelscan.util.EventLogger;
 
 import java.util.HashMap;
 
@@ -31,18 +32,18 @@ public final class AboutFragment extends BaseScreenFragment {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, group, false);
+        AboutFragmentBinding binding = AboutFragmentBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AboutFragment.onClickWebsite(AboutFragment.this);
             }
         });
-        TextView titleText = binding.textViewVersion;
+        TextView titleText = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.textViewVersion");
-        titleText = binding.textViewVersion;
+        titleText = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.textViewVersion");
         Context context = titleText.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.textViewVersion.context");
@@ -52,7 +53,7 @@ public final class AboutFragment extends BaseScreenFragment {
                 Integer.valueOf(19));
         Intrinsics.checkNotNullExpressionValue(versionString, "context.getString(R.stri\u2026versionName, versionCode)");
         titleText.setText(versionString);
-        return binding.f_3;
+        return binding.getRoot();
     }
 
     public static final void onClickWebsite(AboutFragment fragment) {
@@ -69,15 +70,15 @@ public final class AboutFragment extends BaseScreenFragment {
     }
 
     public final void openWebsite() {
-        b.e.a.b.e.s.e.a(this, FirebaseEvent.ABOUT_DID_TAP_9TO5_WEBSITE, null, 2);
+        EventLogger.logEvent(this, FirebaseEvent.ABOUT_DID_TAP_9TO5_WEBSITE);
         // The site opens through an ACTION_VIEW intent, so the system picks the app that handles
         // the link.
-        a(new Intent("android.intent.action.VIEW", Uri.parse("https://www.studio.example")));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.studio.example")));
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCachedViews();
     }
 }

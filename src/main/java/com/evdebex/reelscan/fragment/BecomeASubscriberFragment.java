@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.shared.core.databinding.FragmentBecomeASubscriberBinding;
-import app.shared.core.http.ResponseError;
+import app.ui.binding.SubmitButtonBinding;
+import app.api.ErrorMessageMapper;
 import app.ui.KeyboardHelper;
 import app.cabinet.games.ClickForwarder;
 import app.cabinet.games.ObserverForwarder;
@@ -21,6 +21,7 @@ import app.viewmodel.MainViewModel;
 import com.evdebex.reelscan.model.ContactFormType;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.User;
+import com.evdebex.reelscan.util.EventLogger;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -57,15 +58,15 @@ public final class BecomeASubscriberFragment extends Fragment {
     }
 
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCachedViews();
     }
 
     @Override
-    public void i0() {
-        I = true;
-        KeyboardHelper.hideKeyboard(KeyboardHelper.INSTANCE, null, this, null, 5);
+    public void onPause() {
+        super.onPause();
+        KeyboardHelper.INSTANCE.hideKeyboard(null, this, null);
     }
 
     @Override
@@ -76,30 +77,30 @@ public final class BecomeASubscriberFragment extends Fragment {
         }
         // The result is cast to FragmentBecomeASubscriberBinding, so this layout must be the one
         // bound to that class.
-        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.a(
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(
                 inflater, com.evdebex.reelscan.R.layout.fragment_become_a_subscriber, group, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026criber, container, false)");
-        FragmentBecomeASubscriberBinding binding = (FragmentBecomeASubscriberBinding) viewDataBinding;
+        SubmitButtonBinding binding = (SubmitButtonBinding) viewDataBinding;
         BecomeASubscriberViewModel model = this.viewModel;
         // The model must already exist from b(Bundle), or view creation ends in throw null instead
         // of returning a view.
         if (model != null) {
             binding.setViewModel(model);
-            binding.a(this);
+            binding.setLifecycleOwner(this);
             Button submitButton = binding.submitButton;
             // Wraps onSendRequestClick as a one-argument function. d, e and f return its name
             // "onClickSendRequest", the owner class and its JVM signature.
             final class SendClickAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                 @Override
-                public Object a(Object o1) {
+                public Object invoke(Object o1) {
                     View view = (View) o1;
                     // A null view ends in throw null, so the send handler never runs without a
                     // view.
                     if (view == null) {
-                        Intrinsics.checkNotNullParameter(p1, "p1");
+                        Intrinsics.checkNotNullParameter(view, "p1");
                         throw null;
                     }
-                    BecomeASubscriberFragment.onSendRequestClick((BecomeASubscriberFragment) f, view);
+                    BecomeASubscriberFragment.onSendRequestClick((BecomeASubscriberFragment) receiver, view);
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -108,17 +109,17 @@ public final class BecomeASubscriberFragment extends Fragment {
                 }
 
                 @Override
-                public final String d() {
+                public final String getName() {
                     return "onClickSendRequest";
                 }
 
                 @Override
-                public final kotlin.reflect.KDeclarationContainer e() {
+                public final kotlin.reflect.KDeclarationContainer getOwner() {
                     return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BecomeASubscriberFragment.class);
                 }
 
                 @Override
-                public final String f() {
+                public final String getSignature() {
                     return "onClickSendRequest(Landroid/view/View;)V";
                 }
             }
@@ -126,7 +127,7 @@ public final class BecomeASubscriberFragment extends Fragment {
             // A click goes through ClickForwarder to onSendRequestClick, then submitRequest, then
             // postForm.
             submitButton.setOnClickListener(new ClickForwarder(sendClickHandler));
-            return binding.f_3;
+            return binding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
@@ -136,7 +137,7 @@ public final class BecomeASubscriberFragment extends Fragment {
         fragment.submitRequest();
     }
 
-    public static final void onErrorChanged(BecomeASubscriberFragment fragment, ResponseError error) {
+    public static final void onErrorChanged(BecomeASubscriberFragment fragment, ErrorMessageMapper error) {
         fragment.showError(error);
     }
 
@@ -165,10 +166,10 @@ public final class BecomeASubscriberFragment extends Fragment {
         }
     }
 
-    public final void showError(ResponseError error) {
+    public final void showError(ErrorMessageMapper error) {
         // A null error shows nothing.
         if (error != null) {
-            b.e.a.b.e.s.e.a(this, error);
+            EventLogger.showSnackbar(this, error);
         }
     }
 
@@ -178,47 +179,47 @@ public final class BecomeASubscriberFragment extends Fragment {
         if (result != null) {
             result.booleanValue();
             if (result) {
-                b.e.a.b.e.s.e.a(this, FirebaseEvent.DID_SEND_BECOME_A_SUBSCRIBER_REQUEST, null, 2);
-                b.e.a.b.e.s.e.a(this, com.evdebex.reelscan.R.string.contact_form_success_message);
+                EventLogger.logEvent(this, FirebaseEvent.DID_SEND_BECOME_A_SUBSCRIBER_REQUEST);
+                EventLogger.showSnackbar(this, com.evdebex.reelscan.R.string.contact_form_success_message);
             }
         }
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The form model is obtained with this fragment as owner. MainViewModel is obtained with
         // the activity as owner, so its user is the one the activity holds.
-        ViewModel viewModelBase = new ViewModelProvider(this).a(BecomeASubscriberViewModel.class);
+        ViewModel viewModelBase = new ViewModelProvider(this).get(BecomeASubscriberViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProvider(this).\u2026berViewModel::class.java)");
         this.viewModel = (BecomeASubscriberViewModel) viewModelBase;
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Without an activity, setup ends in RuntimeException("No activity").
         if (activity != null) {
-            MainViewModel mainModel = new ViewModelProvider(activity).a(MainViewModel.class);
+            MainViewModel mainModel = new ViewModelProvider(activity).get(MainViewModel.class);
             if (mainModel != null) {
                 this.mainViewModel = mainModel;
                 BecomeASubscriberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Bundle arguments = m();
+                    Bundle arguments = getArguments();
                     // The argument must be a ContactFormType. A missing bundle, a missing key or
                     // any other type becomes null and ends in "No type provided".
                     Serializable serializable = arguments != null ? arguments.getSerializable("INTENT_CONTACT_TYPE") : null;
                     ContactFormType contactFormType = (ContactFormType) (!(serializable instanceof ContactFormType) ? null
                             : serializable);
                     if (contactFormType != null) {
-                        viewModel.setFormType(contactFormType);
+                        viewModel.setType(contactFormType);
                         viewModel = this.viewModel;
                         if (viewModel != null) {
                             // Kinds 0, 1 and 2 all lead to validation, so email, last name and
                             // first name each revalidate on change. Phone gets no such observer.
-                            viewModel.getEmail().a(this, new ResultObserver(0, this));
+                            viewModel.getEmail().observe(this, new ResultObserver(0, this));
                             viewModel = this.viewModel;
                             if (viewModel != null) {
-                                viewModel.getLastName().a(this, new ResultObserver(1, this));
+                                viewModel.getLastName().observe(this, new ResultObserver(1, this));
                                 viewModel = this.viewModel;
                                 if (viewModel != null) {
-                                    viewModel.getFirstName().a(this, new ResultObserver(2, this));
+                                    viewModel.getFirstName().observe(this, new ResultObserver(2, this));
                                     viewModel = this.viewModel;
                                     if (viewModel != null) {
                                         LiveData successData = viewModel.getSuccess();
@@ -226,9 +227,9 @@ public final class BecomeASubscriberFragment extends Fragment {
                                         // forwarding each success value to onResultChanged.
                                         final class ResultChangedAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                                             @Override
-                                            public Object a(Object o1) {
+                                            public Object invoke(Object o1) {
                                                 Boolean result = (Boolean) o1;
-                                                BecomeASubscriberFragment.onResultChanged((BecomeASubscriberFragment) f, result);
+                                                BecomeASubscriberFragment.onResultChanged((BecomeASubscriberFragment) receiver, result);
                                                 return kotlin.Unit.INSTANCE;
                                             }
 
@@ -237,22 +238,22 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             }
 
                                             @Override
-                                            public final String d() {
+                                            public final String getName() {
                                                 return "onChangeResult";
                                             }
 
                                             @Override
-                                            public final kotlin.reflect.KDeclarationContainer e() {
+                                            public final kotlin.reflect.KDeclarationContainer getOwner() {
                                                 return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BecomeASubscriberFragment.class);
                                             }
 
                                             @Override
-                                            public final String f() {
+                                            public final String getSignature() {
                                                 return "onChangeResult(Ljava/lang/Boolean;)V";
                                             }
                                         }
                                         ResultChangedAdapter resultAdapter = new ResultChangedAdapter(this);
-                                        successData.a(this, new ObserverForwarder(resultAdapter));
+                                        successData.observe(this, new ObserverForwarder(resultAdapter));
                                         viewModel = this.viewModel;
                                         if (viewModel != null) {
                                             LiveData errorData = viewModel.getError();
@@ -261,9 +262,9 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             // path.
                                             final class ErrorChangedAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                                                 @Override
-                                                public Object a(Object o1) {
-                                                    ResponseError error = (ResponseError) o1;
-                                                    BecomeASubscriberFragment.onErrorChanged((BecomeASubscriberFragment) f, error);
+                                                public Object invoke(Object o1) {
+                                                    ErrorMessageMapper error = (ErrorMessageMapper) o1;
+                                                    BecomeASubscriberFragment.onErrorChanged((BecomeASubscriberFragment) receiver, error);
                                                     return kotlin.Unit.INSTANCE;
                                                 }
 
@@ -272,22 +273,22 @@ public final class BecomeASubscriberFragment extends Fragment {
                                                 }
 
                                                 @Override
-                                                public final String d() {
+                                                public final String getName() {
                                                     return "onChangeError";
                                                 }
 
                                                 @Override
-                                                public final kotlin.reflect.KDeclarationContainer e() {
+                                                public final kotlin.reflect.KDeclarationContainer getOwner() {
                                                     return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BecomeASubscriberFragment.class);
                                                 }
 
                                                 @Override
-                                                public final String f() {
+                                                public final String getSignature() {
                                                     return "onChangeError(Lcom/evdebex/reelscan/http/ResponseError;)V";
                                                 }
                                             }
                                             ErrorChangedAdapter errorAdapter = new ErrorChangedAdapter(this);
-                                            errorData.a(this, new ObserverForwarder(errorAdapter));
+                                            errorData.observe(this, new ObserverForwarder(errorAdapter));
                                             viewModel = this.viewModel;
                                             if (viewModel != null) {
                                                 MutableLiveData<String> emailData = viewModel.getEmail();
@@ -295,41 +296,41 @@ public final class BecomeASubscriberFragment extends Fragment {
                                                 if (mainViewModel != null) {
                                                     // The user is fetched again for each field. A null
                                                     // user prefills that field with null.
-                                                    User user = (User) mainViewModel.getUser().a();
-                                                    emailData.a(user != null ? user.getEmail() : null);
+                                                    User user = (User) mainViewModel.getUser().getValue();
+                                                    emailData.setValue(user != null ? user.getEmail() : null);
                                                     viewModel = this.viewModel;
                                                     if (viewModel != null) {
                                                         MutableLiveData<String> firstNameData = viewModel.getFirstName();
                                                         mainViewModel = this.mainViewModel;
                                                         if (mainViewModel != null) {
-                                                            user = (User) mainViewModel.getUser().a();
-                                                            firstNameData.a(user != null ? user.getFirst_name() : null);
+                                                            user = (User) mainViewModel.getUser().getValue();
+                                                            firstNameData.setValue(user != null ? user.getFirst_name() : null);
                                                             viewModel = this.viewModel;
                                                             if (viewModel != null) {
                                                                 MutableLiveData<String> lastNameData = viewModel.getLastName();
                                                                 mainViewModel = this.mainViewModel;
                                                                 if (mainViewModel != null) {
-                                                                    user = (User) mainViewModel.getUser().a();
-                                                                    lastNameData.a(user != null ? user.getLast_name() : null);
+                                                                    user = (User) mainViewModel.getUser().getValue();
+                                                                    lastNameData.setValue(user != null ? user.getLast_name() : null);
                                                                     viewModel = this.viewModel;
                                                                     if (viewModel != null) {
                                                                         MutableLiveData<String> phoneData = viewModel.getPhone();
                                                                         mainViewModel = this.mainViewModel;
                                                                         if (mainViewModel != null) {
-                                                                            user = (User) mainViewModel.getUser().a();
-                                                                            phoneData.a(user != null ? user.getPhone() : null);
+                                                                            user = (User) mainViewModel.getUser().getValue();
+                                                                            phoneData.setValue(user != null ? user.getPhone() : null);
                                                                             // If the activity is gone at this point, the title
                                                                             // is skipped and setup returns normally, unlike the
                                                                             // earlier "No activity" case.
-                                                                            androidx.fragment.app.FragmentActivity activity2 = h();
+                                                                            androidx.fragment.app.FragmentActivity activity2 = getActivity();
                                                                             if (activity2 != null) {
                                                                                 BecomeASubscriberViewModel viewModelBase2 = this.viewModel;
                                                                                 if (viewModelBase2 != null) {
                                                                                     // The title text comes from the form type's titleId,
                                                                                     // so every ContactFormType needs a valid string id.
-                                                                                    String title = a(viewModelBase2.getFormType().getTitleId());
+                                                                                    String title = getString(viewModelBase2.getType().getTitleId());
                                                                                     Intrinsics.checkNotNullExpressionValue(title, "getString(model.type.titleId)");
-                                                                                    b.e.a.b.e.s.e.a(activity2, title);
+                                                                                    EventLogger.setTitle(activity2, title);
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("model");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.main.core.databinding.FragmentMoreBinding;
+import app.ui.binding.FragmentMoreBinding;
 import app.cabinet.games.FunctionObserverE;
 import app.viewmodel.MainViewModel;
 
@@ -20,7 +20,8 @@ import com.evdebex.reelscan.model.Notification;
 import com.evdebex.reelscan.model.User;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h.b.k.x;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
@@ -28,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import m.m.a;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +43,8 @@ public final class MoreFragment extends Fragment {
     public HashMap viewCache;
 
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -85,7 +86,7 @@ public final class MoreFragment extends Fragment {
         if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
         // The badge counts unread notifications: 3 notifications with 1 read give 2. A missing
         // list gives null, not 0.
-        List<Notification> list = (List) viewModel.getNotifications().a();
+        List<Notification> list = (List) viewModel.getNotifications().getValue();
         Integer count;
         if (list != null) {
             int unread;
@@ -98,7 +99,7 @@ public final class MoreFragment extends Fragment {
                     // A counter that wraps past Integer.MAX_VALUE into a negative value stops with
                     // an exception instead of becoming a negative badge.
                     if (!iterator.next().getRead() && ++unread < 0) {
-                        a.a();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -116,13 +117,13 @@ public final class MoreFragment extends Fragment {
         if (binding21 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         MainViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
-        User user = (User) viewModel2.getUser().a();
+        User user = (User) viewModel2.getUser().getValue();
         // The badge is shown only for a known user who is not a customer. With no user it stays
         // hidden.
         binding21.setShowBadge(user != null ? true ^ user.getEvdebex_customer() : false);
         FragmentMoreBinding binding22 = this.binding;
         if (binding22 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        return binding22.f_3;
+        return binding22.getRoot();
     }
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
@@ -131,24 +132,24 @@ public final class MoreFragment extends Fragment {
             throw null;
         }
 
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
         if (appCompatActivity != null) {
-            androidx.appcompat.app.ActionBar actionBar = appCompatActivity.n();
+            androidx.appcompat.app.ActionBar actionBar = appCompatActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.c(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }
     @Override
-    public void b(final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The model is requested with the activity rather than this fragment. If there is no
         // activity or no model, creation fails.
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
-            MainViewModel providedModel = viewModelProvider.a(MainViewModel.class);
+            MainViewModel providedModel = viewModelProvider.get(MainViewModel.class);
             if (providedModel != null) {
                 this.viewModel = providedModel;
                 MainViewModel mainViewModel = this.viewModel;
@@ -158,11 +159,11 @@ public final class MoreFragment extends Fragment {
                 // list itself is passed along but never read.
                 final class NotificationsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
-                    public Object a(Object p1) {
+                    public Object invoke(Object p1) {
                         List list;
                         list = (List) p1;
-                        MoreFragment.forwardNotificationsChanged((MoreFragment) f, list);
-                        return Unit.a;
+                        MoreFragment.forwardNotificationsChanged((MoreFragment) receiver, list);
+                        return Unit.INSTANCE;
                     }
 
                     NotificationsObserver(MoreFragment moreFragment) {
@@ -170,17 +171,17 @@ public final class MoreFragment extends Fragment {
                     }
 
                     @Override
-                    public final String d() {
+                    public final String getName() {
                         return "onChangeNotifications";
                     }
 
                     @Override
-                    public final kotlin.reflect.KDeclarationContainer e() {
+                    public final kotlin.reflect.KDeclarationContainer getOwner() {
                         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoreFragment.class);
                     }
 
                     @Override
-                    public final String f() {
+                    public final String getSignature() {
                         return "onChangeNotifications(Ljava/util/List;)V";
                     }
                 }
@@ -202,25 +203,25 @@ public final class MoreFragment extends Fragment {
     }
 
     public final void openAbout() {
-        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_aboutFragment, null, null);
+        NavHostFragment.findNavController(MoreFragment.this).navigate(R.id.action_moreFragment_to_aboutFragment, null, null);
     }
 
     public final void openProfile() {
-        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_myProfileFragment, null, null);
+        NavHostFragment.findNavController(MoreFragment.this).navigate(R.id.action_moreFragment_to_myProfileFragment, null, null);
     }
 
     public final void openNotifications() {
-        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_notificationsFragment, null, null);
+        NavHostFragment.findNavController(MoreFragment.this).navigate(R.id.action_moreFragment_to_notificationsFragment, null, null);
     }
 
     public final void openBecomeSubscriber() {
         // The destination receives the form type under INTENT_CONTACT_TYPE.
-        Bundle bundle = x.a(new kotlin.Pair[] {new kotlin.Pair("INTENT_CONTACT_TYPE", ContactFormType.BECOME_A_SUBSCRIBER)});
-        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_becomeASubscriberFragment, bundle, null);
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("INTENT_CONTACT_TYPE", ContactFormType.BECOME_A_SUBSCRIBER)});
+        NavHostFragment.findNavController(MoreFragment.this).navigate(R.id.action_moreFragment_to_becomeASubscriberFragment, bundle, null);
     }
 
     public final void openWalkthrough() {
-        x.a(MoreFragment.this).a(R.id.action_moreFragment_to_walkthroughFragment, x.a(new kotlin.Pair[] {new kotlin.Pair("INTENT_SIGN_UP", false)}), null);
+        NavHostFragment.findNavController(MoreFragment.this).navigate(R.id.action_moreFragment_to_walkthroughFragment, BundleKt.bundleOf(new kotlin.Pair[] {new kotlin.Pair("INTENT_SIGN_UP", false)}), null);
     }
 
     public static final void forwardNotificationsChanged(MoreFragment fragment, List list) {
@@ -255,14 +256,14 @@ public final class MoreFragment extends Fragment {
         if (moreFragmentBinding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         MainViewModel viewModel = this.viewModel;
         if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
-        List<Notification> list = (List) viewModel.getNotifications().a();
+        List<Notification> list = (List) viewModel.getNotifications().getValue();
         if (list != null) {
             int unread = 0;
             if (!list.isEmpty()) {
                 Iterator<Notification> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     if (!iterator.next().getRead() && ++unread < 0) {
-                        a.a();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cabinet.games.ItemFunctionObserver;
-import com.evdebex.reelscan.http.ResponseError;
+import app.api.ErrorMessageMapper;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.User;
-import com.evdebex.reelscan.ui.FragmentExtensionsKt;
 import app.ui.binding.MyProfileFragmentBinding;
 import com.evdebex.reelscan.util.EventLogger;
 import app.viewmodel.ProfileViewModel;
@@ -44,7 +43,7 @@ public final class MyProfileFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        profileViewModel.refresh();
+        profileViewModel.updateSaveEnabled();
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class MyProfileFragment extends Fragment {
                     profileViewModel3.getLastName().observe(this, new ProfileObserver(1, this));
                     ProfileViewModel profileViewModel4 = viewModel;
                     if (profileViewModel4 != null) {
-                        profileViewModel4.getWorkEmail().observe(this, new ProfileObserver(2, this));
+                        profileViewModel4.getWorkEmailAddress().observe(this, new ProfileObserver(2, this));
                         ProfileViewModel profileViewModel5 = viewModel;
                         if (profileViewModel5 != null) {
                             LiveData status = profileViewModel5.getStatus();
@@ -77,7 +76,7 @@ public final class MyProfileFragment extends Fragment {
                             final class ShowSnackbarReference extends FunctionReference implements Function1 {
                                 @Override
                                 public Object invoke(Object o) {
-                                    ResponseError responseError = (ResponseError) o;
+                                    ErrorMessageMapper responseError = (ErrorMessageMapper) o;
                                     EventLogger.showSnackbar((MyProfileFragment) receiver, responseError);
                                     return Unit.INSTANCE;
                                 }
@@ -93,7 +92,7 @@ public final class MyProfileFragment extends Fragment {
 
                                 @Override
                                 public final KDeclarationContainer getOwner() {
-                                    return Reflection.getOrCreateKotlinPackage(FragmentExtensionsKt.class, "app_productionRelease");
+                                    return Reflection.getOrCreateKotlinPackage(EventLogger.class, "app_productionRelease");
                                 }
 
                                 @Override
@@ -198,7 +197,7 @@ public final class MyProfileFragment extends Fragment {
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         return view;
@@ -211,7 +210,7 @@ public final class MyProfileFragment extends Fragment {
     public final void showProfileUpdatedEvent() {
         // The final 2 is a default-argument mask, so the parameter after the event is taken from
         // its default despite the null.
-        EventLogger.logEvent(this, FirebaseEvent.DID_UPDATE_PROFILE, null, 2);
+        EventLogger.logEvent(this, FirebaseEvent.DID_UPDATE_PROFILE);
     }
 
     @Override

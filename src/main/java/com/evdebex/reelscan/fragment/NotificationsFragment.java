@@ -17,7 +17,7 @@ import app.adapter.BindableListAdapter;
 import app.adapter.BindableViewHolder;
 import app.cabinet.games.DetailFunctionObserver;
 import app.cabinet.games.NotificationBinder;
-import com.evdebex.reelscan.http.ResponseError;
+import app.api.ErrorMessageMapper;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.Notification;
 import app.ui.binding.NotificationRowBinding;
@@ -74,7 +74,7 @@ public final class NotificationsFragment extends Fragment {
                         mainViewModel2.getNotificationsError().observe(this, new Observer() {
                             @Override
                             public void onChanged(Object o) {
-                                ResponseError responseError = (ResponseError) o;
+                                ErrorMessageMapper responseError = (ErrorMessageMapper) o;
                                 NotificationsFragment.access$showError(NotificationsFragment.this, responseError);
                             }
                         });
@@ -133,7 +133,7 @@ public final class NotificationsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         NotificationsFragmentBinding fragmentNotificationsBin = NotificationsFragmentBinding.inflate(inflater, container, false);
@@ -161,7 +161,7 @@ public final class NotificationsFragment extends Fragment {
                         ViewGroup group = (ViewGroup) parent;
                         int intValue = ((Number) viewType).intValue();
                         if (group == null) {
-                            Intrinsics.throwParameterIsNullException("p1");
+                            Intrinsics.checkNotNullParameter(group, "p1");
                             throw null;
                         }
                         return NotificationsFragment.access$createViewHolder((NotificationsFragment) receiver, group, intValue);
@@ -214,7 +214,7 @@ public final class NotificationsFragment extends Fragment {
         return fragment.createViewHolder(group);
     }
 
-    public static final void access$showError(NotificationsFragment fragment, ResponseError responseError) {
+    public static final void access$showError(NotificationsFragment fragment, ErrorMessageMapper responseError) {
         fragment.showError(responseError);
     }
 
@@ -237,7 +237,7 @@ public final class NotificationsFragment extends Fragment {
 
     public final void logMarkAsRead(boolean success) {
         if (success) {
-            EventLogger.logEvent(this, FirebaseEvent.DID_MARK_NOTIFICATIONS_AS_READ, null, 2);
+            EventLogger.logEvent(this, FirebaseEvent.DID_MARK_NOTIFICATIONS_AS_READ);
         }
     }
 
@@ -256,7 +256,7 @@ public final class NotificationsFragment extends Fragment {
     }
 
     // Status 422 is not reported to the user.
-    public final void showError(ResponseError responseError) {
+    public final void showError(ErrorMessageMapper responseError) {
         if (responseError != null && responseError.statusCode != 422) {
             EventLogger.showSnackbar(this, responseError);
         }

@@ -15,7 +15,7 @@ public final class ResultObserver<T> implements Observer {
     public final Object target;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         int i = kind;
         if (i != 0) {
             if (i != 1) {

@@ -101,9 +101,10 @@ object EventLogger {
         FirebaseAnalytics.getInstance(context).logEvent(event.eventName, params)
     }
 
-    /** Shows the error's message, or the generic one when the error has none. */
+    /** Shows the error's message, or the generic one when the error has none; no error shows nothing. */
     @JvmStatic
-    fun showSnackbar(fragment: Fragment, error: ErrorMessageMapper) {
+    fun showSnackbar(fragment: Fragment, error: ErrorMessageMapper?) {
+        if (error == null) return
         val view = fragment.view ?: return
         val message = error.getMessage(fragment.context) ?: fragment.getString(R.string.request_error_generic)
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()

@@ -11,7 +11,7 @@ import com.evdebex.reelscan.R;
 /**
  * Root binding of the more screen, made of six included item bindings plus a shared badge state.
  */
-public abstract class MoreFragmentBinding extends ViewDataBinding {
+public abstract class FragmentMoreBinding extends ViewDataBinding {
 
     public final MoreItemBinding firstItem;
     public final MoreItemBinding secondItem;
@@ -23,7 +23,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
     public Boolean mShowBadge;
     public Integer mBadgeCount;
 
-    public MoreFragmentBinding(Object obj, View view, int i, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
+    public FragmentMoreBinding(Object obj, View view, int i, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
         super(obj, view, i);
         this.firstItem = firstItem;
         // Each non-null item gets this binding as parent, so its updates are run during this
@@ -59,8 +59,8 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
         }
     }
 
-    public static MoreFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
-        return (MoreFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_more, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
+        return (FragmentMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_more, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setShowBadge(Boolean showBadge);
