@@ -15,18 +15,18 @@ public final class CabinetPagerAdapter extends FragmentStateAdapter {
     public CabinetPagerAdapter(Fragment fragment) {
         super(fragment);
         if (fragment == null) {
-            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragment, "parent");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return 2;
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment createFragment(int i) {
         // Any position other than 0 or 1 gets a blank Fragment.
         return i != 0 ? i != 1 ? new Fragment() : new MyListCabinetsFragment() : new MyListGamesFragment();
     }

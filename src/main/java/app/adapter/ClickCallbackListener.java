@@ -17,6 +17,6 @@ public final class ClickCallbackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullExpressionValue(this.callback.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(view), "invoke(...)");
     }
 }

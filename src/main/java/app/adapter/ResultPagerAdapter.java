@@ -19,18 +19,18 @@ public final class ResultPagerAdapter extends FragmentStateAdapter {
         if (fragment != null) {
             this.key = str;
         } else {
-            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(fragment, "parent");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return 2;
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment createFragment(int i) {
         // Any position other than 0 or 1 gets a blank Fragment.
         return i != 0 ? i != 1 ? new Fragment() : LibraryCabinetsFragment.Companion.newInstance(this.key) : LibraryGamesFragment.Companion.newInstance(this.key);
     }

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import m.m.a;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one filter item's checkbox in step with the shared selection held by its FilterSelection;
@@ -37,11 +37,11 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
         if (filterViewModel != null) {
             // Loading is raised before the selection changes so observers see it set when the new
             // selection arrives.
-            filterViewModel.getLoading().a((Object) true);
+            filterViewModel.getLoading().setValue(true);
             MutableLiveData selectedItems = owner.selectedItems;
             if (isChecked) {
                 // Add the checked item to the current selection
-                Set set = (Set) selectedItems.a();
+                Set set = (Set) selectedItems.getValue();
                 if (set == null) {
                     // A missing selection is treated as empty, so the first check yields a set
                     // holding just this item.
@@ -51,17 +51,17 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 if (set != null) {
                     // The LinkedHashSet is sized for the old items plus one and keeps insertion
                     // order, so the added item comes last.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(b.e.a.b.e.s.e.d(set.size() + 1));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(set.size() + 1);
                     linkedHashSet.addAll(set);
                     linkedHashSet.add(addedItem);
-                    selectedItems.a((Object) linkedHashSet);
+                    selectedItems.setValue(linkedHashSet);
                     return;
                 }
-                Intrinsics.checkNotNullParameter($this$plus, "$this$plus");
+                Intrinsics.checkNotNullParameter(set, "$this$plus");
                 throw null;
             }
             // Drop every selected item whose name matches the unchecked one
-            Iterable iterable = (Set) selectedItems.a();
+            Iterable iterable = (Set) selectedItems.getValue();
             if (iterable == null) {
                 iterable = kotlin.collections.EmptySet.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     arrayList.add(next);
                 }
             }
-            selectedItems.a((Object) a.e((Iterable) arrayList));
+            selectedItems.setValue(CollectionsKt.toSet((Iterable) arrayList));
             return;
         }
         // Reached only when the activity's model is null; the listener throws instead of ignoring

@@ -122,10 +122,11 @@ class MyListViewModel() : ViewModel() {
             loading.value = true
             val res = repository.remove(resourceId)
             // This is set before actionState, so observers of either see the removed id.
-            lastRemovedId.value = resourceId
+            // A failed removal sets no id and keeps the item.
+            if (res.result == true) lastRemovedId.value = resourceId
             actionState.value   = res.error
             loading.value = false
-            removeLocally(resourceId)
+            if (res.result == true) removeLocally(resourceId)
         }
     }
 

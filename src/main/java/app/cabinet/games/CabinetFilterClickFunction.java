@@ -22,29 +22,29 @@ public final class CabinetFilterClickFunction extends kotlin.jvm.internal.Functi
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickFilterButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryCabinetsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickFilterButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         // A null view is rejected below by throwing, so the fragment logic only runs with a real
         // view.
         View view = (View) p1;
         if (view != null) {
-            LibraryCabinetsFragment libraryCabinetsFragment = (LibraryCabinetsFragment) this.f;
+            LibraryCabinetsFragment libraryCabinetsFragment = (LibraryCabinetsFragment) this.receiver;
             FilterIntentFactory filterIntentFactory = libraryCabinetsFragment.filterIntentFactory;
-            Context context = libraryCabinetsFragment.o();
+            Context context = libraryCabinetsFragment.getContext();
             // With no context attached the click does nothing but still returns normally.
             if (context != null) {
                 CabinetsLibraryViewModel model = libraryCabinetsFragment.model;
@@ -54,7 +54,7 @@ public final class CabinetFilterClickFunction extends kotlin.jvm.internal.Functi
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                List cabinets = (List) model.getCabinets().a();
+                List cabinets = (List) model.getCabinets().getValue();
                 // A cabinet list that has not been loaded yet is replaced by kotlin.collections.EmptyList.INSTANCE so the intent
                 // is still built.
                 if (cabinets == null) {
@@ -65,7 +65,7 @@ public final class CabinetFilterClickFunction extends kotlin.jvm.internal.Functi
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                Filter filter = (Filter) filterModel.getFilter().a();
+                Filter filter = (Filter) filterModel.getFilter().getValue();
                 CabinetsLibraryViewModel libraryModel = libraryCabinetsFragment.model;
                 if (libraryModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -73,7 +73,7 @@ public final class CabinetFilterClickFunction extends kotlin.jvm.internal.Functi
                 }
                 // The final flag is true only when the model has no library id; request code 0 and
                 // no options are passed.
-                libraryCabinetsFragment.a(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
+                libraryCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -33,13 +33,13 @@ public final class CabinetHeaderBinder extends BindableViewHolder {
         Cabinet cab = (Cabinet) item;
         // The item is unused; the count comes from the filtered list, shown as 0 while that list
         // is unloaded.
-        List<Cabinet> filteredCabinets = (List) LibraryCabinetsFragment.getModel(this.viewModel).getFilteredCabinets().a();
+        List<Cabinet> filteredCabinets = (List) LibraryCabinetsFragment.getModel(this.viewModel).getFilteredCabinets().getValue();
         this.binding.setAmountOfItems(filteredCabinets != null ? Integer.valueOf(filteredCabinets.size()) : Integer.valueOf(0));
         this.binding.setQuantityResId(Integer.valueOf(LibraryCabinetsFragment.getModel(this.viewModel).getTitleFormatRes()));
-        Filter filter = (Filter) LibraryCabinetsFragment.getModel(this.viewModel).getFilter().a();
+        Filter filter = (Filter) LibraryCabinetsFragment.getModel(this.viewModel).getFilter().getValue();
         // A missing filter counts as filtered, same as a non-empty one.
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
-        SortedBy sortedBy = (SortedBy) LibraryCabinetsFragment.getModel(this.viewModel).getSortedBy().a();
+        SortedBy sortedBy = (SortedBy) LibraryCabinetsFragment.getModel(this.viewModel).getSortedBy().getValue();
         // The badge shows the sort title resource id, or nothing when no sort order is set.
         this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;

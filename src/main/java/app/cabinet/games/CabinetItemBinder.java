@@ -27,7 +27,7 @@ public final class CabinetItemBinder extends BindableViewHolder {
         if (cab != null) {
             this.binding.setCabinet(cab);
             // The listener captures this cabinet, so a rebind must replace it.
-            this.binding.f_3.setOnClickListener(new CabinetClickListener2(this, cab));
+            this.binding.getRoot().setOnClickListener(new CabinetClickListener2(this, cab));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class CabinetSummaryHolder extends BindableViewHolder<Cabinet> {
 
     @Override
     public void bind(Cabinet item) {
-        List list = (List) MyListCabinetsFragment.getModel(this.cabinet).getFilteredCabinets().a();
+        List list = (List) MyListCabinetsFragment.getModel(this.cabinet).getFilteredCabinets().getValue();
         Integer num = null;
         if (list != null) {
             num = Integer.valueOf(list.size());
@@ -38,10 +38,10 @@ public final class CabinetSummaryHolder extends BindableViewHolder<Cabinet> {
         }
         this.summaryBinding.setAmountOfItems(num);
         this.summaryBinding.setQuantityResId(Integer.valueOf(MyListCabinetsFragment.getModel(this.cabinet).getTitleFormatRes()));
-        Filter filter = (Filter) MyListCabinetsFragment.getModel(this.cabinet).getFilter().a();
+        Filter filter = (Filter) MyListCabinetsFragment.getModel(this.cabinet).getFilter().getValue();
         // A null filter also counts as filtered. Only a present, empty filter shows as unfiltered.
         this.summaryBinding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
-        SortedBy sortedBy = (SortedBy) MyListCabinetsFragment.getModel(this.cabinet).getSortedBy().a();
+        SortedBy sortedBy = (SortedBy) MyListCabinetsFragment.getModel(this.cabinet).getSortedBy().getValue();
         // The badge shows the sort title id, or null when no sort is set.
         this.summaryBinding.setBadgeCount(sortedBy == null ? null : Integer.valueOf(sortedBy.getTitleId()));
         // New handlers are created on every bind, so each one holds the current fragment.

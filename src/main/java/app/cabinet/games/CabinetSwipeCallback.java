@@ -15,6 +15,9 @@ import com.evdebex.reelscan.model.FirebaseEvent;
 
 import java.util.List;
 
+import com.evdebex.reelscan.util.EventLogger;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Swipe handler that toggles a cabinet in or out of the activity's list and refreshes that row.
  */
@@ -45,16 +48,16 @@ public final class CabinetSwipeCallback extends SwipeActionCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (viewHolder == null) {
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
         // The swiped cabinet is read from the filtered list, while isItemRemoved reads the adapter
         // with a one-row shift; both must stay aligned with the header row.
-        List<Cabinet> filteredCabinets = (List) LibraryCabinetsFragment.getModel(this.viewModel).getFilteredCabinets().a();
+        List<Cabinet> filteredCabinets = (List) LibraryCabinetsFragment.getModel(this.viewModel).getFilteredCabinets().getValue();
         if (filteredCabinets != null) {
-            Cabinet cabinet = filteredCabinets.get(b.e.a.b.e.s.e.a(viewHolder));
+            Cabinet cabinet = filteredCabinets.get(EventLogger.itemPosition(viewHolder));
             if (cabinet != null) {
                 MyListViewModel myListViewModel = this.viewModel.activityViewModel;
                 // Already-listed cabinets are removed; others are added, and each branch logs its
@@ -64,24 +67,24 @@ public final class CabinetSwipeCallback extends SwipeActionCallback {
                     if (removeModel != null) {
                         removeModel.remove(cabinet.getId());
                     }
-                    b.e.a.b.e.s.e.a(this.viewModel, FirebaseEvent.LIBRARY_REMOVED_CABINET_MY_LIST, null, 2);
+                    EventLogger.logEvent(this.viewModel, FirebaseEvent.LIBRARY_REMOVED_CABINET_MY_LIST);
                 } else {
                     MyListViewModel addModel = this.viewModel.activityViewModel;
                     if (addModel != null) {
                         // The id is wrapped by b.e.a.b.e.s.e.f before adding.
-                        addModel.addCabinets(b.e.a.b.e.s.e.f((Object) cabinet.getId()));
+                        addModel.addCabinets(CollectionsKt.listOf(cabinet.getId()));
                     }
-                    b.e.a.b.e.s.e.a(this.viewModel, FirebaseEvent.LIBRARY_ADDED_CABINET_MY_LIST, cabinet.getId());
+                    EventLogger.logEvent(this.viewModel, FirebaseEvent.LIBRARY_ADDED_CABINET_MY_LIST, cabinet.getId());
                 }
-                RecyclerView.g_2 adapter = this.viewModel.adapter;
+                RecyclerView.Adapter adapter = this.viewModel.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Notifies a change of one item at the holder's position so the swiped row redraws
                 // instead of staying off screen.
-                int adapterPosition = viewHolder.c();
-                adapter.a_4.a(adapterPosition, 1, (Object) null);
+                int adapterPosition = viewHolder.getAdapterPosition();
+                adapter.notifyItemRangeChanged(adapterPosition, 1, (Object) null);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class CabinetViewHolder extends BindableViewHolder {
             this.binding.setCabinet(cabinet);
             // A new listener is set on every bind so it captures this cabinet, not the one from
             // the row's last use.
-            this.binding.f_3.setOnClickListener(new CabinetClickListener(this, cabinet));
+            this.binding.getRoot().setOnClickListener(new CabinetClickListener(this, cabinet));
         }
     }
 

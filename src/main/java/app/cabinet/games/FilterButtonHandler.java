@@ -11,7 +11,7 @@ import com.evdebex.reelscan.model.Filter;
 import java.util.List;
 
 import kotlin.Unit;
-import m.m.c;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,47 +28,47 @@ public final class FilterButtonHandler extends FunctionReference implements Func
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickFilterButton";
     }
 
     @Override
-    public final d e() {
-        return Reflection.a(MyListCabinetsFragment.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyListCabinetsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickFilterButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         View view = (View) obj;
         // A null view fails the p1 argument check.
         if (view != null) {
-            MyListCabinetsFragment myListCabinetsFragment = (MyListCabinetsFragment) this.f;
+            MyListCabinetsFragment myListCabinetsFragment = (MyListCabinetsFragment) this.receiver;
             FilterIntentFactory filterIntentFactory = myListCabinetsFragment.rowHelper;
-            Context context = myListCabinetsFragment.o();
+            Context context = myListCabinetsFragment.getContext();
             // Without a context nothing is launched, and the call still returns normally.
             if (context != null) {
                 CabinetsLibraryViewModel model = myListCabinetsFragment.model;
                 if (model != null) {
                     // A list that has not been set yet is replaced by the shared empty list, so
                     // the intent is always given a non-null list.
-                    List list = (List) model.getCabinets().a();
+                    List list = (List) model.getCabinets().getValue();
                     if (list == null) {
-                        list = c.e;
+                        list = EmptyList.INSTANCE;
                     }
                     CabinetsLibraryViewModel model2 = myListCabinetsFragment.model;
                     if (model2 != null) {
                         // The filter may be null here and is passed through unchanged.
-                        Filter filter = (Filter) model2.getFilter().a();
+                        Filter filter = (Filter) model2.getFilter().getValue();
                         CabinetsLibraryViewModel model3 = myListCabinetsFragment.model;
                         if (model3 != null) {
                             // The last flag is true only when the model has no library id. Request
                             // code 0, no options.
-                            myListCabinetsFragment.a(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, model3.getLibraryId() == null), 0, null);
+                            myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, model3.getLibraryId() == null), 0, null);
                         } else {
                             // Each read of model re-checks it, because the field is not final and
                             // may be null.
@@ -84,9 +84,9 @@ public final class FilterButtonHandler extends FunctionReference implements Func
                     throw null;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(obj, "p1");
         throw null;
     }
 }

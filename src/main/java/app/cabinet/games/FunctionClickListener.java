@@ -17,6 +17,6 @@ public final class FunctionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws if the function returns null, checked under the label "invoke(...)".
-        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(view), "invoke(...)");
     }
 }

@@ -17,6 +17,6 @@ public final class FunctionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The function's result is checked for null, so it must return a non-null value.
-        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(view), "invoke(...)");
     }
 }

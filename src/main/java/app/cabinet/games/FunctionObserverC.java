@@ -13,8 +13,8 @@ public final class FunctionObserverC implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The function's result is checked for null, so it must return a non-null value.
-        Intrinsics.checkNotNullExpressionValue(this.function.a(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

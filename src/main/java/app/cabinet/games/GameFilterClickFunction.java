@@ -22,27 +22,27 @@ public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionR
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickFilterButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyListGamesFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickFilterButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         if (view != null) {
-            MyListGamesFragment myListGamesFragment = (MyListGamesFragment) this.f;
+            MyListGamesFragment myListGamesFragment = (MyListGamesFragment) this.receiver;
             FilterIntentFactory filterIntentFactory = myListGamesFragment.filterIntentFactory;
-            Context context = myListGamesFragment.o();
+            Context context = myListGamesFragment.getContext();
             // Without an attached context the click is ignored yet still returns normally.
             if (context != null) {
                 GamesLibraryViewModel model = myListGamesFragment.model;
@@ -50,7 +50,7 @@ public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionR
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                List games = (List) model.getGames().a();
+                List games = (List) model.getGames().getValue();
                 // A games list that has not loaded falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen
                 // still opens.
                 if (games == null) {
@@ -61,7 +61,7 @@ public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionR
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                Filter filter = (Filter) filterModel.getFilter().a();
+                Filter filter = (Filter) filterModel.getFilter().getValue();
                 GamesLibraryViewModel keyModel = myListGamesFragment.model;
                 if (keyModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -69,7 +69,7 @@ public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionR
                 }
                 // The flag passed is true only when the model has no primary key; request code 0,
                 // no options.
-                myListGamesFragment.a(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+                myListGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
             }
             return kotlin.Unit.INSTANCE;
         }

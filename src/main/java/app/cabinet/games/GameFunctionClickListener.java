@@ -17,6 +17,6 @@ public final class GameFunctionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A null result from the function throws under the label "invoke(...)".
-        Intrinsics.checkNotNullExpressionValue(this.function.a(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(view), "invoke(...)");
     }
 }

@@ -32,14 +32,14 @@ public final class GameHeaderBinder extends BindableViewHolder {
     @Override
     public void bind(Object item) {
         Game game = (Game) item;
-        Collection filteredGames = (List) MyListGamesFragment.getModel(this.viewModel).getFilteredGames().a();
+        Collection filteredGames = (List) MyListGamesFragment.getModel(this.viewModel).getFilteredGames().getValue();
         // Unlike the other headers, an unloaded list gives a null count here rather than 0.
         this.binding.setAmountOfItems(filteredGames != null ? Integer.valueOf(filteredGames.size()) : null);
         this.binding.setQuantityResId(Integer.valueOf(MyListGamesFragment.getModel(this.viewModel).getTitleFormatRes()));
-        Filter filter = (Filter) MyListGamesFragment.getModel(this.viewModel).getFilter().a();
+        Filter filter = (Filter) MyListGamesFragment.getModel(this.viewModel).getFilter().getValue();
         // A missing filter is shown as filtered, same as a non-empty filter.
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
-        SortedBy sortedBy = (SortedBy) MyListGamesFragment.getModel(this.viewModel).getSortOrder().a();
+        SortedBy sortedBy = (SortedBy) MyListGamesFragment.getModel(this.viewModel).getSortOrder().getValue();
         // Badge holds the sort title resource id, or null when no sort order is set.
         this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;

@@ -27,7 +27,7 @@ public final class GameItemBinder extends BindableViewHolder {
         if (game != null) {
             this.binding.setGame(game);
             // Replaced on each bind because the listener holds the game it was made for.
-            this.binding.f_3.setOnClickListener(new GameClickListener(this, game));
+            this.binding.getRoot().setOnClickListener(new GameClickListener(this, game));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class GameItemHolder extends BindableViewHolder {
             binding.setGame(game);
             // The listener is created anew for each bind so that a recycled holder opens the game
             // it currently shows.
-            binding.f_3.setOnClickListener(new GameCardClickListener(this, game));
+            binding.getRoot().setOnClickListener(new GameCardClickListener(this, game));
             // Brings the root layout to the front, so it draws above sibling views.
             binding.rootLayout.bringToFront();
         }

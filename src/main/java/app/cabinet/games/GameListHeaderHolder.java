@@ -27,16 +27,16 @@ public final class GameListHeaderHolder extends BindableViewHolder {
     @Override
     public void bind(Object item) {
         Game game = (Game) item;
-        // The count covers the whole games list held by the model, not the adapter, and falls back
-        // to 0 while that list is still null.
-        List<Game> games = (List) LibraryGamesFragment.getModel(fragment).getGames().a();
+        // The count covers the filtered games list that the rows show, and falls back to 0 while
+        // that list is still null.
+        List<Game> games = (List) LibraryGamesFragment.getModel(fragment).getFilteredGames().getValue();
         binding.setAmountOfItems(games != null ? games.size() : 0);
         binding.setQuantityResId(LibraryGamesFragment.getModel(fragment).getTitleFormatRes());
-        Filter filter = (Filter) LibraryGamesFragment.getModel(fragment).getFilter().a();
+        Filter filter = (Filter) LibraryGamesFragment.getModel(fragment).getFilter().getValue();
         // A null filter is treated as filtered, so the indicator is on until a filter value is set
         // and shown as empty.
         binding.setFiltered(filter == null || !filter.isEmpty());
-        SortedBy sortedBy = (SortedBy) LibraryGamesFragment.getModel(fragment).getSortedBy().a();
+        SortedBy sortedBy = (SortedBy) LibraryGamesFragment.getModel(fragment).getSortOrder().getValue();
         binding.setBadgeCount(sortedBy != null ? sortedBy.getTitleId() : null);
         // Listeners are set again on every bind because holders are recycled, and each call
         // replaces the previous one.

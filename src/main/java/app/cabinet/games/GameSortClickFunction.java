@@ -13,26 +13,26 @@ public final class GameSortClickFunction extends kotlin.jvm.internal.FunctionRef
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickSortByButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyListGamesFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickSortByButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         // Forwards only a non-null view; null throws through Intrinsics.a.
         if (view != null) {
-            MyListGamesFragment.onSortClicked((MyListGamesFragment) this.f, view);
+            MyListGamesFragment.onSortClicked((MyListGamesFragment) this.receiver, view);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(p1, "p1");

@@ -14,6 +14,9 @@ import com.evdebex.reelscan.model.Game;
 
 import java.util.List;
 
+import com.evdebex.reelscan.util.EventLogger;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Swipe callback that adds a game to or removes it from my list
  */
@@ -55,41 +58,41 @@ public final class GameSwipeCallback extends SwipeActionCallback {
      * @param viewHolder  The ViewHolder which has been swiped by the user.
      */
     @Override
-    public void onSwiped(RecyclerView.d0 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (viewHolder == null) {
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
         // The swipe toggles membership: a game already in the list is removed, and any other game
         // is added.
-        List<Game> gamesList = (List) LibraryGamesFragment.getModel(fragment).getGames().a();
+        List<Game> gamesList = (List) LibraryGamesFragment.getModel(fragment).getFilteredGames().getValue();
         if (gamesList != null) {
             // Unlike isItemRemoved, this index comes from a helper, so it must use the same header
             // offset.
-            Game game = gamesList.get(b.e.a.b.e.s.e.a(viewHolder));
+            Game game = gamesList.get(EventLogger.itemPosition(viewHolder));
             if (game != null) {
                 if (fragment.gamesViewModel != null && fragment.gamesViewModel.containsResource(game.getId())) {
                     // Remove from my list
                     if (fragment.gamesViewModel != null) {
                         fragment.gamesViewModel.remove(game.getId());
                     }
-                    b.e.a.b.e.s.e.a(fragment, FirebaseEvent.LIBRARY_REMOVED_GAME_MY_LIST, null, 2);
+                    EventLogger.logEvent(fragment, FirebaseEvent.LIBRARY_REMOVED_GAME_MY_LIST);
                 } else {
                     // Add to my list
                     if (fragment.gamesViewModel != null) {
                         // Adds the game as a list holding only its id.
-                        fragment.gamesViewModel.addGames(b.e.a.b.e.s.e.f((Object) game.getId()));
+                        fragment.gamesViewModel.addGames(CollectionsKt.listOf(game.getId()));
                     }
-                    b.e.a.b.e.s.e.a(fragment, FirebaseEvent.LIBRARY_ADDED_GAME_MY_LIST, game.getId());
+                    EventLogger.logEvent(fragment, FirebaseEvent.LIBRARY_ADDED_GAME_MY_LIST, game.getId());
                 }
-                RecyclerView.g_2 adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Notifies a change to this one row so the swiped item snaps back instead of
                 // staying dismissed.
-                adapter.a_4.a(viewHolder.c(), 1, null);
+                adapter.notifyItemRangeChanged(viewHolder.getAdapterPosition(), 1, null);
             }
         }
     }

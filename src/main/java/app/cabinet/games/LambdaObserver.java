@@ -11,7 +11,7 @@ public final class LambdaObserver implements androidx.lifecycle.Observer {
 	}
 
 	@Override
-	public final void a(Object obj) {
-		callback.a(obj);
+	public final void onChanged(Object obj) {
+		callback.invoke(obj);
 	}
 }

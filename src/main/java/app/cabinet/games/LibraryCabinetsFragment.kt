@@ -18,7 +18,7 @@ import app.adapter.BindableViewHolder
 import app.adapter.HeaderedListAdapter
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
-import app.ui.binding.RowCabinetBinding
+import app.ui.binding.CabinetRowBinding as RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.ui.binding.SectionBinding
 import app.viewmodel.CabinetsLibraryViewModel
@@ -36,10 +36,10 @@ import java.io.Serializable
 class LibraryCabinetsFragment : Fragment() {
     private var searchViewModel: LibraryViewModel? = null
     private var detailViewModel: GameDetailViewModel? = null
-    private var activityViewModel: MyListViewModel? = null
-    private lateinit var model: CabinetsLibraryViewModel
-    private lateinit var adapter: HeaderedListAdapter<Cabinet>
-    private val spacingDecoration = FilterIntentFactory()
+    @JvmField var activityViewModel: MyListViewModel? = null
+    lateinit var model: CabinetsLibraryViewModel
+    lateinit var adapter: HeaderedListAdapter<Cabinet>
+    @JvmField val filterIntentFactory = FilterIntentFactory()
     private val itemDecorationFactory = DividerDecorationFactory()
 
     private var cabinetId: String? = null
@@ -66,7 +66,7 @@ class LibraryCabinetsFragment : Fragment() {
             ListFunctionObserver(::onChangeCabinetsToShow)
         )
 
-        activityViewModel?.getItems()?.observe(this,
+        activityViewModel?.items?.observe(this,
             ListFunctionObserver(::onListChange))
 
         // Each new query is copied into the cabinets model and triggers a refresh, so the list
@@ -78,7 +78,7 @@ class LibraryCabinetsFragment : Fragment() {
 
         // The adapter is built once per fragment instance, not per view, so it and its items are
         // kept when the view is recreated. onCreateView only attaches it.
-        adapter = HeaderedListAdapter(model.cabinets.value ?: listOf(), createViewHolder = ::createViewHolder)
+        adapter = HeaderedListAdapter(model.cabinets.value ?: listOf(), ::createViewHolder)
     }
 
     private fun createViewHolder(view: ViewGroup, viewType: Int): BindableViewHolder<Cabinet> {
@@ -87,13 +87,13 @@ class LibraryCabinetsFragment : Fragment() {
             val binding = RowCabinetBinding.inflate(
                 LayoutInflater.from(context), view, false)
             return CabinetItemBinder(this,
-                binding, binding)
+                binding, binding) as BindableViewHolder<Cabinet>
         } else {
             val binding = RowHeaderBinding.inflate(
                 LayoutInflater.from(activity), view, false
             )
             return CabinetHeaderBinder(this,
-                binding, binding)
+                binding, binding) as BindableViewHolder<Cabinet>
         }
     }
 
@@ -123,12 +123,12 @@ class LibraryCabinetsFragment : Fragment() {
         navController.navigate(R.id.action_libraryFragment_to_cabinetDetailFragment, extras)
     }
 
-    private fun onClickSort(view: View) {
+    fun onClickSortButton(view: View) {
         openSortBy()
     }
 
     private fun onClickAddToListButton(view: View) {
-        detailViewModel?.getGameDetail()?.value?.id?.let { activityViewModel?.containsResource(b.e.a.b.e.s.e.f(it)) }
+        detailViewModel?.game?.value?.id?.let { if (activityViewModel?.containsResource(it) == true) activityViewModel?.remove(it) else activityViewModel?.addGames(listOf(it)) }
     }
 
 
@@ -157,20 +157,24 @@ class LibraryCabinetsFragment : Fragment() {
                     return false
                 }
 
+                // The header row at position 0 does not swipe.
+                override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
+                    if (viewHolder.adapterPosition == 0) 0 else super.getSwipeDirs(recyclerView, viewHolder)
+
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     // The adapter position is read when the swipe finishes, which picks the
                     // cabinet named in the dialog title.
-                    val cabinet = adapter.getItem(viewHolder.bindingAdapterPosition)
+                    val cabinet = adapter.getItem(viewHolder.adapterPosition)
                     MaterialAlertDialogBuilder(context)
-                        .setTitle("Remove ${cabinet.physicalCabinet?.cabinetLabel ?: cabinet.cabinetLabel}?")
+                        .setTitle("Remove ${cabinet.name}?")
                         .setPositiveButton(R.string.remove) { _, _ ->
-                            model.removeCabinet(cabinet)
+                            activityViewModel?.remove(cabinet.id)
                         }
                         .setOnDismissListener {
                             // Redraws the swiped row whether or not removal was confirmed, so a
                             // cancelled swipe puts the row back in place instead of leaving it
                             // slid out.
-                            adapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
+                            adapter.notifyItemChanged(viewHolder.adapterPosition)
                         }
                         .show()
                 }
@@ -225,11 +229,17 @@ class LibraryCabinetsFragment : Fragment() {
         /**
          * Use this instead of the constructor so cabinetId is set before onCreate reads it.
          */
-        fun create(cabinetId: String?): LibraryCabinetsFragment {
+        fun newInstance(cabinetId: String?): LibraryCabinetsFragment {
             val fragment = LibraryCabinetsFragment()
             fragment.cabinetId = cabinetId
             return fragment
         }
+
+        @JvmStatic
+        fun getModel(fragment: LibraryCabinetsFragment) = fragment.model
+
+        @JvmStatic
+        fun onCabinetClick(fragment: LibraryCabinetsFragment, cabinet: Cabinet) = fragment.onCabinetClick(cabinet)
     }
 
 }

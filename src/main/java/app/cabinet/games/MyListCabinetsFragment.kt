@@ -17,13 +17,13 @@ import app.adapter.HeaderedListAdapter
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
 import app.ui.SwipeActionCallback
-import app.ui.binding.FragmentMylistCabinetsBinding
-import app.ui.binding.RowCabinetBinding
+import app.ui.binding.MyListCabinetsBinding as FragmentMylistCabinetsBinding
+import app.ui.binding.CabinetRowBinding as RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.viewmodel.CabinetsLibraryViewModel
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.MyListViewModel
-import b.e.a.b.e.s.e
+import com.evdebex.reelscan.util.EventLogger
 import com.evdebex.reelscan.R
 import com.evdebex.reelscan.SortByActivity
 import com.evdebex.reelscan.model.Cabinet
@@ -42,7 +42,7 @@ class MyListCabinetsFragment : Fragment() {
 
     private var parentViewModel: LibraryViewModel? = null
 
-    private val rowHelper = FilterIntentFactory()
+    @JvmField val rowHelper = FilterIntentFactory()
     private val decorationFactory = DividerDecorationFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class MyListCabinetsFragment : Fragment() {
             model = ViewModelProvider(it)[CabinetsLibraryViewModel::class.java]
         } ?: throw RuntimeException("No activity")
 
-        model.loadCabinets()
+        model.refresh(listViewModel.items.value)
         // Starts from whatever cabinets are already loaded; later changes arrive through the
         // filteredCabinets observer.
         adapter = HeaderedListAdapter(model.cabinets.value ?: emptyList(), this::createViewHolder)
@@ -87,10 +87,10 @@ class MyListCabinetsFragment : Fragment() {
                         // match the list last passed to the adapter; a stale or header position
                         // finds no cabinet and nothing is removed.
                         model.filteredCabinets.value
-                            ?.get(e.a(viewHolder))
+                            ?.get(EventLogger.itemPosition(viewHolder))
                             ?.let {
                                 listViewModel.remove(it.id)
-                                e.a(this@MyListCabinetsFragment, FirebaseEvent.MY_LIST_REMOVED_CABINET, it.id)
+                                EventLogger.logEvent(this@MyListCabinetsFragment, FirebaseEvent.MY_LIST_REMOVED_CABINET, it.id)
                             }
                     }
 
@@ -121,7 +121,7 @@ class MyListCabinetsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Forces a sync each time the view is created; the items observer then refreshes the
         // cabinets.
-        listViewModel.readList(forceSync = true)
+        listViewModel.readList(forceRefresh = true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -155,7 +155,7 @@ class MyListCabinetsFragment : Fragment() {
 
     private fun onItemRemoved(lastRemovedId: String?) {
         lastRemovedId?.let {
-            e.a(this, R.string.remove_product_success)
+            EventLogger.showSnackbar(this, R.string.remove_product_success)
             // Clears the id after showing the message so the observer does not repeat it when the
             // view is recreated and re-observes the retained value.
             listViewModel.lastRemovedId.value = null
@@ -172,7 +172,7 @@ class MyListCabinetsFragment : Fragment() {
                 val binding = RowCabinetBinding.inflate(
                     LayoutInflater.from(context), parent, false
                 )
-                CabinetViewHolder(this, binding, binding)
+                CabinetViewHolder(this, binding, binding) as BindableViewHolder<Cabinet>
             }
 
             else -> {
@@ -208,5 +208,17 @@ class MyListCabinetsFragment : Fragment() {
             R.id.action_myListsFragment_to_cabinetDetailFragment,
             bundleOf("INTENT_CABINET_ID" to viewModel.id)
         )
+    }
+
+    /** What the Java row and header holders call. */
+    companion object {
+        @JvmStatic
+        fun getModel(fragment: MyListCabinetsFragment) = fragment.model
+
+        @JvmStatic
+        fun onCabinetSelected(fragment: MyListCabinetsFragment, cabinet: Cabinet) = fragment.openCabinetDetail(cabinet)
+
+        @JvmStatic
+        fun onSortClicked(fragment: MyListCabinetsFragment, view: View) = fragment.openSortByScreen()
     }
 }

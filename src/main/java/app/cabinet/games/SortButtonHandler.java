@@ -19,30 +19,30 @@ public final class SortButtonHandler extends FunctionReference implements Functi
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickSortButton";
     }
 
     @Override
-    public final d e() {
-        return Reflection.a(MyListCabinetsFragment.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyListCabinetsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         // JVM descriptor: takes a View and returns void.
         return "onClickSortButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // A null view fails the p1 argument check instead of forwarding.
         View view = (View) obj;
         if (view != null) {
-            MyListCabinetsFragment.onSortClicked((MyListCabinetsFragment) this.f, view);
-            return Unit.a;
+            MyListCabinetsFragment.onSortClicked((MyListCabinetsFragment) this.receiver, view);
+            return Unit.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(obj, "p1");
         throw null;
     }
 }

@@ -12,23 +12,23 @@ public final class SortClickAdapter extends kotlin.jvm.internal.FunctionReferenc
 	}
 
 	@Override
-	public Object a(Object object) {
-		((LibraryCabinetsFragment) f).onClickSortButton((View) object);
+	public Object invoke(Object object) {
+		((LibraryCabinetsFragment) receiver).onClickSortButton((View) object);
 		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final String d() {
+	public final String getName() {
 		return "onClickSortButton";
 	}
 
 	@Override
-	public final kotlin.reflect.KDeclarationContainer e() {
+	public final kotlin.reflect.KDeclarationContainer getOwner() {
 		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryCabinetsFragment.class);
 	}
 
 	@Override
-	public final String f() {
+	public final String getSignature() {
 		return "onClickSortButton(Landroid/view/View;)V";
 	}
 }

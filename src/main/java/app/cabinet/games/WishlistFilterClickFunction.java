@@ -21,27 +21,27 @@ public final class WishlistFilterClickFunction extends kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickFilterButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryGamesFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickFilterButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         if (view != null) {
-            LibraryGamesFragment libraryGamesFragment = (LibraryGamesFragment) this.f;
+            LibraryGamesFragment libraryGamesFragment = (LibraryGamesFragment) this.receiver;
             FilterIntentFactory filterIntentFactory = libraryGamesFragment.filterIntentFactory;
-            Context context = libraryGamesFragment.o();
+            Context context = libraryGamesFragment.getContext();
             // If the fragment has no context the click is ignored but still returns normally.
             if (context != null) {
                 GamesLibraryViewModel model = libraryGamesFragment.model;
@@ -49,7 +49,7 @@ public final class WishlistFilterClickFunction extends kotlin.jvm.internal.Funct
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                List games = (List) model.getGames().a();
+                List games = (List) model.getGames().getValue();
                 // An unloaded games list falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen can still
                 // open.
                 if (games == null) {
@@ -60,7 +60,7 @@ public final class WishlistFilterClickFunction extends kotlin.jvm.internal.Funct
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                Filter filter = (Filter) filterModel.getFilter().a();
+                Filter filter = (Filter) filterModel.getFilter().getValue();
                 GamesLibraryViewModel keyModel = libraryGamesFragment.model;
                 if (keyModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -68,7 +68,7 @@ public final class WishlistFilterClickFunction extends kotlin.jvm.internal.Funct
                 }
                 // The flag is true only when the model has no primary key; request code 0, no
                 // options.
-                libraryGamesFragment.a(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+                libraryGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
             }
             return kotlin.Unit.INSTANCE;
         }

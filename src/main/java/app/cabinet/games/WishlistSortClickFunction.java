@@ -13,26 +13,26 @@ public final class WishlistSortClickFunction extends kotlin.jvm.internal.Functio
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "onClickSortByButton";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LibraryGamesFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onClickSortByButton(Landroid/view/View;)V";
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         View view = (View) p1;
         // A null view throws through Intrinsics.a and never reaches the fragment.
         if (view != null) {
-            LibraryGamesFragment.onSortClick((LibraryGamesFragment) this.f, view);
+            LibraryGamesFragment.onSortClick((LibraryGamesFragment) this.receiver, view);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(p1, "p1");

@@ -24,6 +24,11 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
         this.button = actionButton;
     }
 
+    /** The button adds to My List or removes from it. */
+    public AppCompatButton getAddToListButton() {
+        return button;
+    }
+
     public abstract void setDescription(String description);
 
     public abstract void setSelected(Boolean selected);

@@ -37,4 +37,13 @@ public abstract class MyListCabinetsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CabinetsLibraryViewModel viewModel);
+
+    public CabinetsLibraryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The included list, the layout's include {@code listView}. */
+    public LayoutLibraryContentBinding getListView() {
+        return toolbar;
+    }
 }

@@ -42,6 +42,15 @@ public abstract class SectionBinding extends ViewDataBinding {
 
     public abstract void setDebutViewModel(@Nullable CabinetsLibraryViewModel debutViewModel);
 
+    public CabinetsLibraryViewModel getDebutViewModel() {
+        return debutViewModel;
+    }
+
+    /** The included list, the layout's include {@code listView}. */
+    public LayoutLibraryContentBinding getListView() {
+        return libraryContentBinding;
+    }
+
     public abstract void setGameViewModel(@Nullable GameDetailViewModel gameViewModel);
 
     public abstract void setFilterViewModel(@Nullable MyListViewModel filterViewModel);

@@ -22,8 +22,8 @@ import app.cabinet.games.FilterFunctionObserver;
 import app.cabinet.games.IndicatorInformationDialog;
 import app.ui.KeyboardHelper;
 import app.viewmodel.MyListViewModel;
-import app.main.core.viewmodel.SearchViewModel;
-import b.e.a.c.l0.c;
+import app.viewmodel.LibraryViewModel;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evdebex.reelscan.R;
@@ -32,7 +32,7 @@ import com.evdebex.reelscan.model.MyListItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import h.b.k.x;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -51,7 +51,7 @@ public final class LibraryFragment extends Fragment {
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
     public ResultPagerAdapter tabAdapter;
-    public SearchViewModel searchViewModel;
+    public LibraryViewModel searchViewModel;
     public MyListViewModel listViewModel;
     public SearchView searchView;
     /**
@@ -66,7 +66,7 @@ public final class LibraryFragment extends Fragment {
             // Only an emptied field resets the query here; typing does not search until submit.
             if (newText.length() == 0) {
                 // Text was erased
-                searchViewModel.getSearchQuery().a((String) null);
+                searchViewModel.getSearchQuery().setValue((String) null);
             }
             // Returning false leaves the SearchView free to do its default handling of the change.
             return false;
@@ -76,7 +76,7 @@ public final class LibraryFragment extends Fragment {
         public boolean onQueryTextSubmit(@NonNull String query) {
             searchViewModel.setSearchQuery(query);
             // Hide the keyboard
-            KeyboardHelper.hideKeyboard(KeyboardHelper.INSTANCE, searchView, LibraryFragment.this, null, 4);
+            KeyboardHelper.INSTANCE.hideKeyboard(searchView, LibraryFragment.this, null);
             // Returning true marks the submit as handled, so the SearchView takes no default
             // action.
             return true;
@@ -140,7 +140,7 @@ public final class LibraryFragment extends Fragment {
                 public final boolean onClose() {
                     // Returning true replaces the SearchView's own close handling, which would
                     // otherwise clear the text and dismiss itself.
-                    searchViewModel.getSearchQuery().a((String) null);
+                    searchViewModel.getSearchQuery().setValue((String) null);
                     return true;
                 }
             });
@@ -156,13 +156,13 @@ public final class LibraryFragment extends Fragment {
     }
 
     @Override
-    public void c0() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public boolean a(final MenuItem item) {
+    public boolean onOptionsItemSelected(final MenuItem item) {
         // A null item ends the call with an exception.
         if (item == null) {
             Intrinsics.checkNotNullParameter(item, "item");
@@ -171,13 +171,13 @@ public final class LibraryFragment extends Fragment {
         // Only infoButton is acted on. Every path returns false, including this one.
         if (item.getItemId() == R.id.infoButton) {
             // Both strings are resolved here, so the dialog gets text rather than resource ids.
-            Bundle bundle = x.a(new kotlin.Pair[] {
+            Bundle bundle = BundleKt.bundleOf(new kotlin.Pair[] {
                     new kotlin.Pair("INTENT_BOTTOM_SHEET_TITLE", getString(R.string.dialog_indicator_information_title)),
                     new kotlin.Pair("INTENT_BOTTOM_SHEET_BODY", getString(R.string.dialog_indiactor_information_body))
             });
             IndicatorInformationDialog indicatorInformationDialog = new IndicatorInformationDialog();
-            indicatorInformationDialog.k(bundle);
-            indicatorInformationDialog.a(n(), "bottom_sheet_fragment");
+            indicatorInformationDialog.setArguments(bundle);
+            indicatorInformationDialog.show(getChildFragmentManager(), "bottom_sheet_fragment");
         }
         return false;
     }
@@ -190,12 +190,12 @@ public final class LibraryFragment extends Fragment {
             throw null;
         }
 
-        androidx.fragment.app.FragmentActivity activity = h();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
         if (appCompatActivity != null) {
-            ActionBar actionBar = appCompatActivity.n();
+            ActionBar actionBar = appCompatActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.c(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
 
@@ -213,9 +213,9 @@ public final class LibraryFragment extends Fragment {
         if (tabLayout == null) {Intrinsics.throwUninitializedPropertyAccessException("tabLayout"); throw null;}
         ViewPager2 viewPager4 = this.viewPager;
         if (viewPager4 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
-        new c(tabLayout, viewPager4, new c.b_2() {
+        new TabLayoutMediator(tabLayout, viewPager4, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public final void a(TabLayout.i_2 tab, int position) {
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 if (tab == null) {
                     Intrinsics.checkNotNullParameter(tab, "tab");
                     throw null;
@@ -230,10 +230,10 @@ public final class LibraryFragment extends Fragment {
                 } else {
                     str = getString(R.string.library_fragment_games_tab);
                 }
-                tab.a(str);
+                tab.setText(str);
             }
-        }).a();
-        Bundle bundle = m();
+        }).attach();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // getInt returns 0 when TAB_INDEX is absent. The selection is posted, so it runs after
             // this method returns.
@@ -242,7 +242,7 @@ public final class LibraryFragment extends Fragment {
         }
         MyListViewModel myListViewModel = this.listViewModel;
         if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-        Bundle bundle2 = m();
+        Bundle bundle2 = getArguments();
         Event event = null;
         // With no arguments, or no INTENT_EVENT in them, onRemoved receives null.
         String str2 = (bundle2 == null || (event = (Event) bundle2.getParcelable("INTENT_EVENT")) == null) ? null : event.getId();
@@ -254,7 +254,7 @@ public final class LibraryFragment extends Fragment {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        ViewDataBinding binding = androidx.databinding.DataBindingUtil.a(inflater, R.layout.fragment_library, container, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_library, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ibrary, container, false)");
         LibraryFragmentBinding libraryFragmentBinding = (LibraryFragmentBinding) binding;
         TabLayout tabLayout = libraryFragmentBinding.tabLayout;
@@ -264,20 +264,20 @@ public final class LibraryFragment extends Fragment {
         ViewPager2 viewPager2 = libraryFragmentBinding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         this.viewPager = viewPager2;
-        return libraryFragmentBinding.f_3;
+        return libraryFragmentBinding.getRoot();
     }
     @Override
-    public void b(final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        d(true);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        ViewModel viewModel = viewModelProvider.a(SearchViewModel.class);
+        ViewModel viewModel = viewModelProvider.get(LibraryViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
-        searchViewModel = (SearchViewModel) viewModel;
-        androidx.fragment.app.FragmentActivity activity = h();
+        searchViewModel = (LibraryViewModel) viewModel;
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewModelProvider viewModelProvider2 = new ViewModelProvider(activity);
-            ViewModel viewModel2 = viewModelProvider2.a(MyListViewModel.class);
+            ViewModel viewModel2 = viewModelProvider2.get(MyListViewModel.class);
             if (viewModel2 != null) {
                 listViewModel = (MyListViewModel) viewModel2;
                 MyListViewModel myListViewModel = this.listViewModel;
@@ -287,10 +287,10 @@ public final class LibraryFragment extends Fragment {
                 // forwardAddedItems.
                 final class AddedItemsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
-                    public Object a(Object p1) {
+                    public Object invoke(Object p1) {
                         List list;
                         list = (List) p1;
-                        LibraryFragment.forwardAddedItems((LibraryFragment) f, list);
+                        LibraryFragment.forwardAddedItems((LibraryFragment) receiver, list);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -299,17 +299,17 @@ public final class LibraryFragment extends Fragment {
                     }
 
                     @Override
-                    public final String d() {
+                    public final String getName() {
                         return "onAddedItems";
                     }
 
                     @Override
-                    public final kotlin.reflect.KDeclarationContainer e() {
-                        return Reflection.a(LibraryFragment.class);
+                    public final kotlin.reflect.KDeclarationContainer getOwner() {
+                        return Reflection.getOrCreateKotlinClass(LibraryFragment.class);
                     }
 
                     @Override
-                    public final String f() {
+                    public final String getSignature() {
                         return "onAddedItems(Ljava/util/List;)V";
                     }
                 }
@@ -323,9 +323,9 @@ public final class LibraryFragment extends Fragment {
                 // Same adaptation for onRemovedItem, fed by getLastRemovedId.
                 final class RemovedItemObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
-                    public Object a(Object p1) {
+                    public Object invoke(Object p1) {
                         String str = (String) p1;
-                        LibraryFragment.forwardRemovedItem((LibraryFragment) f, str);
+                        LibraryFragment.forwardRemovedItem((LibraryFragment) receiver, str);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -334,17 +334,17 @@ public final class LibraryFragment extends Fragment {
                     }
 
                     @Override
-                    public final String d() {
+                    public final String getName() {
                         return "onRemovedItem";
                     }
 
                     @Override
-                    public final kotlin.reflect.KDeclarationContainer e() {
-                        return Reflection.a(LibraryFragment.class);
+                    public final kotlin.reflect.KDeclarationContainer getOwner() {
+                        return Reflection.getOrCreateKotlinClass(LibraryFragment.class);
                     }
 
                     @Override
-                    public final String f() {
+                    public final String getSignature() {
                         return "onRemovedItem(Ljava/lang/String;)V";
                     }
                 }
@@ -379,12 +379,12 @@ public final class LibraryFragment extends Fragment {
             if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
             // The message follows the visible page. Page 0 gives the game text and any other page
             // gives the cabinet text.
-            b.e.a.b.e.s.e.a(this,
+            com.evdebex.reelscan.util.EventLogger.showSnackbar(this,
                     viewPager2.getCurrentItem() != 0 ? R.string.added_cabinet_success
                     : R.string.added_game_success);
             MyListViewModel myListViewModel2 = this.listViewModel;
             if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            myListViewModel2.getCabinetItems().a((List<MyListItem>) null);
+            myListViewModel2.getCabinetItems().setValue((List<MyListItem>) null);
         }
     }
     public final void onRemovedItem(final String id) {
@@ -396,12 +396,12 @@ public final class LibraryFragment extends Fragment {
             ViewPager2 viewPager2 = this.viewPager;
             if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
             // Page 0 gives the game message; any other page gives the cabinet message.
-            b.e.a.b.e.s.e.a(this,
+            com.evdebex.reelscan.util.EventLogger.showSnackbar(this,
                     viewPager2.getCurrentItem() != 0 ? R.string.remove_cabinet_success
                     : R.string.remove_game_success);
             MyListViewModel myListViewModel2 = this.listViewModel;
             if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            myListViewModel2.getLastRemovedId().a((String) null);
+            myListViewModel2.getLastRemovedId().setValue((String) null);
         }
     }
 

@@ -51,7 +51,7 @@ public final class MyListsFragment extends Fragment {
         @Override
         public boolean onQueryTextChange(String newText) {
             if (newText == null) {
-                Intrinsics.throwParameterIsNullException("newText");
+                Intrinsics.checkNotNullParameter(newText, "newText");
                 throw null;
             }
             // Writes the LiveData directly rather than through setSearchQuery, so observers see a
@@ -73,7 +73,7 @@ public final class MyListsFragment extends Fragment {
         @Override
         public boolean onQueryTextSubmit(String query) {
             if (query == null) {
-                Intrinsics.throwParameterIsNullException("query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 throw null;
             }
             LibraryViewModel libraryViewModel = searchViewModel;
@@ -82,10 +82,10 @@ public final class MyListsFragment extends Fragment {
                 throw null;
             }
             libraryViewModel.setSearchQuery(query);
-            KeyboardHelper keyboardHelper = KeyboardHelper.instance;
+            KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
             // The final 4 is the default-argument mask, so the third argument is taken from its
             // default rather than the null passed here.
-            KeyboardHelper.hideKeyboard$default(keyboardHelper, searchView, MyListsFragment.this, null, 4);
+            keyboardHelper.hideKeyboard(searchView, MyListsFragment.this, null);
             return true;
         }
     };
@@ -132,7 +132,7 @@ public final class MyListsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         LibraryFragmentBinding fragmentLibraryBinding = LibraryFragmentBinding.inflate(inflater, container, false);
@@ -149,7 +149,7 @@ public final class MyListsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy;
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         FragmentActivity fragmentActivity = getActivity();
@@ -175,7 +175,7 @@ public final class MyListsFragment extends Fragment {
                 public final void onConfigureTab(TabLayout.Tab tab, int position) {
                     String title;
                     if (tab == null) {
-                        Intrinsics.throwParameterIsNullException("tab");
+                        Intrinsics.checkNotNullParameter(tab, "tab");
                         throw null;
                     }
                     title = null;
@@ -199,7 +199,7 @@ public final class MyListsFragment extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (menu == null) {
-            Intrinsics.throwParameterIsNullException("menu");
+            Intrinsics.checkNotNullParameter(menu, "menu");
             throw null;
         }
         // The menu must contain R.id.action_search; the listener call at the end does not
@@ -244,14 +244,14 @@ public final class MyListsFragment extends Fragment {
             menu.findItem(R.id.action_search).setOnActionExpandListener(actionExpandListener);
             return;
         }
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         // Only the info button is handled here; returning false still lets other handlers see
