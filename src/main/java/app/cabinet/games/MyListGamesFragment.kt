@@ -78,8 +78,9 @@ class MyListGamesFragment : Fragment() {
             refreshGames()
         }
         listViewModel.items.observe(viewLifecycleOwner) { refreshGames() }
+        // Only the tab on screen tells of a removal; the other tab of the pager is started too.
         listViewModel.lastRemovedId.observe(viewLifecycleOwner) { removedId ->
-            removedId?.let {
+            removedId?.takeIf { isResumed }?.let {
                 EventLogger.showSnackbar(this, R.string.remove_product_success)
                 listViewModel.lastRemovedId.value = null
             }
