@@ -56,7 +56,7 @@ class LibraryCabinetsFragment : Fragment() {
         // this fragment's view.
         model = ViewModelProvider(activity).get(CabinetsLibraryViewModel::class.java)
         model.reset()
-        // Runs after create() has stored cabinetId, so the id is in place here. reset() comes
+        // Runs after newInstance() has stored cabinetId, so the id is in place here. reset() comes
         // first because this model is scoped to the activity and still holds state left by any
         // earlier fragment.
         model.libraryId = cabinetId

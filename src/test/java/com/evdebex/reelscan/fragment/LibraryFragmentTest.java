@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
@@ -168,11 +169,17 @@ public class LibraryFragmentTest extends AppTestSupport {
     }
 
     @Test
-    public void searchNarrowsBothTabs() throws Exception {
+    public void toolbarSearchNarrowsBothTabsAndInfoOpensTheSheet() throws Exception {
         signIn("anna@example.com");
         MainActivity activity = open(R.id.libraryFragment);
         Fragment games = tab(activity, 0, 4);
-        MenuItem search = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.infoButton, 0);
+        settle();
+        assertTrue(texts(((DialogFragment) currentFragment(activity).getChildFragmentManager()
+                .findFragmentByTag("bottom_sheet_fragment")).requireView()).contains("About the figures"));
+
+        MenuItem search = toolbar.getMenu().findItem(R.id.action_search);
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("ta", true);
         settle();
