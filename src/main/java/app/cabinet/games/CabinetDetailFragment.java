@@ -199,7 +199,7 @@ public final class CabinetDetailFragment extends Fragment {
 				});
 				CabinetDetailViewModel cabinetDetailViewModel2 = this.cabinetViewModel;
 				cabinetDetailViewModel2.getError().observe(this, new ClickFunctionObserver(error -> {
-					if (error != null) EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
+					EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
 					return kotlin.Unit.INSTANCE;
 				}));
 				Bundle bundle = getArguments();
@@ -321,10 +321,6 @@ public final class CabinetDetailFragment extends Fragment {
 			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
 			// Reset runs only for a non-null detail, after the title is set.
 			cabinetDetailViewModel.reset();
-			// The list actions and the in-my-list flag follow the loaded cabinet's id, which a scan
-			// result's uuid argument is not.
-			this.cabinetId = cabinet.getId();
-			onChangeMyList(this.myListViewModel != null ? this.myListViewModel.getItems().getValue() : null);
 		}
 	}
 

@@ -87,7 +87,7 @@ class CabinetGamesFragment : Fragment() {
             binding.lifecycleOwner = this
 
             // Toggles the cabinet in the user's list unless a list update is still loading
-            binding.debutEmptyState.button.setOnClickListener(LibraryFunctionClickListener{
+            binding.debutEmptyState.addToListButton.setOnClickListener(LibraryFunctionClickListener{
                 val encodedId = cabinetModel?.cabinetDetail?.value?.id
 
                 if(encodedId != null) {

@@ -142,9 +142,9 @@ class GameCabinetsFragment : Fragment() {
         binding.gameViewModel = gameDetailViewModel
         binding.filterViewModel = listViewModel
         binding.lifecycleOwner = this
-        binding.emptyStateBinding.button.setOnClickListener(::onClickAddToListButton)
-        binding.libraryContentBinding.gamesRecyclerView.adapter = adapter
-        binding.libraryContentBinding.gamesRecyclerView.addItemDecoration(
+        binding.emptyStateBinding.addToListButton.setOnClickListener(::onClickAddToListButton)
+        binding.listView.gamesRecyclerView.adapter = adapter
+        binding.listView.gamesRecyclerView.addItemDecoration(
             spacingDecorationFactory.createDividerDecoration(
                 context
             )

@@ -237,7 +237,7 @@ public final class GameDetailFragment extends Fragment {
         LiveData errors = this.viewModel.getStats();
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         errors.observe(owner, new ObserverAdapter(error -> {
-            if (error != null) EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
+            EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
             return kotlin.Unit.INSTANCE;
         }));
         return this.binding.f_3;
@@ -338,10 +338,6 @@ public final class GameDetailFragment extends Fragment {
                 EventLogger.setTitle(activity, gameDetail.getTitle());
             }
             this.viewModel.formatReportingMonth();
-            // The list actions and the in-my-list flag follow the loaded game's id, which a scan
-            // result's uuid argument is not.
-            this.gameId = gameDetail.getId();
-            onChangeMyList(this.myListViewModel != null ? this.myListViewModel.getItems().getValue() : null);
         }
     }
 

@@ -102,6 +102,7 @@ public class CabinetDetailBinding3 extends CabinetDetailBindingBase {
         Integer terminals = null;
         List<TimeSerieEntry> timeseries = null;
         String supplier = null;
+        boolean hasData = false;
 
         String cabinetId = null;
         int value = 0;
@@ -141,6 +142,7 @@ public class CabinetDetailBinding3 extends CabinetDetailBindingBase {
                     terminals = cabinetDetail2.getTerminals();
                     timeseries = cabinetDetail2.getTimeseries();
                     supplier = cabinetDetail2.getSupplier();
+                    hasData = cabinetDetail2.getHasData();
                 }
 
                 if (timeseries != null) {
@@ -205,6 +207,7 @@ public class CabinetDetailBinding3 extends CabinetDetailBindingBase {
 
             this.header.setTwRpm(tw_rpm);
             this.header.setVenues(venues);
+            this.header.setHasData(hasData);
 
             EventLogger.loadImage(this.cabinetImage, image_url);
         }

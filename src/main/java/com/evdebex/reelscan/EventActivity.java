@@ -4,15 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.ToolbarBinding3;
 
-import com.evdebex.reelscan.fragment.EventFragment;
-import com.evdebex.reelscan.model.Event;
-
 /**
- * The event destination: a toolbar over the event screen, which gets this activity's extras
- * ("INTENT_EVENT") as its arguments.
+ * The event destination: a toolbar over the event graph, whose start, the event screen, gets this
+ * activity's extras ("INTENT_EVENT") as its arguments.
  */
 public class EventActivity extends AppCompatActivity {
 
@@ -20,22 +19,21 @@ public class EventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToolbarBinding3 binding = DataBindingUtil.setContentView(this, R.layout.activity_event);
-        Event event = getIntent().getParcelableExtra("INTENT_EVENT");
-        if (event != null) {
-            setTitle(event.getName());
-        }
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {
-            EventFragment fragment = new EventFragment();
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().add(R.id.fragmentHost, fragment).commit();
+            NavHostFragment host = NavHostFragment.create(R.xml.navigation_event, getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHost, host)
+                    .setPrimaryNavigationFragment(host).commit();
         }
     }
 
     @Override
     public boolean onSupportNavigateUp() {
-        finish();
+        NavController navController = NavHostFragment.findNavController(getSupportFragmentManager().findFragmentById(R.id.fragmentHost));
+        if (!navController.navigateUp()) {
+            finish();
+        }
         return true;
     }
 }

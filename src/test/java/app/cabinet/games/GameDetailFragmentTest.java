@@ -53,7 +53,7 @@ public class GameDetailFragmentTest extends AppTestSupport {
     }
 
     /** Runs the frames that lay out lists. */
-    static void frames() {
+    public static void frames() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.cabinet.games.GameDetailFragmentTest;
 import app.ui.binding.ButtonPanelBinding;
 import app.ui.binding.EventActivityBinding;
 
@@ -35,22 +41,50 @@ public class EventAndGlossaryActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void eventScreenShowsTheEventAndAddsAllItsCabinetsToMyList() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void eventScreenShowsTheEventItsGamesAndCabinetsAddsThemAndOpensOne() {
         EventActivity event = Robolectric.buildActivity(EventActivity.class, fromHome(false)).setup().get();
         waitFor("the counts", () -> screenTexts(event).contains("Add 2 games to My List"));
         assertTrue(screenTexts(event).containsAll(List.of("Autumn Gaming Summit 2026", "Autumn Gaming Summit",
                 "The year's main show floor.", "2 Games", "2 Cabinets")));
+        waitFor("the event's games", () -> {
+            GameDetailFragmentTest.frames();
+            return screenTexts(event).containsAll(List.of("Golden Harvest", "Tidal Treasures"));
+        });
 
         ((TabLayout) event.findViewById(R.id.tabLayout)).getTabAt(1).select();
         settle();
         assertTrue(screenTexts(event).contains("Add 2 cabinets to My List"));
-        EventActivityBinding screen = DataBindingUtil.getBinding(
-                event.getSupportFragmentManager().findFragmentById(R.id.fragmentHost).requireView());
+        NavHostFragment host = (NavHostFragment) event.getSupportFragmentManager().findFragmentById(R.id.fragmentHost);
+        EventActivityBinding screen = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
         screen.actionButton.performClick();
         waitFor("the cabinets on the list", () -> server.store().listOf("u1").stream()
                 .filter(item -> item.resource_type.equals("cabinet")).count() == 3);
         assertTrue(FirebaseAnalytics.getInstance(event).loggedEvents.stream()
                 .anyMatch(logged -> logged.first.equals("did_add_all_cabinets_to_my_list")));
+
+        waitFor("the event's cabinets", () -> {
+            GameDetailFragmentTest.frames();
+            return screenTexts(event).contains("Compact Upright 27");
+        });
+        clickRow(event.findViewById(R.id.viewPager), "Compact Upright 27");
+        settle();
+        assertEquals(R.id.cabinetDetailFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals("c4", host.getNavController().getBackStackEntry(R.id.cabinetDetailFragment).getArguments().getString("INTENT_CABINET_ID"));
+    }
+
+    /** Clicks the clickable row that shows the text. */
+    private static void clickRow(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickRow(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.adapter.ResultPagerAdapter;
 import app.ui.binding.EventActivityBinding;
 import app.viewmodel.CabinetsLibraryViewModel;
 import app.viewmodel.EventViewModel;
@@ -22,15 +23,16 @@ import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.Game;
 import com.evdebex.reelscan.util.EventLogger;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The event screen (the eventFragment destination of the event activity): the event from the
- * "INTENT_EVENT" argument, tabs for its games and its cabinets, and a button that adds all of the
- * shown tab's items to My List.
+ * The event screen (the start of the event activity's graph): the event from the "INTENT_EVENT"
+ * argument, tabs with the library pages of its games and its cabinets, and a button that adds all
+ * of the shown tab's items to My List.
  */
 public final class EventFragment extends Fragment {
     private EventViewModel eventViewModel;
@@ -69,8 +71,8 @@ public final class EventFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.closeButton.setOnClickListener(view -> requireActivity().finish());
         binding.actionButton.setOnClickListener(view -> addAllToMyList());
-        binding.tabLayout.addTab(binding.tabLayout.newTab());
-        binding.tabLayout.addTab(binding.tabLayout.newTab());
+        binding.viewPager.setAdapter(new ResultPagerAdapter(this, eventViewModel.getEvent().getValue().getId()));
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> { }).attach();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -88,6 +90,11 @@ public final class EventFragment extends Fragment {
         });
         gamesViewModel.getFilteredGames().observe(getViewLifecycleOwner(), games -> showCounts());
         cabinetsViewModel.getFilteredCabinets().observe(getViewLifecycleOwner(), cabinets -> showCounts());
+        eventViewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
+            if (event.getName() != null) {
+                EventLogger.setTitle(requireActivity(), event.getName());
+            }
+        });
         return binding.getRoot();
     }
 

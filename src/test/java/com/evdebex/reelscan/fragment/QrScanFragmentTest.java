@@ -41,6 +41,7 @@ public class QrScanFragmentTest extends AppTestSupport {
         assertTrue(FirebaseAnalytics.getInstance(activity).loggedEvents.stream().anyMatch(e -> e.first.equals("did_scan_qr_code")));
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitFor("the cabinet page", () -> screenTexts(activity).contains("Aurora Tower 43"));
+        assertTrue(screenTexts(activity).containsAll(java.util.List.of("240", "Terminals", "31", "Venues")));
     }
 
     @Test
