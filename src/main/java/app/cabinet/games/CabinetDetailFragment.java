@@ -85,7 +85,7 @@ public final class CabinetDetailFragment extends Fragment {
 		cabinetBinding.setCabinetModel(cabinetViewModel);
 		androidx.fragment.app.FragmentActivity d = getActivity();
 		cabinetBinding.setDetailsViewModel(d != null ? new androidx.lifecycle.ViewModelProvider(d).get(MainViewModel.class) : null);
-		cabinetBinding.a(this);
+		cabinetBinding.setLifecycleOwner(this);
 		Button button = cabinetBinding.actionButton;
 		button.setOnClickListener(new LambdaClickListener(view -> {
 			onClickShowConfigDetails((View) view);
@@ -169,7 +169,7 @@ public final class CabinetDetailFragment extends Fragment {
 		// Defaults to false when there is no my list view model.
 		loaded.setValue(Boolean.valueOf(inMyList));
 		CabinetDetailBinding cabinetBinding4 = this.binding;
-		return cabinetBinding4.f_3;
+		return cabinetBinding4.getRoot();
 	}
 
 	/**

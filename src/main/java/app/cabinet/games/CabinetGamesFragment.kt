@@ -81,9 +81,9 @@ class CabinetGamesFragment : Fragment() {
         val binding = DataBindingUtil.inflate<FragmentLibraryGamesBinding>(
                 inflater, R.layout.fragment_library_games, container, false
         ).also { binding ->
-            binding.setLibraryViewModel(model)
-            binding.setCabinetViewModel(cabinetModel)
-            binding.setDebutViewModel(listViewModel)
+            binding.libraryViewModel = model
+            binding.cabinetViewModel = cabinetModel
+            binding.debutViewModel = listViewModel
             binding.lifecycleOwner = this
 
             // Toggles the cabinet in the user's list unless a list update is still loading
@@ -109,13 +109,13 @@ class CabinetGamesFragment : Fragment() {
                 }
             })
 
-            val recyclerView = binding.libraryContent.gamesRecyclerView
+            val recyclerView = binding.listView.gamesRecyclerView
             // The adapter lives past onDestroyView and is reattached to each new RecyclerView.
             recyclerView.adapter = adapter
 
             val divider = dividerFactory.createDividerDecoration(context)
             // A new view gets its own RecyclerView, so the divider is added once per view.
-            binding.libraryContent.gamesRecyclerView.addItemDecoration(divider)
+            binding.listView.gamesRecyclerView.addItemDecoration(divider)
         }
         return binding.root
     }

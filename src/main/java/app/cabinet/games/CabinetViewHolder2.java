@@ -26,7 +26,7 @@ public final class CabinetViewHolder2 extends BindableViewHolder<Cabinet> {
         // A null item leaves the previous cabinet and listener in place on a recycled row.
         if (item != null) {
             this.cabinetBinding.setCabinet(item);
-            this.cabinetBinding.f_3.setOnClickListener(new CabinetCardClickListener(this, item));
+            this.cabinetBinding.getRoot().setOnClickListener(new CabinetCardClickListener(this, item));
         }
     }
 }

@@ -97,7 +97,7 @@ public final class GameDetailFragment extends Fragment {
         // Inflated without attaching; the returned root is attached by the fragment machinery.
         this.binding = FragmentGameDetailBinding.inflate(inflater, container, false);
         this.binding.setGameListModel(this.viewModel);
-        this.binding.a(this);
+        this.binding.setLifecycleOwner(this);
         // Index 0 opens the subscribe URL and index 1 opens the premium screen; see ClickListener.
         this.binding.customerData.actionButton.setOnClickListener(new ClickListener(0, this));
         this.binding.customerData.buttonContainer.setOnClickListener(new ClickListener(1, this));
@@ -240,7 +240,7 @@ public final class GameDetailFragment extends Fragment {
             EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
             return kotlin.Unit.INSTANCE;
         }));
-        return this.binding.f_3;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class LibraryItemBinder extends BindableViewHolder {
         if (game != null) {
             this.binding.setGame(game);
             // The listener holds this game, so every bind sets a new one.
-            this.binding.f_3.setOnClickListener(new LibraryItemClickListener(this, game));
+            this.binding.getRoot().setOnClickListener(new LibraryItemClickListener(this, game));
         }
     }
 }

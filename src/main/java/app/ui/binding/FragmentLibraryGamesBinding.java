@@ -45,4 +45,21 @@ public abstract class FragmentLibraryGamesBinding extends ViewDataBinding {
     public abstract void setCabinetViewModel(CabinetDetailViewModel cabinetViewModel);
     public abstract void setLibraryViewModel(GamesLibraryViewModel libraryViewModel);
     public abstract void setDebutViewModel(MyListViewModel debutViewModel);
+
+    public CabinetDetailViewModel getCabinetViewModel() {
+        return mCabinetViewModel;
+    }
+
+    public GamesLibraryViewModel getLibraryViewModel() {
+        return mLibraryViewModel;
+    }
+
+    public MyListViewModel getDebutViewModel() {
+        return mDebutViewModel;
+    }
+
+    /** The included list, the layout's include {@code listView}. */
+    public LayoutLibraryContentBinding getListView() {
+        return libraryContent;
+    }
 }

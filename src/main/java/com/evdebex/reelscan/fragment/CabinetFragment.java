@@ -41,10 +41,10 @@ public final class CabinetFragment extends Fragment {
         this.binding = binding;
         FragmentGameBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.a(this);
+            viewBinding.setLifecycleOwner(this);
             FragmentGameBinding binding2 = this.binding;
             if (binding2 != null) {
-                return binding2.f_3;
+                return binding2.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
