@@ -4,14 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import app.answers.AnswersKit;
 
-import com.crashlytics.android.CrashlyticsInitProvider;
+import com.evdebex.reelscan.AppTestSupport;
+import com.evdebex.reelscan.MainActivity;
 
 import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.services.network.HttpRequest;
@@ -22,21 +22,20 @@ import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// Robolectric does not install the manifest's providers, so each test starts the provider as the
-// system would before any activity. A plain Activity stands in until the app has its launcher.
+// Robolectric does not install the manifest's providers, so AppTestSupport.launch starts the
+// provider as the system would before the launcher activity.
 @RunWith(RobolectricTestRunner.class)
-public class CrashlyticsStartTest {
+public class CrashlyticsStartTest extends AppTestSupport {
 
     @Test
     public void passingCheckStartsKitsAndSendsTheSession() throws Exception {
         HttpRequest.SENT.clear();
-        Robolectric.setupContentProvider(CrashlyticsInitProvider.class);
-        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        signIn("anna@example.com");
+        ActivityController<MainActivity> activity = launch();
         assertTrue(Fabric.isInitialized());
         assertSame(RuntimeEnvironment.getApplication(), Fabric.getKit(AnswersKit.class).getContext());
 
@@ -56,8 +55,7 @@ public class CrashlyticsStartTest {
         ApplicationInfo info = app.getApplicationInfo();
         info.metaData = info.metaData == null ? new Bundle() : info.metaData;
         info.metaData.putBoolean("firebase_crashlytics_collection_enabled", false);
-        Robolectric.setupContentProvider(CrashlyticsInitProvider.class);
-        Robolectric.buildActivity(Activity.class).setup();
+        launch();
         assertFalse(Fabric.isInitialized() && Fabric.getKit(AnswersKit.class).getContext() == app);
     }
 }
