@@ -329,8 +329,6 @@ public class GlossaryBinding extends ToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The root view, read once for the resource lookups below.
-        View f_3 = getRoot();
         // Bit 0x1 is the only flag used; it is set by the constructor and by the full reset, so
         // the strings are written on the first pass and after each reset, and skipped otherwise.
         if ((dirtyFlags & 0x1L) != 0) {
