@@ -26,7 +26,9 @@ import backend.BackendServer;
  * The start command (see README): starts the backend stand-in on loopback, launches the launcher
  * activity as the system would, lets the main looper settle, prints the texts on the screen and
  * writes a screenshot to target/screenshot.png. With -Dreelscan.user=EMAIL the app starts signed in
- * as that user of the stand-in's data; without it, it starts with no stored token.
+ * as that user of the stand-in's data; without it, it starts with no stored token. With
+ * -Dreelscan.open=DESTINATION (a destination id of the main graph, e.g. qrScanFragment) the signed-in
+ * app then opens that screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +54,15 @@ public class StartApp {
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
             AppTestSupport.settle();
+            String open = System.getProperty("reelscan.open", "");
+            if (!open.isEmpty() && activity instanceof MainActivity) {
+                ((MainActivity) activity).navController.navigate(
+                        activity.getResources().getIdentifier(open, "id", activity.getPackageName()));
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(200);
+                    AppTestSupport.settle();
+                }
+            }
             Thread.sleep(500);
             AppTestSupport.settle();
 
