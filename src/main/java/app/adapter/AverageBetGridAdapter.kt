@@ -44,9 +44,8 @@ class AverageBetGridAdapter(entries: List<AverageBetEntry>) : BindableListAdapte
                 else -> ">= 2.50"
             })
         } else {
-            // Column within the row; items missing a value for this range leave the cell unbound.
-            val averageBet = items.getOrNull(index % (items.size + 1))?.entries?.getOrNull(incrementIndex)
-            averageBet ?: return
+            // Column within the row; items missing a value for this range get an empty cell.
+            val averageBet = items.getOrNull(index % (items.size + 1))?.entries?.getOrNull(incrementIndex) ?: 0
             val binding = holder.binding as GridCellAverageBetBinding
             if (averageBet > 0) {
                 binding.averageBet = averageBet

@@ -39,8 +39,9 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     public void updateAllItems(List<? extends T> list) {
         if (list != null) {
             int i = 0;
-            // Each item i sends an UPDATE payload to adapter position i+1. The passed list is only
-            // null-checked, and the items are not replaced.
+            this.items = list;
+            // Each item i sends an UPDATE payload to adapter position i+1. The passed list replaces
+            // the items first, so the rows are re-bound from it.
             for (Object obj : this.items) {
                 int i2 = i + 1;
                 if (i >= 0) {

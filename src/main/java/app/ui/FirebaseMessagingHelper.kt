@@ -4,8 +4,9 @@ import android.content.Context
 import app.api.RetrofitHolder
 import app.controller.DeviceController
 import com.google.firebase.iid.FirebaseInstanceId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object FirebaseMessagingHelper {
@@ -34,9 +35,9 @@ object FirebaseMessagingHelper {
 
         // The device is only registered once an API token has been stored.
         if (!apiToken.isNullOrEmpty()) {
-            // runBlocking blocks the calling thread until createDevice returns, including when
-            // called from the success listener.
-            runBlocking {
+            // launched off the calling thread, so the success listener on the main thread does not
+            // wait for createDevice.
+            CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.IO) {
                     deviceController.createDevice(token)
                 }

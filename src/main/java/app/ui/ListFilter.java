@@ -120,8 +120,8 @@ public final class ListFilter {
   }
 
   /**
-   * A null value is false. An unparsable "yyyy-MM-dd" value is true even when no dates are
-   * selected. A parsed date is true only when it falls in a selected range.
+   * A null value is false. An unparsable "yyyy-MM-dd" value is false too, like a date outside
+   * the selected ranges. A parsed date is true only when it falls in a selected range.
    */
   public final boolean matchesEventDate(Filter filter, String value) {
     if (value == null) {
@@ -132,7 +132,7 @@ public final class ListFilter {
     try {
       date = org.threeten.bp.LocalDate.parse(value, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
     } catch (RuntimeException e) {
-      // An unparsable date counts as a match below.
+      // An unparsable date counts as no match below.
     }
 
     if (date != null) {
@@ -148,7 +148,7 @@ public final class ListFilter {
       return false;
     }
 
-    return true;
+    return false;
   }
 
   /**

@@ -99,7 +99,7 @@ class MainViewModel: ViewModel() {
 
             // Zwykłe ponowne priypisanie notyfikacji, bez wcześniejszego odświeżania zawartości z API
             val notifications = this@MainViewModel.notifications.value
-            notifications?.forEach { it.read_at = formattedDateTime }
+            notifications?.filter { !it.read }?.forEach { it.read_at = formattedDateTime }
             // The same list instance is assigned again so that observers are notified of the
             // changed read_at values.
             this@MainViewModel.notifications.value = notifications

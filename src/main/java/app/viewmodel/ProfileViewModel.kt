@@ -78,6 +78,7 @@ class ProfileViewModel : ViewModel() {
         // isCustomer is carried over from the last read, since this form never edits it.
         val user = User(id, firstName, lastName, email, phone, isCustomer);
         val res = controller.update(user);
+        status.value = res.error;
         this.user.value = res.result;
     }
 }

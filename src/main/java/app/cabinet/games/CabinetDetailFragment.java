@@ -85,7 +85,7 @@ public final class CabinetDetailFragment extends Fragment {
 		cabinetBinding.setCabinetModel(cabinetViewModel);
 		androidx.fragment.app.FragmentActivity d = getActivity();
 		cabinetBinding.setDetailsViewModel(d != null ? new androidx.lifecycle.ViewModelProvider(d).get(MainViewModel.class) : null);
-		cabinetBinding.setLifecycleOwner(this);
+		cabinetBinding.setLifecycleOwner(getViewLifecycleOwner());
 		Button button = cabinetBinding.actionButton;
 		button.setOnClickListener(new LambdaClickListener(view -> {
 			onClickShowConfigDetails((View) view);
@@ -280,10 +280,9 @@ public final class CabinetDetailFragment extends Fragment {
 		MyListViewModel myListViewModel = this.myListViewModel;
 		if (myListViewModel != null) {
 			CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().getValue();
-			// Membership is checked by the loaded detail's id, but removal and addition use
-			// cabinetId from the arguments; both are expected to name the same cabinet. If the
-			// detail is not loaded yet, the id is null and the tap falls through to adding.
-			if (myListViewModel.containsResource(detail != null ? detail.getId() : null)) {
+			// Membership, removal and addition all use cabinetId from the arguments, so a tap
+			// before the detail has loaded still finds the cabinet in the list.
+			if (myListViewModel.containsResource(this.cabinetId)) {
 				MyListViewModel current = this.myListViewModel;
 				if (current != null) {
 					current.remove(this.cabinetId);

@@ -84,7 +84,7 @@ class CabinetGamesFragment : Fragment() {
             binding.libraryViewModel = model
             binding.cabinetViewModel = cabinetModel
             binding.debutViewModel = listViewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
 
             // Toggles the cabinet in the user's list unless a list update is still loading
             binding.debutEmptyState.addToListButton.setOnClickListener(LibraryFunctionClickListener{

@@ -54,9 +54,9 @@ public final class CabinetScanResultFragment extends Fragment {
         // the view is created.
         cabinetDetailBinding = CabinetDetailBindingBase.inflate(inflater, container, false);
         cabinetDetailBinding.setViewModel(viewModel);
-        // Passes this fragment to the binding, presumably as its lifecycle owner so bound data
+        // Passes this fragment's view to the binding, presumably as its lifecycle owner so bound data
         // refreshes.
-        cabinetDetailBinding.setLifecycleOwner(this);
+        cabinetDetailBinding.setLifecycleOwner(getViewLifecycleOwner());
         return cabinetDetailBinding.getRoot();
     }
 

@@ -141,7 +141,7 @@ class GameCabinetsFragment : Fragment() {
         binding.debutViewModel = model
         binding.gameViewModel = gameDetailViewModel
         binding.filterViewModel = listViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.emptyStateBinding.addToListButton.setOnClickListener(::onClickAddToListButton)
         binding.listView.gamesRecyclerView.adapter = adapter
         binding.listView.gamesRecyclerView.addItemDecoration(

@@ -97,7 +97,7 @@ public final class GameDetailFragment extends Fragment {
         // Inflated without attaching; the returned root is attached by the fragment machinery.
         this.binding = FragmentGameDetailBinding.inflate(inflater, container, false);
         this.binding.setGameListModel(this.viewModel);
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         // Index 0 opens the subscribe URL and index 1 opens the premium screen; see ClickListener.
         this.binding.customerData.actionButton.setOnClickListener(new ClickListener(0, this));
         this.binding.customerData.buttonContainer.setOnClickListener(new ClickListener(1, this));
@@ -134,7 +134,7 @@ public final class GameDetailFragment extends Fragment {
             Boolean busy = true;
             if (myList != null) {
                 GameDetail detail = (GameDetail) this.viewModel.getGame().getValue();
-                if (myList.containsResource(detail != null ? detail.getId() : null)) {
+                if (myList.containsResource(this.gameId)) {
                     MyListViewModel current = this.myListViewModel;
                     LiveData loadingData;
                     Boolean loading;
@@ -150,16 +150,15 @@ public final class GameDetailFragment extends Fragment {
                     }
                     MyListViewModel remover = this.myListViewModel;
                     if (remover != null) {
-                        // Removal uses gameId, while the membership check above uses the loaded
-                        // detail's id.
+                        // Removal uses gameId, like the membership check above.
                         remover.remove(this.gameId);
                     }
                     EventLogger.logEvent(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            // This point is also reached with no my-list view model or no loaded detail; the add
-            // is then skipped, but the analytics event is still sent.
+            // This point is also reached with no my-list view model; the add is then skipped, but
+            // the analytics event is still sent.
             MyListViewModel current = this.myListViewModel;
             LiveData loadingData;
             Boolean loading;

@@ -54,7 +54,7 @@ public final class GameScanResultFragment extends Fragment {
         // the view is created.
         binding = FragmentScanResultGameBinding.inflate(inflater, container, false);
         binding.setGameListModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -42,7 +42,9 @@ class LibraryCabinetsFragment : Fragment() {
     @JvmField val filterIntentFactory = FilterIntentFactory()
     private val itemDecorationFactory = DividerDecorationFactory()
 
-    private var cabinetId: String? = null
+    private var cabinetId: String?
+        get() = arguments?.getString("INTENT_LIBRARY_KEY")
+        set(value) { arguments = bundleOf("INTENT_LIBRARY_KEY" to value) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,6 +106,7 @@ class LibraryCabinetsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.gamesRecyclerView)?.adapter = null
         super.onDestroyView()
     }
 
@@ -140,7 +143,7 @@ class LibraryCabinetsFragment : Fragment() {
         val binding: SectionBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_library_cabinets, container, false)
         binding.debutViewModel = model
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         binding.listView.gamesRecyclerView.adapter = adapter
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindableViewHolder
 import app.adapter.HeaderedListAdapter
 import app.decoration.DividerDecorationFactory
@@ -75,7 +76,7 @@ class LibraryGamesFragment : Fragment() {
         binding.setLibraryViewModel(model)
         binding.setCabinetViewModel(detailViewModel)
         binding.setDebutViewModel(gamesViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.debutEmptyState.button.setOnClickListener(FunctionClickListener(::onClickAddToListButton))
         val recyclerView = binding.libraryContent.gamesRecyclerView
         recyclerView.adapter = adapter
@@ -87,6 +88,11 @@ class LibraryGamesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         gamesViewModel?.readList(false)
         model.refresh()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.gamesRecyclerView)?.adapter = null
+        super.onDestroyView()
     }
 
     /** The empty state's button adds the parent's cabinet to My List, or removes it when it is there. */

@@ -73,7 +73,7 @@ class MyListCabinetsFragment : Fragment() {
     ): View? {
         val binding = FragmentMylistCabinetsBinding.inflate(inflater, container, false).also {
             it.viewModel = model
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.button.setOnClickListener { navigateToLibrary() }
         }
 
@@ -115,6 +115,7 @@ class MyListCabinetsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.gamesRecyclerView)?.adapter = null
         super.onDestroyView()
     }
 

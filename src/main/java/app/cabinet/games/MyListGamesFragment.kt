@@ -93,6 +93,11 @@ class MyListGamesFragment : Fragment() {
         listViewModel.readList(true)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.gamesRecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         // Code 0 is the filter screen, code 1 the sort screen.

@@ -113,7 +113,8 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
       if (isReadNotNull)
         dotVisibility = 4; 
       this.dot.setVisibility(dotVisibility);
-      // A null creation date leaves the date view's previous text in place.
+      // A null or unparsable creation date leaves the date view empty.
+      this.dateView.setText(null);
       if (stringCreatedAt != null) {
         // Second-precision timestamps with a zone offset are tried first, for example
         // 2020-01-02T03:04:05Z.
@@ -125,7 +126,7 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
           try {
             dateTime = org.threeten.bp.ZonedDateTime.parse(stringCreatedAt, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
           } catch (Exception e2) {
-            // unparseable dates leave the text unchanged
+            // unparseable dates leave the text empty
           }
         } 
         if (dateTime != null) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,17 +20,20 @@ import com.evdebex.reelscan.AppTestSupport;
 import com.evdebex.reelscan.MainActivity;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.fragment.ConfigDetailsFragment;
+import com.evdebex.reelscan.model.LocationalAnalysis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
 
+import app.ui.binding.LocationalAnalysisBindingImpl;
 import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +99,16 @@ public class GameDetailFragmentTest extends AppTestSupport {
         other.binding.customerData.buttonContainer.performClick();
         assertEquals("com.evdebex.reelscan.PremiumFeatureActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLowAdaptabilityShowsItsOwnPercentageInTheRemainder() {
+        LocationalAnalysisBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity.class).setup().get()), R.layout.layout_locational_analysis, null, false);
+        binding.setAnalysis(new LocationalAnalysis(62, "5", 1.1f));
+        binding.executePendingBindings();
+        assertEquals("62%", binding.rpmPercentageText.getText().toString());
+        assertEquals("", binding.adaptabilityText.getText().toString());
+        assertEquals("5%", binding.adaptabilityPercentText.getText().toString());
     }
 
     @Test

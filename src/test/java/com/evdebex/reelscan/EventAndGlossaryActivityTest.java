@@ -1,14 +1,17 @@
 package com.evdebex.reelscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -19,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import app.cabinet.games.GameDetailFragmentTest;
+import app.cabinet.games.LibraryCabinetsFragment;
 import app.ui.binding.ButtonPanelBinding;
 import app.ui.binding.EventActivityBinding;
 
@@ -71,6 +76,23 @@ public class EventAndGlossaryActivityTest extends AppTestSupport {
         settle();
         assertEquals(R.id.cabinetDetailFragment, host.getNavController().getCurrentDestination().getId());
         assertEquals("c4", host.getNavController().getBackStackEntry(R.id.cabinetDetailFragment).getArguments().getString("INTENT_CABINET_ID"));
+    }
+
+    @Test
+    public void eventCabinetsStayTheEventsWhenTheSystemRecreatesTheirPage() {
+        signIn("anna@example.com");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, LibraryCabinetsFragment.Companion.newInstance("e2"), "page").commitNow();
+        // As after the process was stopped: a new activity from the saved state alone.
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        AppCompatActivity restored = Robolectric.buildActivity(AppCompatActivity.class).setup(saved).get();
+        waitFor("the event's cabinets", () -> {
+            GameDetailFragmentTest.frames();
+            return screenTexts(restored).contains("Compact Upright 27");
+        });
+        assertFalse(screenTexts(restored).contains("Horizon Curve 49"));
     }
 
     /** Clicks the clickable row that shows the text. */

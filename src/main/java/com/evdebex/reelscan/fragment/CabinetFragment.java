@@ -41,7 +41,7 @@ public final class CabinetFragment extends Fragment {
         this.binding = binding;
         FragmentGameBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.setLifecycleOwner(this);
+            viewBinding.setLifecycleOwner(getViewLifecycleOwner());
             FragmentGameBinding binding2 = this.binding;
             if (binding2 != null) {
                 return binding2.getRoot();

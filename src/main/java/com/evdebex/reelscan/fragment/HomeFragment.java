@@ -112,7 +112,7 @@ public final class HomeFragment extends Fragment {
                 panel.setModel(homeViewModel);
                 // Without a lifecycle owner, LiveData-backed expressions in the layout would not
                 // update.
-                panel.setLifecycleOwner(this);
+                panel.setLifecycleOwner(getViewLifecycleOwner());
                 RemoteConfigViewModel homeViewModel2 = this.model;
                 if (homeViewModel2 != null) {
                     // Observing with the view lifecycle owner drops this observer in

@@ -112,7 +112,7 @@ public final class MoreFragment extends Fragment {
 
         FragmentMoreBinding binding19 = this.binding;
         if (binding19 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding19.setLifecycleOwner(this);
+        binding19.setLifecycleOwner(getViewLifecycleOwner());
         FragmentMoreBinding binding21 = this.binding;
         if (binding21 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         MainViewModel viewModel2 = this.viewModel;

@@ -174,7 +174,7 @@ public final class MyProfileFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(fragmentMyProfileBinding, "FragmentMyProfileBinding\u2026flater, container, false)");
             // Needed so LiveData bound in the layout updates the views; without a lifecycle owner
             // the bindings stay static.
-            fragmentMyProfileBinding.setLifecycleOwner(this);
+            fragmentMyProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
             ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
                 fragmentMyProfileBinding.setProfile(profileViewModel);

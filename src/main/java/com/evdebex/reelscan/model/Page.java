@@ -22,8 +22,8 @@ public enum Page {
 
     /** @param statusBarColor a color resource identifier */
     Page(boolean showActionBar, int statusBarColor, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 forces the action bar on and bit 2 uses the primary dark color. Neither library
-        // page sets bit 1, so both hide the action bar.
+        // Bit 1 forces the action bar on and bit 2 uses the primary dark color. LIBRARY sets bit 1
+        // and shows the action bar, whose search it uses; SEARCH_LIBRARY hides it.
         this((mask & 1) != 0 ? true : showActionBar, (mask & 2) != 0 ? R.color.colorPrimaryDark : statusBarColor);
     }
 

@@ -1,6 +1,7 @@
 package com.evdebex.reelscan.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,14 @@ public class HomeFragmentTest extends AppTestSupport {
         server.store().events.clear();
         MainActivity empty = launch().get();
         waitFor("the error message", () -> screenTexts(empty).contains(error));
+    }
+
+    @Test
+    public void homeLeftForTheLibraryKeepsNoBindingOfItsOldView() {
+        MainActivity activity = launchHome();
+        HomeFragment home = (HomeFragment) currentFragment(activity);
+        activity.findViewById(R.id.searchLibraryButton).performClick();
+        settle();
+        assertFalse(home.model.getText().hasObservers());
     }
 }

@@ -27,6 +27,7 @@ import com.evdebex.reelscan.FilterActivity;
 import com.evdebex.reelscan.MainActivity;
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.SortByActivity;
+import com.evdebex.reelscan.model.Cabinet;
 import com.evdebex.reelscan.model.EventDateFilter;
 import com.evdebex.reelscan.model.Filter;
 import com.google.android.material.tabs.TabLayout;
@@ -44,6 +45,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.cabinet.games.LibraryCabinetsFragment;
 import backend.BackendServer;
 
 /** The library's games and cabinets tabs, driven through the app against the backend stand-in. */
@@ -166,6 +168,20 @@ public class LibraryFragmentTest extends AppTestSupport {
         settle();
         assertEquals(R.id.cabinetDetailFragment, activity.navController.getCurrentDestination().getId());
         assertEquals("c1", activity.navController.getCurrentBackStackEntry().getArguments().getString("INTENT_CABINET_ID"));
+        // The left page's binding no longer observes the model it shares with the activity.
+        assertFalse(((LibraryCabinetsFragment) cabinets).model.getSortedBy().hasObservers());
+    }
+
+    @Test
+    public void redrawingEveryRowShowsTheListItIsGiven() {
+        signIn("anna@example.com");
+        MainActivity activity = open(R.id.libraryFragment);
+        Fragment cabinets = tab(activity, 1, 4);
+        List<Cabinet> reversed = new ArrayList<>(((LibraryCabinetsFragment) cabinets).adapter.items);
+        Collections.reverse(reversed);
+        ((LibraryCabinetsFragment) cabinets).adapter.updateAllItems(reversed);
+        assertEquals(Arrays.asList("4 Cabinets", "GPTW", "Filter",
+                "Compact Upright 27", "Vista Slant", "Horizon Curve 49", "Aurora Tower 43"), rows(cabinets));
     }
 
     @Test

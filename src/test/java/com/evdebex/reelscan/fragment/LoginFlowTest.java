@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app.ui.FirebaseMessagingHelper;
 import app.ui.WalkthroughPage;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.ContactFormBinding;
@@ -131,6 +132,17 @@ public class LoginFlowTest extends AppTestSupport {
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         waitFor("the device token", () -> server.store().devices.containsKey("u1"));
         assertEquals(Collections.singletonList(token), server.store().devices.get("u1"));
+    }
+
+    @Test
+    public void deviceRegistrationDoesNotHoldTheCallingThreadUntilTheServerAnswers() {
+        signIn("anna@example.com");
+        long start = System.currentTimeMillis();
+        synchronized (server.store()) {
+            FirebaseMessagingHelper.INSTANCE.registerToken(context(), "push-token-1");
+            assertTrue(System.currentTimeMillis() - start < 2000);
+        }
+        waitFor("the device token", () -> server.store().devices.getOrDefault("u1", Collections.emptyList()).contains("push-token-1"));
     }
 
     @Test
