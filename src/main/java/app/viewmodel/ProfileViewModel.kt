@@ -79,6 +79,6 @@ class ProfileViewModel : ViewModel() {
         val user = User(id, firstName, lastName, email, phone, isCustomer);
         val res = controller.update(user);
         status.value = res.error;
-        this.user.value = res.result;
+        res.result?.let { this.user.value = it };
     }
 }

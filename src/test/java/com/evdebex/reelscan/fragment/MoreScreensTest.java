@@ -144,6 +144,21 @@ public class MoreScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void aFailedProfileSaveShowsTheErrorAndLogsNoUpdate() {
+        FragmentMoreBinding more = openMore("anna@example.com");
+        View screen = openRow(more.thirdItem);
+        EditText lastName = field(screen, R.string.hint_last_name);
+        waitFor("the user's fields", () -> "Berg".equals(lastName.getText().toString()));
+        server.fail("/v1/users", 500);
+        lastName.setText("Lund");
+        settle();
+        ((MyProfileFragmentBinding) DataBindingUtil.getBinding(screen)).saveButton.performClick();
+        String error = activity.getString(R.string.error_500);
+        waitFor("the error message", () -> screenTexts(activity).contains(error));
+        assertFalse(loggedEvents().contains(FirebaseEvent.DID_UPDATE_PROFILE.eventName));
+    }
+
+    @Test
     public void contactFormSubmitsToTheServerOnlyWithItsRequiredFields() {
         FragmentMoreBinding more = openMore("ben@example.com");
         assertTrue(screenTexts(activity).contains(activity.getString(R.string.more_item_subscriber)));
