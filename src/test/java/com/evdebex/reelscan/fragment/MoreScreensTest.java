@@ -123,12 +123,17 @@ public class MoreScreensTest extends AppTestSupport {
         assertFalse(loggedEvents().contains(FirebaseEvent.DID_MARK_NOTIFICATIONS_AS_READ.eventName));
     }
 
+    /** Opens the profile screen once it shows the user's fields. */
+    private View openProfile() {
+        View screen = openRow(openMore("anna@example.com").thirdItem);
+        waitFor("the user's fields", () -> "Berg".equals(field(screen, R.string.hint_last_name).getText().toString()));
+        return screen;
+    }
+
     @Test
     public void profileSavesAChangeToTheServerAndAnInvalidEmailDisablesSave() {
-        FragmentMoreBinding more = openMore("anna@example.com");
-        View screen = openRow(more.thirdItem);
+        View screen = openProfile();
         EditText lastName = field(screen, R.string.hint_last_name);
-        waitFor("the user's fields", () -> "Berg".equals(lastName.getText().toString()));
         View save = ((MyProfileFragmentBinding) DataBindingUtil.getBinding(screen)).saveButton;
 
         lastName.setText("Lund");
@@ -145,12 +150,9 @@ public class MoreScreensTest extends AppTestSupport {
 
     @Test
     public void aFailedProfileSaveShowsTheErrorAndLogsNoUpdate() {
-        FragmentMoreBinding more = openMore("anna@example.com");
-        View screen = openRow(more.thirdItem);
-        EditText lastName = field(screen, R.string.hint_last_name);
-        waitFor("the user's fields", () -> "Berg".equals(lastName.getText().toString()));
+        View screen = openProfile();
         server.fail("/v1/users", 500);
-        lastName.setText("Lund");
+        field(screen, R.string.hint_last_name).setText("Lund");
         settle();
         ((MyProfileFragmentBinding) DataBindingUtil.getBinding(screen)).saveButton.performClick();
         String error = activity.getString(R.string.error_500);
