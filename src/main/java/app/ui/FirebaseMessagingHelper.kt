@@ -7,7 +7,6 @@ import com.google.firebase.iid.FirebaseInstanceId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 object FirebaseMessagingHelper {
 
@@ -35,12 +34,10 @@ object FirebaseMessagingHelper {
 
         // The device is only registered once an API token has been stored.
         if (!apiToken.isNullOrEmpty()) {
-            // launched off the calling thread, so the success listener on the main thread does not
+            // Launched off the calling thread, so the success listener on the main thread does not
             // wait for createDevice.
             CoroutineScope(Dispatchers.IO).launch {
-                withContext(Dispatchers.IO) {
-                    deviceController.createDevice(token)
-                }
+                deviceController.createDevice(token)
             }
         }
     }

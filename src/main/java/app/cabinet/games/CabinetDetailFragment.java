@@ -279,7 +279,6 @@ public final class CabinetDetailFragment extends Fragment {
 	public final void onClickMyListToggle(View view) {
 		MyListViewModel myListViewModel = this.myListViewModel;
 		if (myListViewModel != null) {
-			CabinetDetail detail = (CabinetDetail) this.cabinetViewModel.getCabinetDetail().getValue();
 			// Membership, removal and addition all use cabinetId from the arguments, so a tap
 			// before the detail has loaded still finds the cabinet in the list.
 			if (myListViewModel.containsResource(this.cabinetId)) {

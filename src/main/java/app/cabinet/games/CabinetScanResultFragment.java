@@ -54,8 +54,8 @@ public final class CabinetScanResultFragment extends Fragment {
         // the view is created.
         cabinetDetailBinding = CabinetDetailBindingBase.inflate(inflater, container, false);
         cabinetDetailBinding.setViewModel(viewModel);
-        // Passes this fragment's view to the binding, presumably as its lifecycle owner so bound data
-        // refreshes.
+        // Passes this fragment's view lifecycle to the binding as its owner, so bound data refreshes
+        // while the view lives.
         cabinetDetailBinding.setLifecycleOwner(getViewLifecycleOwner());
         return cabinetDetailBinding.getRoot();
     }

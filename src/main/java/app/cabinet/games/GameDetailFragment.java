@@ -133,7 +133,6 @@ public final class GameDetailFragment extends Fragment {
             MyListViewModel myList = this.myListViewModel;
             Boolean busy = true;
             if (myList != null) {
-                GameDetail detail = (GameDetail) this.viewModel.getGame().getValue();
                 if (myList.containsResource(this.gameId)) {
                     MyListViewModel current = this.myListViewModel;
                     LiveData loadingData;

@@ -142,7 +142,7 @@ public final class NotificationsFragment extends Fragment {
         NotificationsFragmentBinding binding2 = binding;
         if (binding2 != null) {
             // Lets data-bound views in the layout follow LiveData from the view model.
-            binding2.setLifecycleOwner(NotificationsFragment.this.getViewLifecycleOwner());
+            binding2.setLifecycleOwner(getViewLifecycleOwner());
             MainViewModel mainViewModel = viewModel;
             if (mainViewModel != null) {
                 binding2.setViewModel(mainViewModel);
