@@ -11,12 +11,12 @@ import com.evdebex.reelscan.model.Cabinet;
 public final class CabinetCardClickListener implements View.OnClickListener {
 
     /**
-     * The holder is kept so the click can read its pager when it happens.
+     * The holder is kept so the click can read its fragment when it happens.
      */
-    public final CabinetViewHolder2 holder;
+    public final GameCabinetViewHolder holder;
     public final Cabinet cabinet;
 
-    public CabinetCardClickListener(CabinetViewHolder2 holder, Cabinet cabinet) {
+    public CabinetCardClickListener(GameCabinetViewHolder holder, Cabinet cabinet) {
         this.holder = holder;
         this.cabinet = cabinet;
     }
@@ -25,6 +25,6 @@ public final class CabinetCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The cabinet is captured at bind time, so rebinding a recycled holder needs a new
         // listener.
-        GameCabinetsFragment.openCabinet(holder.pager, cabinet);
+        GameCabinetsFragment.openCabinet(holder.fragment, cabinet);
     }
 }

@@ -19,6 +19,6 @@ public final class CabinetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyListCabinetsFragment.onCabinetSelected(this.viewHolder.listener, this.cabinet);
+        MyListCabinetsFragment.onCabinetSelected(this.viewHolder.fragment, this.cabinet);
     }
 }

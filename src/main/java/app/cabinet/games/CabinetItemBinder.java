@@ -12,11 +12,11 @@ import com.evdebex.reelscan.model.Cabinet;
  */
 public final class CabinetItemBinder extends BindableViewHolder {
     public final CabinetRowBinding binding;
-    public final LibraryCabinetsFragment viewModel;
+    public final LibraryCabinetsFragment fragment;
 
     public CabinetItemBinder(LibraryCabinetsFragment libraryCabinetsFragment, CabinetRowBinding cabinetRowBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        this.viewModel = libraryCabinetsFragment;
+        this.fragment = libraryCabinetsFragment;
         this.binding = cabinetRowBinding;
     }
 
@@ -27,7 +27,7 @@ public final class CabinetItemBinder extends BindableViewHolder {
         if (cab != null) {
             this.binding.setCabinet(cab);
             // The listener captures this cabinet, so a rebind must replace it.
-            this.binding.getRoot().setOnClickListener(new CabinetClickListener2(this, cab));
+            this.binding.getRoot().setOnClickListener(new LibraryCabinetClickListener(this, cab));
         }
     }
 }

@@ -16,18 +16,18 @@ import java.util.List;
  * sort and filter buttons.
  */
 public final class CabinetSummaryHolder extends BindableViewHolder<Cabinet> {
-    public final MyListCabinetsFragment cabinet;
+    public final MyListCabinetsFragment fragment;
     public final RowHeaderBinding summaryBinding;
 
     public CabinetSummaryHolder(MyListCabinetsFragment myListCabinetsFragment, RowHeaderBinding binding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        this.cabinet = myListCabinetsFragment;
+        this.fragment = myListCabinetsFragment;
         this.summaryBinding = binding;
     }
 
     @Override
     public void bind(Cabinet item) {
-        List list = (List) MyListCabinetsFragment.getModel(this.cabinet).getFilteredCabinets().getValue();
+        List list = (List) MyListCabinetsFragment.getModel(this.fragment).getFilteredCabinets().getValue();
         Integer num = null;
         if (list != null) {
             num = Integer.valueOf(list.size());
@@ -37,15 +37,15 @@ public final class CabinetSummaryHolder extends BindableViewHolder<Cabinet> {
             num = 0;
         }
         this.summaryBinding.setAmountOfItems(num);
-        this.summaryBinding.setQuantityResId(Integer.valueOf(MyListCabinetsFragment.getModel(this.cabinet).getTitleFormatRes()));
-        Filter filter = (Filter) MyListCabinetsFragment.getModel(this.cabinet).getFilter().getValue();
+        this.summaryBinding.setQuantityResId(Integer.valueOf(MyListCabinetsFragment.getModel(this.fragment).getTitleFormatRes()));
+        Filter filter = (Filter) MyListCabinetsFragment.getModel(this.fragment).getFilter().getValue();
         // A null filter also counts as filtered. Only a present, empty filter shows as unfiltered.
         this.summaryBinding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
-        SortedBy sortedBy = (SortedBy) MyListCabinetsFragment.getModel(this.cabinet).getSortedBy().getValue();
+        SortedBy sortedBy = (SortedBy) MyListCabinetsFragment.getModel(this.fragment).getSortedBy().getValue();
         // The badge shows the sort title id, or null when no sort is set.
         this.summaryBinding.setBadgeCount(sortedBy == null ? null : Integer.valueOf(sortedBy.getTitleId()));
         // New handlers are created on every bind, so each one holds the current fragment.
-        this.summaryBinding.headerView.setOnClickListener(new ClickForwarderAlt(new SortButtonHandler(this.cabinet)));
-        this.summaryBinding.filterButton.setOnClickListener(new ClickForwarderAlt(new FilterButtonHandler(this.cabinet)));
+        this.summaryBinding.headerView.setOnClickListener(new CabinetSummaryClickForwarder(new SortButtonHandler(this.fragment)));
+        this.summaryBinding.filterButton.setOnClickListener(new CabinetSummaryClickForwarder(new FilterButtonHandler(this.fragment)));
     }
 }

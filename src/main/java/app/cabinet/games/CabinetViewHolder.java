@@ -11,7 +11,7 @@ import com.evdebex.reelscan.model.Cabinet;
  * Row holder for cabinets; taps are reported to the owning MyListCabinetsFragment.
  */
 public final class CabinetViewHolder extends BindableViewHolder {
-    public final MyListCabinetsFragment listener;
+    public final MyListCabinetsFragment fragment;
     public final CabinetRowBinding binding;
 
     @Override
@@ -26,9 +26,9 @@ public final class CabinetViewHolder extends BindableViewHolder {
         }
     }
 
-    public CabinetViewHolder(MyListCabinetsFragment listener, CabinetRowBinding binding, ViewDataBinding rootBinding) {
+    public CabinetViewHolder(MyListCabinetsFragment fragment, CabinetRowBinding binding, ViewDataBinding rootBinding) {
         super(rootBinding);
-        this.listener = listener;
+        this.fragment = fragment;
         this.binding = binding;
     }
 }

@@ -19,6 +19,6 @@ public final class GameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Uses the captured game, so a stale listener would open the old row's game.
-        MyListGamesFragment.onGameClicked(this.binder.viewModel, this.game);
+        MyListGamesFragment.onGameClicked(this.binder.fragment, this.game);
     }
 }

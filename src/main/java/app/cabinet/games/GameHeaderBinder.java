@@ -21,31 +21,31 @@ import java.util.List;
  */
 public final class GameHeaderBinder extends BindableViewHolder {
     public final RowHeaderBinding binding;
-    public final MyListGamesFragment viewModel;
+    public final MyListGamesFragment fragment;
 
     public GameHeaderBinder(MyListGamesFragment myListGamesFragment, RowHeaderBinding rowHeaderBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        this.viewModel = myListGamesFragment;
+        this.fragment = myListGamesFragment;
         this.binding = rowHeaderBinding;
     }
 
     @Override
     public void bind(Object item) {
         Game game = (Game) item;
-        Collection filteredGames = (List) MyListGamesFragment.getModel(this.viewModel).getFilteredGames().getValue();
+        Collection filteredGames = (List) MyListGamesFragment.getModel(this.fragment).getFilteredGames().getValue();
         // Unlike the other headers, an unloaded list gives a null count here rather than 0.
         this.binding.setAmountOfItems(filteredGames != null ? Integer.valueOf(filteredGames.size()) : null);
-        this.binding.setQuantityResId(Integer.valueOf(MyListGamesFragment.getModel(this.viewModel).getTitleFormatRes()));
-        Filter filter = (Filter) MyListGamesFragment.getModel(this.viewModel).getFilter().getValue();
+        this.binding.setQuantityResId(Integer.valueOf(MyListGamesFragment.getModel(this.fragment).getTitleFormatRes()));
+        Filter filter = (Filter) MyListGamesFragment.getModel(this.fragment).getFilter().getValue();
         // A missing filter is shown as filtered, same as a non-empty filter.
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
-        SortedBy sortedBy = (SortedBy) MyListGamesFragment.getModel(this.viewModel).getSortOrder().getValue();
+        SortedBy sortedBy = (SortedBy) MyListGamesFragment.getModel(this.fragment).getSortOrder().getValue();
         // Badge holds the sort title resource id, or null when no sort order is set.
         this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;
         // Listeners are replaced on every bind so recycled rows act on this fragment.
-        textView.setOnClickListener(new GameFunctionClickListener(new GameSortClickFunction(this.viewModel)));
+        textView.setOnClickListener(new GameFunctionClickListener(new GameSortClickFunction(this.fragment)));
         Button button = this.binding.filterButton;
-        button.setOnClickListener(new GameFunctionClickListener(new GameFilterClickFunction(this.viewModel)));
+        button.setOnClickListener(new GameFunctionClickListener(new GameFilterClickFunction(this.fragment)));
     }
 }

@@ -12,11 +12,11 @@ import com.evdebex.reelscan.model.Game;
  */
 public final class GameItemBinder extends BindableViewHolder {
     public final RowGameBinding binding;
-    public final MyListGamesFragment viewModel;
+    public final MyListGamesFragment fragment;
 
     public GameItemBinder(MyListGamesFragment myListGamesFragment, RowGameBinding rowGameBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        this.viewModel = myListGamesFragment;
+        this.fragment = myListGamesFragment;
         this.binding = rowGameBinding;
     }
 

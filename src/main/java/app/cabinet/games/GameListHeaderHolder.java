@@ -40,8 +40,8 @@ public final class GameListHeaderHolder extends BindableViewHolder {
         binding.setBadgeCount(sortedBy != null ? sortedBy.getTitleId() : null);
         // Listeners are set again on every bind because holders are recycled, and each call
         // replaces the previous one.
-        binding.headerView.setOnClickListener(new LambdaClickListener2(new WishlistSortClickFunction(fragment)));
-        binding.filterButton.setOnClickListener(new LambdaClickListener2(new WishlistFilterClickFunction(fragment)));
+        binding.headerView.setOnClickListener(new GameListHeaderClickListener(new GameListSortClickFunction(fragment)));
+        binding.filterButton.setOnClickListener(new GameListHeaderClickListener(new GameListFilterClickFunction(fragment)));
     }
 
     public GameListHeaderHolder(LibraryGamesFragment fragment, RowHeaderBinding binding, ViewDataBinding dataBinding) {

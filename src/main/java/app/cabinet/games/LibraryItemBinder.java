@@ -12,11 +12,11 @@ import com.evdebex.reelscan.model.Game;
  */
 public final class LibraryItemBinder extends BindableViewHolder {
     public final RowGameBinding binding;
-    public final CabinetGamesFragment viewModel;
+    public final CabinetGamesFragment fragment;
 
     public LibraryItemBinder(CabinetGamesFragment cabinetGamesFragment, RowGameBinding rowGameBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        this.viewModel = cabinetGamesFragment;
+        this.fragment = cabinetGamesFragment;
         this.binding = rowGameBinding;
     }
 

@@ -19,6 +19,6 @@ public final class LibraryItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses the captured game, so the listener must be replaced when the row is rebound.
-        CabinetGamesFragment.onGameClick(this.binder.viewModel, this.game);
+        CabinetGamesFragment.onGameClick(this.binder.fragment, this.game);
     }
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.AverageBetGridAdapter;
 import app.adapter.BindableListAdapter;
 import app.adapter.StringRowFactory;
-import app.adapter.ViewHolderFactoryRef;
+import app.adapter.StringRowFactoryRef;
 
 import com.evdebex.reelscan.R;
-import com.evdebex.reelscan.adapter.AverageBetBindingAdapterKt$setAverageBet$1;
+import com.evdebex.reelscan.adapter.AverageBetGridLayoutManager;
 import com.evdebex.reelscan.model.AverageBetEntry;
 import com.evdebex.reelscan.util.EventLogger;
 
@@ -110,7 +110,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
         isLandscape.element = false;
         // one grid column per entry plus two extra columns
         int gridSpanCount = averageBets.size() + 2;
-        $this$setAverageBet$iv.setLayoutManager(new AverageBetBindingAdapterKt$setAverageBet$1($this$setAverageBet$iv, isLandscape, 100L, gridSpanCount, $this$setAverageBet$iv.getContext(), gridSpanCount, 0, false));
+        $this$setAverageBet$iv.setLayoutManager(new AverageBetGridLayoutManager($this$setAverageBet$iv, isLandscape, 100L, gridSpanCount, $this$setAverageBet$iv.getContext(), gridSpanCount, 0, false));
         $this$setAverageBet$iv.setAdapter(new AverageBetGridAdapter(averageBets));
       } 
       $this$setAverageBet$iv = this.quartilesList;
@@ -120,7 +120,7 @@ public class AverageBetFragmentBinding extends AverageBetsBinding {
         for (AverageBetEntry item$iv$iv : averageBets)
           $this$map$iv$iv.add(item$iv$iv.getGames_played_rpm_class()); 
         List quartiles = $this$map$iv$iv;
-        BindableListAdapter bindableListAdapter = new BindableListAdapter<>(quartiles, new ViewHolderFactoryRef(StringRowFactory.instance));
+        BindableListAdapter bindableListAdapter = new BindableListAdapter<>(quartiles, new StringRowFactoryRef(StringRowFactory.instance));
         $this$setAverageBet$iv.setAdapter(bindableListAdapter);
       } 
     } 

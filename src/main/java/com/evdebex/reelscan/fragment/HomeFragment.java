@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cabinet.games.ClickAdapter;
-import app.cabinet.games.ObserverForwarderAlt;
+import app.cabinet.games.MessageObserverForwarder;
 import app.ui.binding.ButtonPanelBinding;
 import app.viewmodel.RemoteConfigViewModel;
 
@@ -118,7 +118,7 @@ public final class HomeFragment extends Fragment {
                     // Observing with the view lifecycle owner drops this observer in
                     // onDestroyView. Without it, each view recreation would add another observer
                     // and repeat the error display.
-                    homeViewModel2.getMessage().observe(getViewLifecycleOwner(), new ObserverForwarderAlt(message -> {
+                    homeViewModel2.getMessage().observe(getViewLifecycleOwner(), new MessageObserverForwarder(message -> {
                         onEventError((String) message);
                         return Unit.INSTANCE;
                     }));

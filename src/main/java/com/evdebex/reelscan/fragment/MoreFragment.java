@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.FragmentMoreBinding;
-import app.cabinet.games.FunctionObserverE;
+import app.cabinet.games.NotificationsFunctionObserver;
 import app.viewmodel.MainViewModel;
 
 import com.evdebex.reelscan.R;
@@ -186,7 +186,7 @@ public final class MoreFragment extends Fragment {
                     }
                 }
                 NotificationsObserver notificationsObserver = new NotificationsObserver(this);
-                FunctionObserverE functionObserverE = new FunctionObserverE(notificationsObserver);
+                NotificationsFunctionObserver functionObserverE = new NotificationsFunctionObserver(notificationsObserver);
                 notifications.observe(this, functionObserverE);
 
                 return;

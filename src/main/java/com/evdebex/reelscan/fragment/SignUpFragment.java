@@ -20,7 +20,7 @@ import app.api.RetrofitHolder;
 import app.binding.ViewIds;
 import app.cabinet.games.CallbackObserver;
 import app.cabinet.games.FocusChangeListener;
-import app.cabinet.games.LambdaClickListenerC;
+import app.cabinet.games.SignUpClickListener;
 import app.ui.FirebaseMessagingHelper;
 import app.ui.Validators;
 import app.ui.binding.TextInputBinding;
@@ -97,7 +97,7 @@ public final class SignUpFragment extends Fragment {
         EditText inputField = binder.workEmail;
         inputField.setOnFocusChangeListener(new FocusChangeListener(new SignUpFragment.EmailFocusFunction(this)));
         Button submitButton = binder.submitButton;
-        submitButton.setOnClickListener(new LambdaClickListenerC(new SignUpClickFunction(this)));
+        submitButton.setOnClickListener(new SignUpClickListener(new SignUpClickFunction(this)));
         return binder.getRoot();
     }
 

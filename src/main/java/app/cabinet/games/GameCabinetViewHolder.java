@@ -11,13 +11,13 @@ import com.evdebex.reelscan.model.Cabinet;
  * Row holder for one cabinet; the click listener is set on the row's root binding field, and it is
  * created per bind so it holds the current item.
  */
-public final class CabinetViewHolder2 extends BindableViewHolder<Cabinet> {
-    public final GameCabinetsFragment pager;
+public final class GameCabinetViewHolder extends BindableViewHolder<Cabinet> {
+    public final GameCabinetsFragment fragment;
     public final CabinetRowBinding cabinetBinding;
 
-    public CabinetViewHolder2(GameCabinetsFragment gameCabinetsFragment, CabinetRowBinding cabinetBinding, ViewDataBinding binding) {
+    public GameCabinetViewHolder(GameCabinetsFragment gameCabinetsFragment, CabinetRowBinding cabinetBinding, ViewDataBinding binding) {
         super(binding);
-        this.pager = gameCabinetsFragment;
+        this.fragment = gameCabinetsFragment;
         this.cabinetBinding = cabinetBinding;
     }
 

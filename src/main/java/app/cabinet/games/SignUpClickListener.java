@@ -7,15 +7,16 @@ import android.view.View;
 /**
  * Forwards a click to a one-argument function and requires a non-null result.
  */
-public final class LambdaClickListener2 implements View.OnClickListener {
+public final class SignUpClickListener implements View.OnClickListener {
     public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaClickListener2(kotlin.jvm.functions.Function1 function) {
+    public SignUpClickListener(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onClick(View view) {
+        // The function's result is checked for null, so it must return a non-null value.
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(view), "invoke(...)");
     }
 }

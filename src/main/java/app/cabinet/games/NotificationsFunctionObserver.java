@@ -2,10 +2,10 @@ package app.cabinet.games;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserverE implements androidx.lifecycle.Observer {
+public final class NotificationsFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserverE(kotlin.jvm.functions.Function1 function) {
+    public NotificationsFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

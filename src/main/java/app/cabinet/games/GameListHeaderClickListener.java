@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Forwards a click to a one-argument function and requires a non-null result.
  */
-public final class LambdaClickListenerB implements View.OnClickListener {
+public final class GameListHeaderClickListener implements View.OnClickListener {
     public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaClickListenerB(kotlin.jvm.functions.Function1 function) {
+    public GameListHeaderClickListener(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes every observed value on to the wrapped Kotlin function.
  */
-public final class ObserverForwarderAlt<T>
+public final class MessageObserverForwarder<T>
 implements Observer<T> {
     public final Function1 callback;
 
@@ -16,7 +16,7 @@ implements Observer<T> {
      * The function is stored as given; a null argument is not caught here and fails on the first
      * observed value.
      */
-    public ObserverForwarderAlt(Function1 function1) {
+    public MessageObserverForwarder(Function1 function1) {
         this.callback = function1;
     }
 

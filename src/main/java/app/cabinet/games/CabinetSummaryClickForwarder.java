@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes every click on to the wrapped Kotlin function.
  */
-public final class ClickForwarderAlt
+public final class CabinetSummaryClickForwarder
 implements View.OnClickListener {
     public final Function1 callback;
 
@@ -16,7 +16,7 @@ implements View.OnClickListener {
      * The function is stored as given; nothing here checks it for null, so a null argument fails
      * only on the first click.
      */
-    public ClickForwarderAlt(Function1 function1) {
+    public CabinetSummaryClickForwarder(Function1 function1) {
         this.callback = function1;
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * Filter click handler for LibraryGamesFragment; builds a games filter intent from its model.
  */
-public final class WishlistFilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
-    public WishlistFilterClickFunction(LibraryGamesFragment receiver) {
+public final class GameListFilterClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
+    public GameListFilterClickFunction(LibraryGamesFragment receiver) {
         super(1, receiver);
     }
 

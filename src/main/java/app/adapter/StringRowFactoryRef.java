@@ -12,8 +12,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function-reference object with arity 2 that maps (parent, viewType) to
  * StringRowFactory.createHolder.
  */
-public final class ViewHolderFactoryRef extends FunctionReference implements Function2 {
-    public ViewHolderFactoryRef(StringRowFactory stringRowFactory) {
+public final class StringRowFactoryRef extends FunctionReference implements Function2 {
+    public StringRowFactoryRef(StringRowFactory stringRowFactory) {
         super(2, stringRowFactory);
     }
 

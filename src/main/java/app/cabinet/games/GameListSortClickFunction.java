@@ -7,8 +7,8 @@ import android.view.View;
 /**
  * Sort header click handler, bound to one LibraryGamesFragment as its receiver.
  */
-public final class WishlistSortClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
-    public WishlistSortClickFunction(LibraryGamesFragment receiver) {
+public final class GameListSortClickFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
+    public GameListSortClickFunction(LibraryGamesFragment receiver) {
         super(1, receiver);
     }
 

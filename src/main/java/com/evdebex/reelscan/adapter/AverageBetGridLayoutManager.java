@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref;
  * Grid manager for the average-bet list. Spans are set per view type, and one delayed scroll is
  * posted on the first layout for each sharedState.
  */
-public final class AverageBetBindingAdapterKt$setAverageBet$1 extends GridLayoutManager {
+public final class AverageBetGridLayoutManager extends GridLayoutManager {
     public final RecyclerView    recyclerView;
     public final Ref.BooleanRef sharedState;
     public final long  delayMillis;
 
-    public AverageBetBindingAdapterKt$setAverageBet$1(RecyclerView recyclerView,
+    public AverageBetGridLayoutManager(RecyclerView recyclerView,
             Ref.BooleanRef sharedState,
             long delayMillis,
             int columns,
@@ -30,7 +30,7 @@ public final class AverageBetBindingAdapterKt$setAverageBet$1 extends GridLayout
         setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                RecyclerView.Adapter adapter = AverageBetBindingAdapterKt$setAverageBet$1.this.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = AverageBetGridLayoutManager.this.recyclerView.getAdapter();
                 // With no adapter the view type is null, so every position falls back to one span.
                 Integer viewType = adapter != null ? adapter.getItemViewType(position) : null;
                 return (viewType != null && viewType.intValue() == 1) ? 2 : 1;
@@ -48,7 +48,7 @@ public final class AverageBetBindingAdapterKt$setAverageBet$1 extends GridLayout
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    AverageBetBindingAdapterKt$setAverageBet$1 manager = AverageBetBindingAdapterKt$setAverageBet$1.this;
+                    AverageBetGridLayoutManager manager = AverageBetGridLayoutManager.this;
                     manager.scrollHorizontallyBy(Integer.MAX_VALUE, manager.recyclerView.new Recycler(), state);
                 }
             }, delayMillis);
