@@ -19,17 +19,11 @@ public class BindableListAdapter<T> extends RecyclerView.Adapter {
 
     public BindableListAdapter(List<? extends T> items, Function2<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
         super();
-        if (items == null) {
-            Intrinsics.checkNotNullParameter(items, "items");
-            throw null;
-        } else if (createViewHolderFunction == null) {
-            Intrinsics.checkNotNullParameter(createViewHolderFunction, "createViewHolderFunction");
-            throw null;
-        } else {
-            this.items = items;
-            // The factory is called with (parent, viewType) to create each holder.
-            this.holderFactory = (Function2) createViewHolderFunction;
-        }
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(createViewHolderFunction, "createViewHolderFunction");
+        this.items = items;
+        // The factory is called with (parent, viewType) to create each holder.
+        this.holderFactory = (Function2) createViewHolderFunction;
     }
 
     @Override
@@ -38,63 +32,46 @@ public class BindableListAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void bindItem(BindableViewHolder<T> holder, int itemPosition) {
-        if (holder != null) {
-            holder.bind(this.items.get(itemPosition));
-        } else {
-            Intrinsics.checkNotNullParameter(holder, "holder");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(this.items.get(itemPosition));
     }
 
     public void bindWithPayloads(BindableViewHolder<T> holder, int itemPosition, List<Object> payloads) {
-        if (holder == null) {
-            Intrinsics.checkNotNullParameter(holder, "holder");
-            throw null;
-        } else if (payloads != null) {
-            // An "UPDATE" payload anywhere in the list causes a full rebind. An empty list, or one
-            // without it, falls back to the default handling.
-            if (true ^ payloads.isEmpty()) {
-                boolean z = false;
-                Iterator it = payloads.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        break;
-                    } else if (Intrinsics.areEqual(it.next(), (Object) "UPDATE")) {
-                        z = true;
-                        break;
-                    }
-                }
-                if (z) {
-                    holder.bind(this.items.get(itemPosition));
-                    return;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        // An "UPDATE" payload anywhere in the list causes a full rebind. An empty list, or one
+        // without it, falls back to the default handling.
+        if (true ^ payloads.isEmpty()) {
+            boolean z = false;
+            Iterator it = payloads.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (Intrinsics.areEqual(it.next(), (Object) "UPDATE")) {
+                    z = true;
+                    break;
                 }
             }
-            super.onBindViewHolder(holder, itemPosition, payloads);
-        } else {
-            Intrinsics.checkNotNullParameter(payloads, "payloads");
-            throw null;
+            if (z) {
+                holder.bind(this.items.get(itemPosition));
+                return;
+            }
         }
+        super.onBindViewHolder(holder, itemPosition, payloads);
     }
 
     @Override
     public BindableViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (parent != null) {
-            // The view type is boxed and passed on; the factory decides the layout.
-            return (BindableViewHolder) ((Function2) this.holderFactory).invoke(parent, Integer.valueOf(viewType));
-        }
         Intrinsics.checkNotNullParameter(parent, "parent");
-        throw null;
+        // The view type is boxed and passed on; the factory decides the layout.
+        return (BindableViewHolder) ((Function2) this.holderFactory).invoke(parent, Integer.valueOf(viewType));
     }
 
     public final void setItems(List<? extends T> set) {
-        if (set != null) {
-            // The list is swapped without diffing, and every row is refreshed.
-            this.items = set;
-            notifyDataSetChanged();
-            return;
-        }
         Intrinsics.checkNotNullParameter(set, "set");
-        throw null;
+        // The list is swapped without diffing, and every row is refreshed.
+        this.items = set;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -14,12 +14,8 @@ public abstract class BindableViewHolder<T> extends RecyclerView.ViewHolder {
     public BindableViewHolder(ViewDataBinding binding) {
         // binding is dereferenced before the null check below, so a null binding throws earlier.
         super(binding.getRoot());
-        if (binding != null) {
-            this.binding = binding;
-        } else {
-            Intrinsics.checkNotNullParameter(binding, "binding");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 
     public abstract void bind(T t);

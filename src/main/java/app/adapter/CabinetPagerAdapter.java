@@ -14,10 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CabinetPagerAdapter extends FragmentStateAdapter {
     public CabinetPagerAdapter(Fragment fragment) {
         super(fragment);
-        if (fragment == null) {
-            Intrinsics.checkNotNullParameter(fragment, "parent");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(fragment, "parent");
     }
 
     @Override

@@ -18,12 +18,8 @@ public final class CombinationPagerAdapter extends FragmentStateAdapter {
 
     public CombinationPagerAdapter(Fragment fragment, Combination combination) {
         super(fragment);
-        if (fragment != null) {
-            this.combination = combination;
-        } else {
-            Intrinsics.checkNotNullParameter(fragment, "fragment");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.combination = combination;
     }
 
     @Override

@@ -13,21 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     public HeaderedListAdapter(List<? extends T> list, Function2<? super ViewGroup, ? super Integer, ? extends BindableViewHolder<T>> createViewHolderFunction) {
         super(list, createViewHolderFunction);
-        if (list == null) {
-            Intrinsics.checkNotNullParameter(items, "items");
-            throw null;
-        } else if (createViewHolderFunction == null) {
-            Intrinsics.checkNotNullParameter(createViewHolderFunction, "createViewHolderFunction");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(createViewHolderFunction, "createViewHolderFunction");
     }
 
     @Override
     public void bindItem(BindableViewHolder<T> bindableViewHolder, int i) {
-        if (bindableViewHolder == null) {
-            Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
-            throw null;
-        } else if (i != 0) {
+        Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
+        if (i != 0) {
             // Data positions are shifted down by one, so adapter position 3 binds items[2].
             super.bindItem(bindableViewHolder, i - 1);
         } else {
@@ -37,26 +30,22 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     }
 
     public void updateAllItems(List<? extends T> list) {
-        if (list != null) {
-            int i = 0;
-            this.items = list;
-            // Each item i sends an UPDATE payload to adapter position i+1. The passed list replaces
-            // the items first, so the rows are re-bound from it.
-            for (Object obj : this.items) {
-                int i2 = i + 1;
-                if (i >= 0) {
-                    // positions are shifted by one for the header row
-                    notifyItemRangeChanged(i2, 1, "UPDATE");
-                    i = i2;
-                } else {
-                    // A negative counter means the int index wrapped around.
-                    throw new ArithmeticException("Index overflow has happened.");
-                }
-            }
-            return;
-        }
         Intrinsics.checkNotNullParameter(list, "set");
-        throw null;
+        int i = 0;
+        this.items = list;
+        // Each item i sends an UPDATE payload to adapter position i+1. The passed list replaces
+        // the items first, so the rows are re-bound from it.
+        for (Object obj : this.items) {
+            int i2 = i + 1;
+            if (i >= 0) {
+                // positions are shifted by one for the header row
+                notifyItemRangeChanged(i2, 1, "UPDATE");
+                i = i2;
+            } else {
+                // A negative counter means the int index wrapped around.
+                throw new ArithmeticException("Index overflow has happened.");
+            }
+        }
     }
 
     /**
@@ -68,16 +57,10 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
 
     @Override
     public void bindWithPayloads(BindableViewHolder<T> bindableViewHolder, int i, List<Object> list) {
-        if (bindableViewHolder == null) {
-            Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
-            throw null;
-        } else if (list != null) {
-            // Payloads are ignored; the item is always fully rebound.
-            bindItem(bindableViewHolder, i);
-        } else {
-            Intrinsics.checkNotNullParameter(list, "payloads");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        // Payloads are ignored; the item is always fully rebound.
+        bindItem(bindableViewHolder, i);
     }
 
     @Override

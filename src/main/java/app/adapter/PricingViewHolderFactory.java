@@ -22,20 +22,17 @@ public final class PricingViewHolderFactory {
 
     public final BindableViewHolder<PricingAnalysisEntry> createHolder(ViewGroup viewGroup, int i) {
         BindableViewHolder<PricingAnalysisEntry> bindableViewHolder;
-        if (viewGroup != null) {
-            // Any non-zero type, not only 1, inflates a data row.
-            if (i != 0) {
-                PricingAnalysisRowBinding inflate = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
-                bindableViewHolder = new PricingRowHolder(inflate, inflate);
-            } else {
-                PricingAnalysisHeaderBinding inflate2 = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue((Object) inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
-                bindableViewHolder = new PricingHeaderHolder(inflate2, inflate2);
-            }
-            return bindableViewHolder;
-        }
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        throw null;
+        // Any non-zero type, not only 1, inflates a data row.
+        if (i != 0) {
+            PricingAnalysisRowBinding inflate = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
+            bindableViewHolder = new PricingRowHolder(inflate, inflate);
+        } else {
+            PricingAnalysisHeaderBinding inflate2 = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue((Object) inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
+            bindableViewHolder = new PricingHeaderHolder(inflate2, inflate2);
+        }
+        return bindableViewHolder;
     }
 }

@@ -37,10 +37,7 @@ public final class PricingViewHolderFactoryRef extends FunctionReference impleme
         ViewGroup viewGroup = (ViewGroup) obj;
         // The view type is kept, because it selects the header or the row layout.
         int intValue = ((Number) obj2).intValue();
-        if (viewGroup != null) {
-            return ((PricingViewHolderFactory) this.receiver).createHolder(viewGroup, intValue);
-        }
         Intrinsics.checkNotNullParameter(viewGroup, "p1");
-        throw null;
+        return ((PricingViewHolderFactory) this.receiver).createHolder(viewGroup, intValue);
     }
 }

@@ -16,12 +16,8 @@ public final class ResultPagerAdapter extends FragmentStateAdapter {
 
     public ResultPagerAdapter(Fragment fragment, String str) {
         super(fragment);
-        if (fragment != null) {
-            this.key = str;
-        } else {
-            Intrinsics.checkNotNullParameter(fragment, "parent");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(fragment, "parent");
+        this.key = str;
     }
 
     @Override

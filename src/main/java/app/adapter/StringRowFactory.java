@@ -17,14 +17,11 @@ public final class StringRowFactory {
     }
 
     public final BindableViewHolder<String> createHolder(ViewGroup viewGroup) {
-        if (viewGroup != null) {
-            // attachToRoot is false, because RecyclerView attaches the row view itself.
-            QuartileRowBinding inflate = QuartileRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
-            // The same binding object is used both as the typed binding and as the base binding.
-            return new StringRowHolder(inflate, inflate);
-        }
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        throw null;
+        // attachToRoot is false, because RecyclerView attaches the row view itself.
+        QuartileRowBinding inflate = QuartileRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
+        // The same binding object is used both as the typed binding and as the base binding.
+        return new StringRowHolder(inflate, inflate);
     }
 }

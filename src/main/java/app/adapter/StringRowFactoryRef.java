@@ -36,11 +36,7 @@ public final class StringRowFactoryRef extends FunctionReference implements Func
     public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         ((Number) obj2).intValue();
-        // A null parent fails the p1 check.
-        if (viewGroup != null) {
-            return ((StringRowFactory) this.receiver).createHolder(viewGroup);
-        }
         Intrinsics.checkNotNullParameter(viewGroup, "p1");
-        throw null;
+        return ((StringRowFactory) this.receiver).createHolder(viewGroup);
     }
 }

@@ -16,13 +16,9 @@ public final class SummaryPagerAdapter extends FragmentStateAdapter {
 
     public SummaryPagerAdapter(Fragment fragment, String str) {
         super(fragment);
-        if (fragment != null) {
-            // The key may be null and is passed as it is to both pages.
-            this.key = str;
-        } else {
-            Intrinsics.checkNotNullParameter(fragment, "parent");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(fragment, "parent");
+        // The key may be null and is passed as it is to both pages.
+        this.key = str;
     }
 
     @Override

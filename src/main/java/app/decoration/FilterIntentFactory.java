@@ -32,14 +32,8 @@ public final class FilterIntentFactory {
      * @return the intent
      */
     public final Intent buildFilterIntentForCabinets(Context context, List<Cabinet> cabinets, Filter filter, boolean hasEventFilter) {
-        if (context == null) {
-            Intrinsics.checkNotNullParameter(context, "context");
-            throw null;
-        }
-        if (cabinets == null) {
-            Intrinsics.checkNotNullParameter(cabinets, "cabinets");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cabinets, "cabinets");
 
         Intent intent = new Intent(context, FilterActivity.class);
 
@@ -101,15 +95,9 @@ public final class FilterIntentFactory {
      * Build filter intent for games.
      */
     public final Intent buildFilterIntentForGames(Context context, List<Game> games, Filter filter, boolean hasEventFilter) {
-        if (context == null) {
-            Intrinsics.checkNotNullParameter(context, "context");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
         // The games list is required. A null filter is allowed and stored as is.
-        if (games == null) {
-            Intrinsics.checkNotNullParameter(games, "games");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(games, "games");
 
         Intent intent = new Intent(context, FilterActivity.class);
 

@@ -38,46 +38,41 @@ public final class CabinetFilterClickFunction extends kotlin.jvm.internal.Functi
 
     @Override
     public Object invoke(Object p1) {
-        // A null view is rejected below by throwing, so the fragment logic only runs with a real
-        // view.
         View view = (View) p1;
-        if (view != null) {
-            LibraryCabinetsFragment libraryCabinetsFragment = (LibraryCabinetsFragment) this.receiver;
-            FilterIntentFactory filterIntentFactory = libraryCabinetsFragment.filterIntentFactory;
-            Context context = libraryCabinetsFragment.getContext();
-            // With no context attached the click does nothing but still returns normally.
-            if (context != null) {
-                CabinetsLibraryViewModel model = libraryCabinetsFragment.model;
-                // Each read of the model repeats the null check, so a cleared model field throws
-                // instead of launching.
-                if (model == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                List cabinets = (List) model.getCabinets().getValue();
-                // A cabinet list that has not been loaded yet is replaced by kotlin.collections.EmptyList.INSTANCE so the intent
-                // is still built.
-                if (cabinets == null) {
-                    cabinets = kotlin.collections.EmptyList.INSTANCE;
-                }
-                CabinetsLibraryViewModel filterModel = libraryCabinetsFragment.model;
-                if (filterModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                Filter filter = (Filter) filterModel.getFilter().getValue();
-                CabinetsLibraryViewModel libraryModel = libraryCabinetsFragment.model;
-                if (libraryModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                // The final flag is true only when the model has no library id; request code 0 and
-                // no options are passed.
-                libraryCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
+        Intrinsics.checkNotNullParameter(view, "p1");
+        LibraryCabinetsFragment libraryCabinetsFragment = (LibraryCabinetsFragment) this.receiver;
+        FilterIntentFactory filterIntentFactory = libraryCabinetsFragment.filterIntentFactory;
+        Context context = libraryCabinetsFragment.getContext();
+        // With no context attached the click does nothing but still returns normally.
+        if (context != null) {
+            CabinetsLibraryViewModel model = libraryCabinetsFragment.model;
+            // Each read of the model repeats the null check, so a cleared model field throws
+            // instead of launching.
+            if (model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
             }
-            return kotlin.Unit.INSTANCE;
+            List cabinets = (List) model.getCabinets().getValue();
+            // A cabinet list that has not been loaded yet is replaced by kotlin.collections.EmptyList.INSTANCE so the intent
+            // is still built.
+            if (cabinets == null) {
+                cabinets = kotlin.collections.EmptyList.INSTANCE;
+            }
+            CabinetsLibraryViewModel filterModel = libraryCabinetsFragment.model;
+            if (filterModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            Filter filter = (Filter) filterModel.getFilter().getValue();
+            CabinetsLibraryViewModel libraryModel = libraryCabinetsFragment.model;
+            if (libraryModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            // The final flag is true only when the model has no library id; request code 0 and
+            // no options are passed.
+            libraryCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        return kotlin.Unit.INSTANCE;
     }
 }

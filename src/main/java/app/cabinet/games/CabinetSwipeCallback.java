@@ -49,10 +49,7 @@ public final class CabinetSwipeCallback extends SwipeActionCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        if (viewHolder == null) {
-            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The swiped cabinet is read from the filtered list, while isItemRemoved reads the adapter
         // with a one-row shift; both must stay aligned with the header row.
         List<Cabinet> filteredCabinets = (List) LibraryCabinetsFragment.getModel(this.viewModel).getFilteredCabinets().getValue();

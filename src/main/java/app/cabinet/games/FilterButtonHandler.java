@@ -45,37 +45,32 @@ public final class FilterButtonHandler extends FunctionReference implements Func
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        // A null view fails the p1 argument check.
-        if (view != null) {
-            MyListCabinetsFragment myListCabinetsFragment = (MyListCabinetsFragment) this.receiver;
-            FilterIntentFactory filterIntentFactory = myListCabinetsFragment.rowHelper;
-            Context context = myListCabinetsFragment.getContext();
-            // Without a context nothing is launched, and the call still returns normally.
-            if (context != null) {
-                CabinetsLibraryViewModel model = myListCabinetsFragment.model;
-                if (model != null) {
-                    // A list that has not been set yet is replaced by the shared empty list, so
-                    // the intent is always given a non-null list.
-                    List list = (List) model.getCabinets().getValue();
-                    if (list == null) {
-                        list = EmptyList.INSTANCE;
-                    }
-                    CabinetsLibraryViewModel model2 = myListCabinetsFragment.model;
-                    if (model2 != null) {
-                        // The filter may be null here and is passed through unchanged.
-                        Filter filter = (Filter) model2.getFilter().getValue();
-                        CabinetsLibraryViewModel model3 = myListCabinetsFragment.model;
-                        if (model3 != null) {
-                            // The last flag is true only when the model has no library id. Request
-                            // code 0, no options.
-                            myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, model3.getLibraryId() == null), 0, null);
-                        } else {
-                            // Each read of model re-checks it, because the field is not final and
-                            // may be null.
-                            Intrinsics.throwUninitializedPropertyAccessException("model");
-                            throw null;
-                        }
+        Intrinsics.checkNotNullParameter(view, "p1");
+        MyListCabinetsFragment myListCabinetsFragment = (MyListCabinetsFragment) this.receiver;
+        FilterIntentFactory filterIntentFactory = myListCabinetsFragment.rowHelper;
+        Context context = myListCabinetsFragment.getContext();
+        // Without a context nothing is launched, and the call still returns normally.
+        if (context != null) {
+            CabinetsLibraryViewModel model = myListCabinetsFragment.model;
+            if (model != null) {
+                // A list that has not been set yet is replaced by the shared empty list, so
+                // the intent is always given a non-null list.
+                List list = (List) model.getCabinets().getValue();
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                CabinetsLibraryViewModel model2 = myListCabinetsFragment.model;
+                if (model2 != null) {
+                    // The filter may be null here and is passed through unchanged.
+                    Filter filter = (Filter) model2.getFilter().getValue();
+                    CabinetsLibraryViewModel model3 = myListCabinetsFragment.model;
+                    if (model3 != null) {
+                        // The last flag is true only when the model has no library id. Request
+                        // code 0, no options.
+                        myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, model3.getLibraryId() == null), 0, null);
                     } else {
+                        // Each read of model re-checks it, because the field is not final and
+                        // may be null.
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
@@ -83,10 +78,11 @@ public final class FilterButtonHandler extends FunctionReference implements Func
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
             }
-            return Unit.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(obj, "p1");
-        throw null;
+        return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,7 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
 
     @Override
     public Object invoke(Object obj) {
-        if (((View) obj) == null) {
-            Intrinsics.checkNotNullParameter(obj, "p1");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(obj, "p1");
         GameCabinetsFragment gameCabinetsFragment = (GameCabinetsFragment) this.receiver;
         FilterIntentFactory filterIntentFactory = gameCabinetsFragment.cabinetsDividerHelper;
         // With no attached context the click is silently ignored.

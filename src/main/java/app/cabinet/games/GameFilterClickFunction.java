@@ -39,41 +39,38 @@ public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionR
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        if (view != null) {
-            MyListGamesFragment myListGamesFragment = (MyListGamesFragment) this.receiver;
-            FilterIntentFactory filterIntentFactory = myListGamesFragment.filterIntentFactory;
-            Context context = myListGamesFragment.getContext();
-            // Without an attached context the click is ignored yet still returns normally.
-            if (context != null) {
-                GamesLibraryViewModel model = myListGamesFragment.model;
-                if (model == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                List games = (List) model.getGames().getValue();
-                // A games list that has not loaded falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen
-                // still opens.
-                if (games == null) {
-                    games = kotlin.collections.EmptyList.INSTANCE;
-                }
-                GamesLibraryViewModel filterModel = myListGamesFragment.model;
-                if (filterModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                Filter filter = (Filter) filterModel.getFilter().getValue();
-                GamesLibraryViewModel keyModel = myListGamesFragment.model;
-                if (keyModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                // The flag passed is true only when the model has no primary key; request code 0,
-                // no options.
-                myListGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+        Intrinsics.checkNotNullParameter(view, "p1");
+        MyListGamesFragment myListGamesFragment = (MyListGamesFragment) this.receiver;
+        FilterIntentFactory filterIntentFactory = myListGamesFragment.filterIntentFactory;
+        Context context = myListGamesFragment.getContext();
+        // Without an attached context the click is ignored yet still returns normally.
+        if (context != null) {
+            GamesLibraryViewModel model = myListGamesFragment.model;
+            if (model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
             }
-            return kotlin.Unit.INSTANCE;
+            List games = (List) model.getGames().getValue();
+            // A games list that has not loaded falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen
+            // still opens.
+            if (games == null) {
+                games = kotlin.collections.EmptyList.INSTANCE;
+            }
+            GamesLibraryViewModel filterModel = myListGamesFragment.model;
+            if (filterModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            Filter filter = (Filter) filterModel.getFilter().getValue();
+            GamesLibraryViewModel keyModel = myListGamesFragment.model;
+            if (keyModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            // The flag passed is true only when the model has no primary key; request code 0,
+            // no options.
+            myListGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,41 +38,38 @@ public final class GameListFilterClickFunction extends kotlin.jvm.internal.Funct
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        if (view != null) {
-            LibraryGamesFragment libraryGamesFragment = (LibraryGamesFragment) this.receiver;
-            FilterIntentFactory filterIntentFactory = libraryGamesFragment.filterIntentFactory;
-            Context context = libraryGamesFragment.getContext();
-            // If the fragment has no context the click is ignored but still returns normally.
-            if (context != null) {
-                GamesLibraryViewModel model = libraryGamesFragment.model;
-                if (model == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                List games = (List) model.getGames().getValue();
-                // An unloaded games list falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen can still
-                // open.
-                if (games == null) {
-                    games = kotlin.collections.EmptyList.INSTANCE;
-                }
-                GamesLibraryViewModel filterModel = libraryGamesFragment.model;
-                if (filterModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                Filter filter = (Filter) filterModel.getFilter().getValue();
-                GamesLibraryViewModel keyModel = libraryGamesFragment.model;
-                if (keyModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                // The flag is true only when the model has no primary key; request code 0, no
-                // options.
-                libraryGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+        Intrinsics.checkNotNullParameter(view, "p1");
+        LibraryGamesFragment libraryGamesFragment = (LibraryGamesFragment) this.receiver;
+        FilterIntentFactory filterIntentFactory = libraryGamesFragment.filterIntentFactory;
+        Context context = libraryGamesFragment.getContext();
+        // If the fragment has no context the click is ignored but still returns normally.
+        if (context != null) {
+            GamesLibraryViewModel model = libraryGamesFragment.model;
+            if (model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
             }
-            return kotlin.Unit.INSTANCE;
+            List games = (List) model.getGames().getValue();
+            // An unloaded games list falls back to kotlin.collections.EmptyList.INSTANCE so the filter screen can still
+            // open.
+            if (games == null) {
+                games = kotlin.collections.EmptyList.INSTANCE;
+            }
+            GamesLibraryViewModel filterModel = libraryGamesFragment.model;
+            if (filterModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            Filter filter = (Filter) filterModel.getFilter().getValue();
+            GamesLibraryViewModel keyModel = libraryGamesFragment.model;
+            if (keyModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            // The flag is true only when the model has no primary key; request code 0, no
+            // options.
+            libraryGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,8 @@ public final class GameListSortClickFunction extends kotlin.jvm.internal.Functio
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        // A null view throws through Intrinsics.a and never reaches the fragment.
-        if (view != null) {
-            LibraryGamesFragment.onSortClick((LibraryGamesFragment) this.receiver, view);
-            return kotlin.Unit.INSTANCE;
-        }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        Intrinsics.checkNotNullParameter(view, "p1");
+        LibraryGamesFragment.onSortClick((LibraryGamesFragment) this.receiver, view);
+        return kotlin.Unit.INSTANCE;
     }
 }

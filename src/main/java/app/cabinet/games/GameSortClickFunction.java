@@ -30,12 +30,8 @@ public final class GameSortClickFunction extends kotlin.jvm.internal.FunctionRef
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        // Forwards only a non-null view; null throws through Intrinsics.a.
-        if (view != null) {
-            MyListGamesFragment.onSortClicked((MyListGamesFragment) this.receiver, view);
-            return kotlin.Unit.INSTANCE;
-        }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        Intrinsics.checkNotNullParameter(view, "p1");
+        MyListGamesFragment.onSortClicked((MyListGamesFragment) this.receiver, view);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,10 +59,7 @@ public final class GameSwipeCallback extends SwipeActionCallback {
      */
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        if (viewHolder == null) {
-            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The swipe toggles membership: a game already in the list is removed, and any other game
         // is added.
         List<Game> gamesList = (List) LibraryGamesFragment.getModel(fragment).getFilteredGames().getValue();

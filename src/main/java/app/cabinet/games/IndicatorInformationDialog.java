@@ -24,11 +24,7 @@ extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // A null inflater is rejected before any layout work, so no half-built view is returned.
-        if (layoutInflater == null) {
-            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false keeps the inflated layout detached; the fragment attaches the returned
         // root itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_indicator_information, viewGroup, false);

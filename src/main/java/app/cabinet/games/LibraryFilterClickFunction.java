@@ -38,40 +38,37 @@ public final class LibraryFilterClickFunction extends kotlin.jvm.internal.Functi
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        if (view != null) {
-            CabinetGamesFragment cabinetGamesFragment = (CabinetGamesFragment) this.receiver;
-            FilterIntentFactory filterIntentFactory = cabinetGamesFragment.filterIntentFactory;
-            Context context = cabinetGamesFragment.getContext();
-            // Missing context means the click is ignored while still returning normally.
-            if (context != null) {
-                GamesLibraryViewModel model = cabinetGamesFragment.model;
-                if (model == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                List games = (List) model.getGames().getValue();
-                // An unloaded game list is replaced by kotlin.collections.EmptyList.INSTANCE so the intent is still built.
-                if (games == null) {
-                    games = kotlin.collections.EmptyList.INSTANCE;
-                }
-                GamesLibraryViewModel filterModel = cabinetGamesFragment.model;
-                if (filterModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                Filter filter = (Filter) filterModel.getFilter().getValue();
-                GamesLibraryViewModel keyModel = cabinetGamesFragment.model;
-                if (keyModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("model");
-                    throw null;
-                }
-                // The flag is true only when the model has no primary key; request code 0, no
-                // options.
-                cabinetGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+        Intrinsics.checkNotNullParameter(view, "p1");
+        CabinetGamesFragment cabinetGamesFragment = (CabinetGamesFragment) this.receiver;
+        FilterIntentFactory filterIntentFactory = cabinetGamesFragment.filterIntentFactory;
+        Context context = cabinetGamesFragment.getContext();
+        // Missing context means the click is ignored while still returning normally.
+        if (context != null) {
+            GamesLibraryViewModel model = cabinetGamesFragment.model;
+            if (model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
             }
-            return kotlin.Unit.INSTANCE;
+            List games = (List) model.getGames().getValue();
+            // An unloaded game list is replaced by kotlin.collections.EmptyList.INSTANCE so the intent is still built.
+            if (games == null) {
+                games = kotlin.collections.EmptyList.INSTANCE;
+            }
+            GamesLibraryViewModel filterModel = cabinetGamesFragment.model;
+            if (filterModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            Filter filter = (Filter) filterModel.getFilter().getValue();
+            GamesLibraryViewModel keyModel = cabinetGamesFragment.model;
+            if (keyModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            // The flag is true only when the model has no primary key; request code 0, no
+            // options.
+            cabinetGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
         }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,8 @@ public final class LibrarySortClickFunction extends kotlin.jvm.internal.Function
     @Override
     public Object invoke(Object p1) {
         View view = (View) p1;
-        // A null view throws through Intrinsics.a instead of reaching the fragment.
-        if (view != null) {
-            CabinetGamesFragment.onSortClick((CabinetGamesFragment) this.receiver, view);
-            return kotlin.Unit.INSTANCE;
-        }
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        throw null;
+        Intrinsics.checkNotNullParameter(view, "p1");
+        CabinetGamesFragment.onSortClick((CabinetGamesFragment) this.receiver, view);
+        return kotlin.Unit.INSTANCE;
     }
 }

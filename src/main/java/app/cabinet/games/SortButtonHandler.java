@@ -36,13 +36,9 @@ public final class SortButtonHandler extends FunctionReference implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        // A null view fails the p1 argument check instead of forwarding.
         View view = (View) obj;
-        if (view != null) {
-            MyListCabinetsFragment.onSortClicked((MyListCabinetsFragment) this.receiver, view);
-            return Unit.INSTANCE;
-        }
-        Intrinsics.checkNotNullParameter(obj, "p1");
-        throw null;
+        Intrinsics.checkNotNullParameter(view, "p1");
+        MyListCabinetsFragment.onSortClicked((MyListCabinetsFragment) this.receiver, view);
+        return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,7 @@ public final class SortClickFunction extends kotlin.jvm.internal.FunctionReferen
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        // A null view is rejected with an exception naming parameter p1.
-        if (view == null) {
-            Intrinsics.checkNotNullParameter(view, "p1");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(view, "p1");
         // Calls the fragment captured by the super constructor.
         GameCabinetsFragment.accessOnClickSortButton((GameCabinetsFragment) this.receiver, view);
         return kotlin.Unit.INSTANCE;

@@ -27,11 +27,7 @@ public final class AboutFragment extends BaseScreenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        // A null inflater ends in throw null, so inflation never runs without one.
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AboutFragmentBinding binding = AboutFragmentBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
         binding.setLifecycleOwner(this);

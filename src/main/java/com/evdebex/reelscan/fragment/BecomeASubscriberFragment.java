@@ -71,10 +71,7 @@ public final class BecomeASubscriberFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The result is cast to FragmentBecomeASubscriberBinding, so this layout must be the one
         // bound to that class.
         ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(
@@ -94,12 +91,7 @@ public final class BecomeASubscriberFragment extends Fragment {
                 @Override
                 public Object invoke(Object o1) {
                     View view = (View) o1;
-                    // A null view ends in throw null, so the send handler never runs without a
-                    // view.
-                    if (view == null) {
-                        Intrinsics.checkNotNullParameter(view, "p1");
-                        throw null;
-                    }
+                    Intrinsics.checkNotNullParameter(view, "p1");
                     BecomeASubscriberFragment.onSendRequestClick((BecomeASubscriberFragment) receiver, view);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -32,10 +32,7 @@ public final class CabinetFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentGameBinding binding = (FragmentGameBinding) FragmentGameBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
         this.binding = binding;
@@ -62,41 +59,35 @@ public final class CabinetFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         String str = null;
-        if (view != null) {
-            Bundle arguments = getArguments();
-            // A missing bundle or key passes a null cabinet id to the pager adapter.
-            String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : str;
-            ViewPager2 pager = (ViewPager2) findCachedView(ViewIds.viewPager);
-            Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
-            pager.setAdapter(new SummaryPagerAdapter(this, cabinetId));
-            pager = (ViewPager2) findCachedView(ViewIds.viewPager);
-            Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
-            // Swiping between pages is turned off for the user.
-            pager.setUserInputEnabled(false);
-            new TabLayoutMediator((TabLayout) findCachedView(ViewIds.tabLayout), (ViewPager2) findCachedView(ViewIds.viewPager), new TabLayoutMediator.TabConfigurationStrategy() {
-                @Override
-                public final void onConfigureTab(TabLayout.Tab tab, int position) {
-                    int id;
-                    String title = null;
-                    if (tab == null) {
-                        Intrinsics.checkNotNullParameter(tab, "tab");
-                        throw null;
-                    } else if (position == 0) {
-                        CabinetFragment cabinetFragment = CabinetFragment.this;
-                        id = com.evdebex.reelscan.R.string.cabinet_details;
-                        title = cabinetFragment.getString(id);
-                    } else if (position == 1) {
-                        CabinetFragment cabinetFragment2 = CabinetFragment.this;
-                        id = com.evdebex.reelscan.R.string.cabinet_details_tab_games;
-                        title = cabinetFragment2.getString(id);
-                    }
-                    tab.setText(title);
-                }
-            }).attach();
-            return;
-        }
         Intrinsics.checkNotNullParameter(view, "view");
-        throw null;
+        Bundle arguments = getArguments();
+        // A missing bundle or key passes a null cabinet id to the pager adapter.
+        String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : str;
+        ViewPager2 pager = (ViewPager2) findCachedView(ViewIds.viewPager);
+        Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
+        pager.setAdapter(new SummaryPagerAdapter(this, cabinetId));
+        pager = (ViewPager2) findCachedView(ViewIds.viewPager);
+        Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
+        // Swiping between pages is turned off for the user.
+        pager.setUserInputEnabled(false);
+        new TabLayoutMediator((TabLayout) findCachedView(ViewIds.tabLayout), (ViewPager2) findCachedView(ViewIds.viewPager), new TabLayoutMediator.TabConfigurationStrategy() {
+            @Override
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                int id;
+                String title = null;
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                if (position == 0) {
+                    CabinetFragment cabinetFragment = CabinetFragment.this;
+                    id = com.evdebex.reelscan.R.string.cabinet_details;
+                    title = cabinetFragment.getString(id);
+                } else if (position == 1) {
+                    CabinetFragment cabinetFragment2 = CabinetFragment.this;
+                    id = com.evdebex.reelscan.R.string.cabinet_details_tab_games;
+                    title = cabinetFragment2.getString(id);
+                }
+                tab.setText(title);
+            }
+        }).attach();
     }
 
     public void clearCachedViews() {

@@ -69,69 +69,65 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (inflater != null) {
-            // attachToRoot is false because the fragment manager attaches the returned root view
-            // itself.
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
-            Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…t_home, container, false)");
-            // This cast requires fragment_home to generate a ButtonPanelBinding. A different
-            // layout binding fails here with ClassCastException.
-            ButtonPanelBinding panel = (ButtonPanelBinding) binding;
-            Button scanQrCodeButton = panel.resetButton;
-            scanQrCodeButton.setOnClickListener(new ClickAdapter(view -> {
-                onScanQrCodeClick((View) view);
-                return Unit.INSTANCE;
-            }));
-            Button libraryButton = panel.closeButton;
-            libraryButton.setOnClickListener(new ClickAdapter(view -> {
-                onSearchLibraryClick((View) view);
-                return Unit.INSTANCE;
-            }));
-            Button myListsButton = panel.deleteButton;
-            myListsButton.setOnClickListener(new ClickAdapter(view -> {
-                onManageListClick((View) view);
-                return Unit.INSTANCE;
-            }));
-            Button glossaryButton = panel.editButton;
-            glossaryButton.setOnClickListener(new ClickAdapter(view -> {
-                onGlossaryClick((View) view);
-                return Unit.INSTANCE;
-            }));
-            Button contactButton = panel.saveButton;
-            contactButton.setOnClickListener(new ClickAdapter(view -> {
-                onContactClick((View) view);
-                return Unit.INSTANCE;
-            }));
-            Button eventButton = panel.cancelButton;
-            eventButton.setOnClickListener(new ClickAdapter(view -> {
-                onEventClick((View) view);
-                return Unit.INSTANCE;
-            }));
-            RemoteConfigViewModel homeViewModel = this.model;
-            if (homeViewModel != null) {
-                panel.setModel(homeViewModel);
-                // Without a lifecycle owner, LiveData-backed expressions in the layout would not
-                // update.
-                panel.setLifecycleOwner(getViewLifecycleOwner());
-                RemoteConfigViewModel homeViewModel2 = this.model;
-                if (homeViewModel2 != null) {
-                    // Observing with the view lifecycle owner drops this observer in
-                    // onDestroyView. Without it, each view recreation would add another observer
-                    // and repeat the error display.
-                    homeViewModel2.getMessage().observe(getViewLifecycleOwner(), new MessageObserverForwarder(message -> {
-                        onEventError((String) message);
-                        return Unit.INSTANCE;
-                    }));
-                    return panel.getRoot();
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("model");
-                throw null;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment manager attaches the returned root view
+        // itself.
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…t_home, container, false)");
+        // This cast requires fragment_home to generate a ButtonPanelBinding. A different
+        // layout binding fails here with ClassCastException.
+        ButtonPanelBinding panel = (ButtonPanelBinding) binding;
+        Button scanQrCodeButton = panel.resetButton;
+        scanQrCodeButton.setOnClickListener(new ClickAdapter(view -> {
+            onScanQrCodeClick((View) view);
+            return Unit.INSTANCE;
+        }));
+        Button libraryButton = panel.closeButton;
+        libraryButton.setOnClickListener(new ClickAdapter(view -> {
+            onSearchLibraryClick((View) view);
+            return Unit.INSTANCE;
+        }));
+        Button myListsButton = panel.deleteButton;
+        myListsButton.setOnClickListener(new ClickAdapter(view -> {
+            onManageListClick((View) view);
+            return Unit.INSTANCE;
+        }));
+        Button glossaryButton = panel.editButton;
+        glossaryButton.setOnClickListener(new ClickAdapter(view -> {
+            onGlossaryClick((View) view);
+            return Unit.INSTANCE;
+        }));
+        Button contactButton = panel.saveButton;
+        contactButton.setOnClickListener(new ClickAdapter(view -> {
+            onContactClick((View) view);
+            return Unit.INSTANCE;
+        }));
+        Button eventButton = panel.cancelButton;
+        eventButton.setOnClickListener(new ClickAdapter(view -> {
+            onEventClick((View) view);
+            return Unit.INSTANCE;
+        }));
+        RemoteConfigViewModel homeViewModel = this.model;
+        if (homeViewModel != null) {
+            panel.setModel(homeViewModel);
+            // Without a lifecycle owner, LiveData-backed expressions in the layout would not
+            // update.
+            panel.setLifecycleOwner(getViewLifecycleOwner());
+            RemoteConfigViewModel homeViewModel2 = this.model;
+            if (homeViewModel2 != null) {
+                // Observing with the view lifecycle owner drops this observer in
+                // onDestroyView. Without it, each view recreation would add another observer
+                // and repeat the error display.
+                homeViewModel2.getMessage().observe(getViewLifecycleOwner(), new MessageObserverForwarder(message -> {
+                    onEventError((String) message);
+                    return Unit.INSTANCE;
+                }));
+                return panel.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        // Kotlin null checks: a null inflater or view throws instead of returning.
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -157,22 +153,18 @@ public final class HomeFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         AppCompatActivity appCompatActivity;
         ActionBar actionBar;
-        if (view != null) {
-            FragmentActivity activity = getActivity();
-            if (!(activity instanceof AppCompatActivity)) {
-                activity = null;
-            }
-            AppCompatActivity compatActivity = (AppCompatActivity) activity;
-            // The up arrow is hidden only when the host is an AppCompatActivity that has a support
-            // action bar. Any other host is left untouched.
-            if (!(compatActivity == null || (appCompatActivity = compatActivity) == null || (actionBar = appCompatActivity.getSupportActionBar()) == null)) {
-                actionBar.setDisplayHomeAsUpEnabled(false);
-                return;
-            }
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof AppCompatActivity)) {
+            activity = null;
+        }
+        AppCompatActivity compatActivity = (AppCompatActivity) activity;
+        // The up arrow is hidden only when the host is an AppCompatActivity that has a support
+        // action bar. Any other host is left untouched.
+        if (!(compatActivity == null || (appCompatActivity = compatActivity) == null || (actionBar = appCompatActivity.getSupportActionBar()) == null)) {
+            actionBar.setDisplayHomeAsUpEnabled(false);
             return;
         }
-        Intrinsics.checkNotNullParameter(view, "view");
-        throw null;
     }
 
     private final void onScanQrCodeClick(View view) {

@@ -101,15 +101,8 @@ public final class LibraryFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
-        // A null menu or inflater ends the call with an exception before anything is inflated.
-        if (menu == null) {
-            Intrinsics.checkNotNullParameter(menu, "menu");
-            throw null;
-        }
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflate first: the findItem lookup below only finds action_search once the menu holds
         // it.
@@ -163,11 +156,7 @@ public final class LibraryFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        // A null item ends the call with an exception.
-        if (item == null) {
-            Intrinsics.checkNotNullParameter(item, "item");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only infoButton is acted on. Every path returns false, including this one.
         if (item.getItemId() == R.id.infoButton) {
             // Both strings are resolved here, so the dialog gets text rather than resource ids.
@@ -185,10 +174,7 @@ public final class LibraryFragment extends Fragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // Requires onCreateView to have set viewPager and tabLayout first; each read below throws
         // if it is still null.
-        if (view == null) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(view, "view");
 
         androidx.fragment.app.FragmentActivity activity = getActivity();
         AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);
@@ -216,10 +202,7 @@ public final class LibraryFragment extends Fragment {
         new TabLayoutMediator(tabLayout, viewPager4, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
-                if (tab == null) {
-                    Intrinsics.checkNotNullParameter(tab, "tab");
-                    throw null;
-                }
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 String str = null;
                 // Position 0 is labelled as games and 1 as cabinets. Any other position gets a
                 // null label.
@@ -250,10 +233,7 @@ public final class LibraryFragment extends Fragment {
     }
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_library, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ibrary, container, false)");
         LibraryFragmentBinding libraryFragmentBinding = (LibraryFragmentBinding) binding;

@@ -50,10 +50,7 @@ public final class MoreFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // binding must be set here, before the listeners and badge below read it.
         FragmentMoreBinding inflated = FragmentMoreBinding.inflate(inflater, container, false);
@@ -127,10 +124,7 @@ public final class MoreFragment extends Fragment {
     }
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        if (view == null) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(view, "view");
 
         androidx.fragment.app.FragmentActivity activity = getActivity();
         AppCompatActivity appCompatActivity = (AppCompatActivity) (activity instanceof AppCompatActivity ? activity : null);

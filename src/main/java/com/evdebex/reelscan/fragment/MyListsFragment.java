@@ -50,10 +50,7 @@ public final class MyListsFragment extends Fragment {
     public final SearchView.OnQueryTextListener queryListener = new SearchView.OnQueryTextListener() {
         @Override
         public boolean onQueryTextChange(String newText) {
-            if (newText == null) {
-                Intrinsics.checkNotNullParameter(newText, "newText");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(newText, "newText");
             // Writes the LiveData directly rather than through setSearchQuery, so observers see a
             // null query as soon as the field is emptied.
             if (newText.length() == 0) {
@@ -72,10 +69,7 @@ public final class MyListsFragment extends Fragment {
         // marks the submit as handled.
         @Override
         public boolean onQueryTextSubmit(String query) {
-            if (query == null) {
-                Intrinsics.checkNotNullParameter(query, "query");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(query, "query");
             LibraryViewModel libraryViewModel = searchViewModel;
             if (libraryViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
@@ -131,10 +125,7 @@ public final class MyListsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LibraryFragmentBinding fragmentLibraryBinding = LibraryFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(fragmentLibraryBinding, "FragmentLibraryBinding.i\u2026flater, container, false)");
         binding = fragmentLibraryBinding;
@@ -148,10 +139,7 @@ public final class MyListsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy;
-        if (view == null) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity fragmentActivity = getActivity();
         // The cast is guarded, so a host that is not an AppCompatActivity just skips the action
         // bar change instead of throwing.
@@ -174,10 +162,7 @@ public final class MyListsFragment extends Fragment {
                 @Override
                 public final void onConfigureTab(TabLayout.Tab tab, int position) {
                     String title;
-                    if (tab == null) {
-                        Intrinsics.checkNotNullParameter(tab, "tab");
-                        throw null;
-                    }
+                    Intrinsics.checkNotNullParameter(tab, "tab");
                     title = null;
                     if (position == 0) {
                         title = getString(R.string.library_fragment_games_tab);
@@ -198,62 +183,52 @@ public final class MyListsFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        if (menu == null) {
-            Intrinsics.checkNotNullParameter(menu, "menu");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // The menu must contain R.id.action_search; the listener call at the end does not
         // null-check findItem and throws if the item is missing.
-        if (inflater != null) {
-            inflater.inflate(R.menu.menu_library, menu);
-            MenuItem findItem = menu.findItem(R.id.action_search);
-            android.view.View actionView = findItem != null ? findItem.getActionView() : null;
-            // Any action view that is not a SearchView is treated as absent, so every setup step
-            // below is skipped.
-            if (!(actionView instanceof SearchView)) {
-                actionView = null;
-            }
-            searchView = (SearchView) actionView;
-            SearchView searchView2 = searchView;
-            if (searchView2 != null) {
-                searchView2.setQueryHint(getString(R.string.action_search_hint));
-            }
-            SearchView searchView3 = searchView;
-            if (searchView3 != null) {
-                searchView3.setOnQueryTextListener(queryListener);
-            }
-            SearchView searchView4 = searchView;
-            if (searchView4 != null) {
-                searchView4.setFocusableInTouchMode(true);
-            }
-            SearchView searchView5 = searchView;
-            if (searchView5 != null) {
-                searchView5.setOnCloseListener(new SearchView.OnCloseListener() {
-                    @Override
-                    public final boolean onClose() {
-                        LibraryViewModel libraryViewModel = searchViewModel;
-                        if (libraryViewModel != null) {
-                            libraryViewModel.getSearchQuery().setValue((String) null);
-                            return true;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
-                        throw null;
-                    }
-                });
-            }
-            menu.findItem(R.id.action_search).setOnActionExpandListener(actionExpandListener);
-            return;
-        }
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        throw null;
+        inflater.inflate(R.menu.menu_library, menu);
+        MenuItem findItem = menu.findItem(R.id.action_search);
+        android.view.View actionView = findItem != null ? findItem.getActionView() : null;
+        // Any action view that is not a SearchView is treated as absent, so every setup step
+        // below is skipped.
+        if (!(actionView instanceof SearchView)) {
+            actionView = null;
+        }
+        searchView = (SearchView) actionView;
+        SearchView searchView2 = searchView;
+        if (searchView2 != null) {
+            searchView2.setQueryHint(getString(R.string.action_search_hint));
+        }
+        SearchView searchView3 = searchView;
+        if (searchView3 != null) {
+            searchView3.setOnQueryTextListener(queryListener);
+        }
+        SearchView searchView4 = searchView;
+        if (searchView4 != null) {
+            searchView4.setFocusableInTouchMode(true);
+        }
+        SearchView searchView5 = searchView;
+        if (searchView5 != null) {
+            searchView5.setOnCloseListener(new SearchView.OnCloseListener() {
+                @Override
+                public final boolean onClose() {
+                    LibraryViewModel libraryViewModel = searchViewModel;
+                    if (libraryViewModel != null) {
+                        libraryViewModel.getSearchQuery().setValue((String) null);
+                        return true;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
+                    throw null;
+                }
+            });
+        }
+        menu.findItem(R.id.action_search).setOnActionExpandListener(actionExpandListener);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item == null) {
-            Intrinsics.checkNotNullParameter(item, "item");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the info button is handled here; returning false still lets other handlers see
         // every item, this one included.
         if (item.getItemId() == R.id.infoButton) {

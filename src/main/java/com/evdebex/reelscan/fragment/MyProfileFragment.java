@@ -169,35 +169,31 @@ public final class MyProfileFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
-        if (inflater != null) {
-            MyProfileFragmentBinding fragmentMyProfileBinding = MyProfileFragmentBinding.inflate(inflater, container, false);
-            Intrinsics.checkExpressionValueIsNotNull(fragmentMyProfileBinding, "FragmentMyProfileBinding\u2026flater, container, false)");
-            // Needed so LiveData bound in the layout updates the views; without a lifecycle owner
-            // the bindings stay static.
-            fragmentMyProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
-            ProfileViewModel profileViewModel = viewModel;
-            if (profileViewModel != null) {
-                fragmentMyProfileBinding.setProfile(profileViewModel);
-                fragmentMyProfileBinding.saveButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View it) {
-                        ProfileViewModel profileViewModel = viewModel;
-                        if (profileViewModel != null) {
-                            // save() is called with no checks here.
-                            profileViewModel.save();
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                            throw null;
-                        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        MyProfileFragmentBinding fragmentMyProfileBinding = MyProfileFragmentBinding.inflate(inflater, container, false);
+        Intrinsics.checkExpressionValueIsNotNull(fragmentMyProfileBinding, "FragmentMyProfileBinding\u2026flater, container, false)");
+        // Needed so LiveData bound in the layout updates the views; without a lifecycle owner
+        // the bindings stay static.
+        fragmentMyProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
+        ProfileViewModel profileViewModel = viewModel;
+        if (profileViewModel != null) {
+            fragmentMyProfileBinding.setProfile(profileViewModel);
+            fragmentMyProfileBinding.saveButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    ProfileViewModel profileViewModel = viewModel;
+                    if (profileViewModel != null) {
+                        // save() is called with no checks here.
+                        profileViewModel.save();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
                     }
-                });
-                view = fragmentMyProfileBinding.getRoot();
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                throw null;
-            }
+                }
+            });
+            view = fragmentMyProfileBinding.getRoot();
         } else {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return view;

@@ -132,10 +132,7 @@ public final class NotificationsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (inflater == null) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         NotificationsFragmentBinding fragmentNotificationsBin = NotificationsFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(fragmentNotificationsBin, "FragmentNotificationsBin…flater, container, false)");
         binding = fragmentNotificationsBin;
@@ -160,10 +157,7 @@ public final class NotificationsFragment extends Fragment {
                     public Object invoke(Object parent, Object viewType) {
                         ViewGroup group = (ViewGroup) parent;
                         int intValue = ((Number) viewType).intValue();
-                        if (group == null) {
-                            Intrinsics.checkNotNullParameter(group, "p1");
-                            throw null;
-                        }
+                        Intrinsics.checkNotNullParameter(group, "p1");
                         return NotificationsFragment.access$createViewHolder((NotificationsFragment) receiver, group, intValue);
                     }
 
