@@ -42,17 +42,17 @@ public class BindableListAdapter<T> extends RecyclerView.Adapter {
         // An "UPDATE" payload anywhere in the list causes a full rebind. An empty list, or one
         // without it, falls back to the default handling.
         if (true ^ payloads.isEmpty()) {
-            boolean z = false;
+            boolean hasUpdatePayload = false;
             Iterator it = payloads.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (Intrinsics.areEqual(it.next(), (Object) "UPDATE")) {
-                    z = true;
+                } else if (Intrinsics.areEqual(it.next(), "UPDATE")) {
+                    hasUpdatePayload = true;
                     break;
                 }
             }
-            if (z) {
+            if (hasUpdatePayload) {
                 holder.bind(this.items.get(itemPosition));
                 return;
             }
@@ -64,7 +64,7 @@ public class BindableListAdapter<T> extends RecyclerView.Adapter {
     public BindableViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is boxed and passed on; the factory decides the layout.
-        return (BindableViewHolder) ((Function2) this.holderFactory).invoke(parent, Integer.valueOf(viewType));
+        return this.holderFactory.invoke(parent, Integer.valueOf(viewType));
     }
 
     public final void setItems(List<? extends T> set) {

@@ -18,5 +18,5 @@ public abstract class BindableViewHolder<T> extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public abstract void bind(T t);
+    public abstract void bind(T item);
 }

@@ -31,15 +31,13 @@ public final class CombinationPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int i) {
         if (i == 0) {
             GameScanResultFragment.Companion companion = GameScanResultFragment.companion;
-            Combination combination2 = this.combination;
             // A null combination gives a null argument to the page.
-            return companion.newInstance(combination2 == null ? null : combination2.getGame());
+            return companion.newInstance(combination == null ? null : combination.getGame());
         } else if (i != 1) {
             return new Fragment();
         } else {
             CabinetScanResultFragment.Companion companion2 = CabinetScanResultFragment.companion;
-            Combination combination3 = this.combination;
-            return companion2.newInstance(combination3 == null ? null : combination3.getCabinet());
+            return companion2.newInstance(combination == null ? null : combination.getCabinet());
         }
     }
 }

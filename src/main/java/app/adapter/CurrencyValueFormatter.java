@@ -14,7 +14,7 @@ public final class CurrencyValueFormatter extends ValueFormatter {
     public String getFormattedValue(float f) {
         Object[] objArr = {new DecimalFormat("###,###,##0.00").format(Float.valueOf(f))};
         String format = String.format("$%s", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailPagerAdapter extends FragmentStateAdapter {
     public final String key;
 
-    public DetailPagerAdapter(Fragment fragment, String str) {
+    public DetailPagerAdapter(Fragment fragment, String key) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "parent");
-        this.key = str;
+        this.key = key;
     }
 
     @Override

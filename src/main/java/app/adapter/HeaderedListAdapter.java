@@ -18,29 +18,29 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     }
 
     @Override
-    public void bindItem(BindableViewHolder<T> bindableViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
-        if (i != 0) {
+    public void bindItem(BindableViewHolder<T> holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (position != 0) {
             // Data positions are shifted down by one, so adapter position 3 binds items[2].
-            super.bindItem(bindableViewHolder, i - 1);
+            super.bindItem(holder, position - 1);
         } else {
             // The header binds with a null item.
-            bindableViewHolder.bind(null);
+            holder.bind(null);
         }
     }
 
     public void updateAllItems(List<? extends T> list) {
         Intrinsics.checkNotNullParameter(list, "set");
-        int i = 0;
+        int index = 0;
         this.items = list;
-        // Each item i sends an UPDATE payload to adapter position i+1. The passed list replaces
+        // Each item sends an UPDATE payload to adapter position index+1. The passed list replaces
         // the items first, so the rows are re-bound from it.
-        for (Object obj : this.items) {
-            int i2 = i + 1;
-            if (i >= 0) {
+        for (Object item : this.items) {
+            int position = index + 1;
+            if (index >= 0) {
                 // positions are shifted by one for the header row
-                notifyItemRangeChanged(i2, 1, "UPDATE");
-                i = i2;
+                notifyItemRangeChanged(position, 1, "UPDATE");
+                index = position;
             } else {
                 // A negative counter means the int index wrapped around.
                 throw new ArithmeticException("Index overflow has happened.");
@@ -56,11 +56,11 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     }
 
     @Override
-    public void bindWithPayloads(BindableViewHolder<T> bindableViewHolder, int i, List<Object> list) {
-        Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+    public void bindWithPayloads(BindableViewHolder<T> holder, int position, List<Object> payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payloads are ignored; the item is always fully rebound.
-        bindItem(bindableViewHolder, i);
+        bindItem(holder, position);
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class HeaderedListAdapter<T> extends BindableListAdapter<T> {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The header has view type 1439 and every other row has 0; the holder factory must handle
         // both.
-        return i == 0 ? 1439 : 0;
+        return position == 0 ? 1439 : 0;
     }
 }

@@ -23,10 +23,10 @@ public final class InfoSheetClickListener implements View.OnClickListener {
     public final ImageButton button;
     public final String title;
 
-    public InfoSheetClickListener(ImageButton imageButton, String str, String str2) {
-        this.button = imageButton;
-        this.title = str;
-        this.body = str2;
+    public InfoSheetClickListener(ImageButton button, String title, String body) {
+        this.button = button;
+        this.title = title;
+        this.body = body;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class InfoSheetClickListener implements View.OnClickListener {
             // The sheet is shown with the host fragment's fragment manager, under the tag
             // "bottom_sheet_fragment".
             Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentHost);
-            Intrinsics.checkNotNullExpressionValue((Object) hostFragment, "activity.fragmentHost");
+            Intrinsics.checkNotNullExpressionValue(hostFragment, "activity.fragmentHost");
             indicatorInformationDialog.show(hostFragment.getChildFragmentManager(), "bottom_sheet_fragment");
         }
     }

@@ -26,11 +26,11 @@ public final class PricingViewHolderFactory {
         // Any non-zero type, not only 1, inflates a data row.
         if (i != 0) {
             PricingAnalysisRowBinding inflate = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
             bindableViewHolder = new PricingRowHolder(inflate, inflate);
         } else {
             PricingAnalysisHeaderBinding inflate2 = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue((Object) inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
             bindableViewHolder = new PricingHeaderHolder(inflate2, inflate2);
         }
         return bindableViewHolder;

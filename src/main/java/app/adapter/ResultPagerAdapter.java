@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultPagerAdapter extends FragmentStateAdapter {
     public final String key;
 
-    public ResultPagerAdapter(Fragment fragment, String str) {
+    public ResultPagerAdapter(Fragment fragment, String key) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "parent");
-        this.key = str;
+        this.key = key;
     }
 
     @Override

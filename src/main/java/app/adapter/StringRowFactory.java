@@ -20,7 +20,7 @@ public final class StringRowFactory {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, because RecyclerView attaches the row view itself.
         QuartileRowBinding inflate = QuartileRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue((Object) inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "RowQuartileBinding.infla\u2026.context), parent, false)");
         // The same binding object is used both as the typed binding and as the base binding.
         return new StringRowHolder(inflate, inflate);
     }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SummaryPagerAdapter extends FragmentStateAdapter {
     public final String key;
 
-    public SummaryPagerAdapter(Fragment fragment, String str) {
+    public SummaryPagerAdapter(Fragment fragment, String key) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "parent");
         // The key may be null and is passed as it is to both pages.
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -53,7 +53,6 @@ public final class CabinetDetailFragment extends Fragment {
 		// Marks that the superclass teardown ran; the view cache is then emptied so stale views
 		// are not reused.
 		super.onDestroyView();
-		HashMap viewCache = this.viewCache;
 		if (viewCache != null) {
 			viewCache.clear();
 		}
@@ -61,8 +60,6 @@ public final class CabinetDetailFragment extends Fragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
-		String cabinetId = this.cabinetId;
 		// Loading starts only after the view exists, so the observers registered in onCreateView
 		// are already attached when data arrives.
 		cabinetViewModel.readCabinet(cabinetId);
@@ -81,13 +78,12 @@ public final class CabinetDetailFragment extends Fragment {
 		boolean inMyList = false;
 		CabinetDetailBinding cabinetBinding = CabinetDetailBinding.inflate(inflater, container, false);
 		this.binding = cabinetBinding;
-		CabinetDetailViewModel cabinetViewModel = this.cabinetViewModel;
 		cabinetBinding.setCabinetModel(cabinetViewModel);
-		androidx.fragment.app.FragmentActivity d = getActivity();
-		cabinetBinding.setDetailsViewModel(d != null ? new androidx.lifecycle.ViewModelProvider(d).get(MainViewModel.class) : null);
+		androidx.fragment.app.FragmentActivity activity = getActivity();
+		cabinetBinding.setDetailsViewModel(activity != null ? new androidx.lifecycle.ViewModelProvider(activity).get(MainViewModel.class) : null);
 		cabinetBinding.setLifecycleOwner(getViewLifecycleOwner());
-		Button button = cabinetBinding.actionButton;
-		button.setOnClickListener(new LambdaClickListener(view -> {
+		Button configDetailsButton = cabinetBinding.actionButton;
+		configDetailsButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickShowConfigDetails((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
@@ -106,23 +102,22 @@ public final class CabinetDetailFragment extends Fragment {
 			onClickEventButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button button2 = cabinetBinding.headerBinding.positiveButton;
-		button2.setOnClickListener(new LambdaClickListener(view -> {
+		Button myListButton = cabinetBinding.headerBinding.positiveButton;
+		myListButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickMyListToggle((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button button3 = cabinetBinding.statsBinding.actionButton;
-		button3.setOnClickListener(new LambdaClickListener(view -> {
+		Button learnMoreButton = cabinetBinding.statsBinding.actionButton;
+		learnMoreButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickLearnMoreButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		LinearLayout linearLayout = cabinetBinding.statsBinding.buttonContainer;
-		linearLayout.setOnClickListener(new LambdaClickListener(view -> {
+		LinearLayout premiumButtonContainer = cabinetBinding.statsBinding.buttonContainer;
+		premiumButtonContainer.setOnClickListener(new LambdaClickListener(view -> {
 			onClickPremiumFeatureImage();
 			return kotlin.Unit.INSTANCE;
 		}));
 		cabinetBinding.setOverviewViewModel(this.myListViewModel);
-		MyListViewModel myListViewModel = this.myListViewModel;
 		if (myListViewModel != null) {
 			LiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
 			if (cabinetItems != null) {
@@ -131,45 +126,41 @@ public final class CabinetDetailFragment extends Fragment {
 				androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 				// Each observed value is cleared after handling (see onChangeAddedItems and
 				// onRemovedItem) so it acts as a one-shot event and is not replayed on re-observe.
-				cabinetItems.observe(lifecycleOwner, new ClickFunctionObserver(items -> {
+				cabinetItems.observe(lifecycleOwner, new CabinetDetailFunctionObserver(items -> {
 					onChangeAddedItems((List<MyListItem>) items);
 					return kotlin.Unit.INSTANCE;
 				}));
 			}
 		}
-		MyListViewModel myListViewModel2 = this.myListViewModel;
-		if (myListViewModel2 != null) {
-			LiveData<List<MyListItem>> items = myListViewModel2.getItems();
+		if (myListViewModel != null) {
+			LiveData<List<MyListItem>> items = myListViewModel.getItems();
 			if (items != null) {
-				androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-				items.observe(lifecycleOwner2, new ClickFunctionObserver(myList -> {
+				androidx.lifecycle.LifecycleOwner itemsOwner = getViewLifecycleOwner();
+				items.observe(itemsOwner, new CabinetDetailFunctionObserver(myList -> {
 					onChangeMyList((List<MyListItem>) myList);
 					return kotlin.Unit.INSTANCE;
 				}));
 			}
 		}
-		MyListViewModel myListViewModel3 = this.myListViewModel;
-		if (myListViewModel3 != null) {
-			LiveData<String> lastRemovedId = myListViewModel3.getLastRemovedId();
+		if (myListViewModel != null) {
+			LiveData<String> lastRemovedId = myListViewModel.getLastRemovedId();
 			if (lastRemovedId != null) {
-				androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-				lastRemovedId.observe(lifecycleOwner3, new ClickFunctionObserver(id -> {
+				androidx.lifecycle.LifecycleOwner removedIdOwner = getViewLifecycleOwner();
+				lastRemovedId.observe(removedIdOwner, new CabinetDetailFunctionObserver(id -> {
 					onRemovedItem((String) id);
 					return kotlin.Unit.INSTANCE;
 				}));
 			}
 		}
 		androidx.lifecycle.MutableLiveData<Boolean> loaded = this.cabinetViewModel.getLoaded();
-		MyListViewModel myListViewModel4 = this.myListViewModel;
-		if (myListViewModel4 != null) {
+		if (myListViewModel != null) {
 			// Seeds the toggle state right away from whatever list is cached, before the list
 			// observer fires.
-			inMyList = myListViewModel4.containsResource(this.cabinetId);
+			inMyList = myListViewModel.containsResource(this.cabinetId);
 		}
 		// Defaults to false when there is no my list view model.
 		loaded.setValue(Boolean.valueOf(inMyList));
-		CabinetDetailBinding cabinetBinding4 = this.binding;
-		return cabinetBinding4.getRoot();
+		return binding.getRoot();
 	}
 
 	/**
@@ -183,34 +174,31 @@ public final class CabinetDetailFragment extends Fragment {
 		if (parentFragment != null) {
 			// Scoped to the parent fragment so sibling fragments under the same parent see the
 			// same cabinet state.
-			CabinetDetailViewModel c = new androidx.lifecycle.ViewModelProvider(parentFragment).get(CabinetDetailViewModel.class);
-			if (c != null) {
-				this.cabinetViewModel = c;
-				androidx.fragment.app.FragmentActivity d = getActivity();
+			CabinetDetailViewModel viewModel = new androidx.lifecycle.ViewModelProvider(parentFragment).get(CabinetDetailViewModel.class);
+			if (viewModel != null) {
+				this.cabinetViewModel = viewModel;
+				androidx.fragment.app.FragmentActivity activity = getActivity();
 				// Scoped to the activity so the my list state is shared across screens; stays null
 				// when there is no activity, which is why every later use checks for null.
-				this.myListViewModel = d != null ? new androidx.lifecycle.ViewModelProvider(d).get(MyListViewModel.class) : null;
-				CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
-				cabinetDetailViewModel.getCabinetDetail().observe(this, new androidx.lifecycle.Observer() {
+				this.myListViewModel = activity != null ? new androidx.lifecycle.ViewModelProvider(activity).get(MyListViewModel.class) : null;
+				cabinetViewModel.getCabinetDetail().observe(this, new androidx.lifecycle.Observer() {
 					@Override
 					public void onChanged(Object cabinetDetail) {
 						CabinetDetailFragment.this.updateCabinetDetail((CabinetDetail) cabinetDetail);
 					}
 				});
-				CabinetDetailViewModel cabinetDetailViewModel2 = this.cabinetViewModel;
-				cabinetDetailViewModel2.getError().observe(this, new ClickFunctionObserver(error -> {
+				cabinetViewModel.getError().observe(this, new CabinetDetailFunctionObserver(error -> {
 					EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
 					return kotlin.Unit.INSTANCE;
 				}));
 				Bundle bundle = getArguments();
-				String string;
+				String cabinetIdArgument;
 				// The cabinet id argument is mandatory; a missing bundle or key fails fast here
 				// rather than leaving cabinetId null for readCabinet and the my list calls later.
-				if (bundle == null || (string = bundle.getString("INTENT_CABINET_ID")) == null) {
+				if (bundle == null || (cabinetIdArgument = bundle.getString("INTENT_CABINET_ID")) == null) {
 					throw new RuntimeException("No cabinetId");
 				}
-				this.cabinetId = string;
-				MyListViewModel myListViewModel = this.myListViewModel;
+				this.cabinetId = cabinetIdArgument;
 				if (myListViewModel != null) {
 					// Refreshes my list so the toggle reflects the current saved state on entry.
 					myListViewModel.readList(true);
@@ -277,23 +265,20 @@ public final class CabinetDetailFragment extends Fragment {
 	 * Removes the cabinet from my list when it is already there, else adds it.
 	 */
 	public final void onClickMyListToggle(View view) {
-		MyListViewModel myListViewModel = this.myListViewModel;
 		if (myListViewModel != null) {
 			// Membership, removal and addition all use cabinetId from the arguments, so a tap
 			// before the detail has loaded still finds the cabinet in the list.
 			if (myListViewModel.containsResource(this.cabinetId)) {
-				MyListViewModel current = this.myListViewModel;
-				if (current != null) {
-					current.remove(this.cabinetId);
+				if (myListViewModel != null) {
+					myListViewModel.remove(this.cabinetId);
 				}
 				EventLogger.logEvent(this, FirebaseEvent.DETAIL_REMOVED_CABINET_MY_LIST);
 				return;
 			}
 		}
-		MyListViewModel current = this.myListViewModel;
-		if (current != null) {
+		if (myListViewModel != null) {
 			// Wraps the single id in a list for the bulk add call.
-			current.addCabinets(kotlin.collections.CollectionsKt.listOf(this.cabinetId));
+			myListViewModel.addCabinets(kotlin.collections.CollectionsKt.listOf(this.cabinetId));
 		}
 		EventLogger.logEvent(this, FirebaseEvent.DETAIL_ADDED_CABINET_MY_LIST, this.cabinetId);
 	}
@@ -316,9 +301,8 @@ public final class CabinetDetailFragment extends Fragment {
 			if (activity != null) {
 				EventLogger.setTitle(activity, cabinet.getName());
 			}
-			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
 			// Reset runs only for a non-null detail, after the title is set.
-			cabinetDetailViewModel.reset();
+			cabinetViewModel.reset();
 		}
 	}
 
@@ -328,13 +312,12 @@ public final class CabinetDetailFragment extends Fragment {
 	 */
 	public final void onChangeAddedItems(List<MyListItem> addedItems) {
 		if (addedItems != null) {
-			MyListViewModel myListViewModel = this.myListViewModel;
 			if (myListViewModel != null) {
 				androidx.lifecycle.MutableLiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
 				if (cabinetItems != null) {
 					// Clearing to null makes this observer return early on the next emission, so
 					// the reset does not loop.
-					cabinetItems.setValue((List<MyListItem>) null);
+					cabinetItems.setValue(null);
 				}
 			}
 		}
@@ -346,12 +329,11 @@ public final class CabinetDetailFragment extends Fragment {
 	 */
 	public final void onRemovedItem(String itemId) {
 		if (itemId != null) {
-			MyListViewModel myListViewModel = this.myListViewModel;
 			if (myListViewModel != null) {
 				androidx.lifecycle.MutableLiveData<String> lastRemovedId = myListViewModel.getLastRemovedId();
 				if (lastRemovedId != null) {
 					// Setting null is ignored by the null check above, so this does not recurse.
-					lastRemovedId.setValue((String) null);
+					lastRemovedId.setValue(null);
 				}
 			}
 		}
@@ -362,15 +344,13 @@ public final class CabinetDetailFragment extends Fragment {
 	 */
 	public final void onChangeMyList(List<MyListItem> myList) {
 		if (myList != null) {
-			CabinetDetailViewModel cabinetDetailViewModel = this.cabinetViewModel;
-			Boolean bool = null;
-			androidx.lifecycle.MutableLiveData<Boolean> loaded = cabinetDetailViewModel.getLoaded();
-			MyListViewModel myListViewModel = this.myListViewModel;
+			Boolean inMyList = null;
+			androidx.lifecycle.MutableLiveData<Boolean> loaded = cabinetViewModel.getLoaded();
 			if (myListViewModel != null) {
-				bool = myListViewModel.containsResource(this.cabinetId);
+				inMyList = myListViewModel.containsResource(this.cabinetId);
 			}
 			// Stays null when there is no my list view model.
-			loaded.setValue(bool);
+			loaded.setValue(inMyList);
 		}
 	}
 

@@ -28,15 +28,15 @@ public final class CabinetSummaryHolder extends BindableViewHolder<Cabinet> {
     @Override
     public void bind(Cabinet item) {
         List list = (List) MyListCabinetsFragment.getModel(this.fragment).getFilteredCabinets().getValue();
-        Integer num = null;
+        Integer amountOfItems = null;
         if (list != null) {
-            num = Integer.valueOf(list.size());
+            amountOfItems = Integer.valueOf(list.size());
         }
         // A filtered list that is not yet set shows 0 items.
-        if (num == null) {
-            num = 0;
+        if (amountOfItems == null) {
+            amountOfItems = 0;
         }
-        this.summaryBinding.setAmountOfItems(num);
+        this.summaryBinding.setAmountOfItems(amountOfItems);
         this.summaryBinding.setQuantityResId(Integer.valueOf(MyListCabinetsFragment.getModel(this.fragment).getTitleFormatRes()));
         Filter filter = (Filter) MyListCabinetsFragment.getModel(this.fragment).getFilter().getValue();
         // A null filter also counts as filtered. Only a present, empty filter shows as unfiltered.

@@ -35,13 +35,13 @@ public final class ConfigDetailBinder extends BindableViewHolder {
             TextView textView;
             // Null and empty values both get the placeholder text and the darker grey color.
             if (TextUtils.isEmpty(entry.getValue())) {
-                this.binding.setDetailValue(this.fragment.getString((int) R.string.config_details_empty));
+                this.binding.setDetailValue(this.fragment.getString(R.string.config_details_empty));
                 textView = this.binding.detailText;
                 Context context = this.fragment.getContext();
                 // With no attached context the text color is left unchanged, so a recycled row can
                 // keep its old color.
                 if (context != null) {
-                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, (int) R.color.colorGrayDarker));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorGrayDarker));
                 }
             } else {
                 this.binding.setDetailValue(entry.getValue());
@@ -49,7 +49,7 @@ public final class ConfigDetailBinder extends BindableViewHolder {
                 Context context = this.fragment.getContext();
                 // The black color must be set again because recycled rows may still be grey.
                 if (context != null) {
-                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, (int) R.color.colorBlack));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorBlack));
                 }
             }
         }

@@ -103,7 +103,7 @@ class GameCabinetsFragment : Fragment() {
     inner class CabinetViewHolder(itemBinding: ViewDataBinding, private val binding: RowCabinetBinding) :
         BindableViewHolder<Cabinet>(itemBinding) {
 
-        override fun bind(t: Cabinet) = bind(t, 0, null)
+        override fun bind(item: Cabinet) = bind(item, 0, null)
 
         fun bind(
             item: Cabinet,
@@ -120,7 +120,7 @@ class GameCabinetsFragment : Fragment() {
     inner class CabinetListHeaderHolder(itemBinding: ViewDataBinding, private val binding: RowHeaderBinding) :
         BindableViewHolder<Cabinet>(itemBinding) {
 
-        override fun bind(t: Cabinet) = bind(t, 0, null)
+        override fun bind(item: Cabinet) = bind(item, 0, null)
 
         fun bind(
             item: Cabinet,

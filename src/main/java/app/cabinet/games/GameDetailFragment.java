@@ -82,7 +82,7 @@ public final class GameDetailFragment extends Fragment {
     }
 
     public final void openSubscribeUrl() {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.subsribe_url))), (Bundle) null);
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.subsribe_url))), null);
     }
 
     public final void openPremiumFeature() {
@@ -130,14 +130,12 @@ public final class GameDetailFragment extends Fragment {
         // A tap while the list reports loading is ignored, which keeps the same item from being
         // added or removed twice.
         myListButton.setOnClickListener(new LambdaClickListener(view -> {
-            MyListViewModel myList = this.myListViewModel;
             Boolean busy = true;
-            if (myList != null) {
-                if (myList.containsResource(this.gameId)) {
-                    MyListViewModel current = this.myListViewModel;
+            if (myListViewModel != null) {
+                if (myListViewModel.containsResource(this.gameId)) {
                     LiveData loadingData;
                     Boolean loading;
-                    if (current != null && (loadingData = current.getLoading()) != null) {
+                    if (myListViewModel != null && (loadingData = myListViewModel.getLoading()) != null) {
                         loading = (Boolean) loadingData.getValue();
                     } else {
                         loading = null;
@@ -147,10 +145,9 @@ public final class GameDetailFragment extends Fragment {
                     if (Intrinsics.areEqual(loading, busy)) {
                         return kotlin.Unit.INSTANCE;
                     }
-                    MyListViewModel remover = this.myListViewModel;
-                    if (remover != null) {
+                    if (myListViewModel != null) {
                         // Removal uses gameId, like the membership check above.
-                        remover.remove(this.gameId);
+                        myListViewModel.remove(this.gameId);
                     }
                     EventLogger.logEvent(this, FirebaseEvent.DETAIL_REMOVED_GAME_MY_LIST);
                     return kotlin.Unit.INSTANCE;
@@ -158,18 +155,16 @@ public final class GameDetailFragment extends Fragment {
             }
             // This point is also reached with no my-list view model; the add is then skipped, but
             // the analytics event is still sent.
-            MyListViewModel current = this.myListViewModel;
             LiveData loadingData;
             Boolean loading;
-            if (current != null && (loadingData = current.getLoading()) != null) {
+            if (myListViewModel != null && (loadingData = myListViewModel.getLoading()) != null) {
                 loading = (Boolean) loadingData.getValue();
             } else {
                 loading = null;
             }
             if (!Intrinsics.areEqual(loading, busy)) {
-                MyListViewModel adder = this.myListViewModel;
-                if (adder != null) {
-                    adder.addGames(kotlin.collections.CollectionsKt.listOf(this.gameId));
+                if (myListViewModel != null) {
+                    myListViewModel.addGames(kotlin.collections.CollectionsKt.listOf(this.gameId));
                 }
                 EventLogger.logEvent(this, FirebaseEvent.DETAIL_ADDED_GAME_MY_LIST, this.gameId);
             }
@@ -181,9 +176,8 @@ public final class GameDetailFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         this.binding.setSettingsModel(this.myListViewModel);
-        MyListViewModel myListViewModel2 = this.myListViewModel;
-        if (myListViewModel2 != null) {
-            LiveData addedItems = myListViewModel2.getCabinetItems();
+        if (myListViewModel != null) {
+            LiveData addedItems = myListViewModel.getCabinetItems();
             if (addedItems != null) {
                 androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 // Each observer is bound to the view lifecycle owner, so observers from a
@@ -194,9 +188,8 @@ public final class GameDetailFragment extends Fragment {
                 }));
             }
         }
-        MyListViewModel myListViewModel3 = this.myListViewModel;
-        if (myListViewModel3 != null) {
-            LiveData myList = myListViewModel3.getItems();
+        if (myListViewModel != null) {
+            LiveData myList = myListViewModel.getItems();
             if (myList != null) {
                 androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 myList.observe(owner, new ObserverAdapter(items -> {
@@ -205,9 +198,8 @@ public final class GameDetailFragment extends Fragment {
                 }));
             }
         }
-        MyListViewModel myListViewModel4 = this.myListViewModel;
-        if (myListViewModel4 != null) {
-            LiveData removedItem = myListViewModel4.getLastRemovedId();
+        if (myListViewModel != null) {
+            LiveData removedItem = myListViewModel.getLastRemovedId();
             if (removedItem != null) {
                 androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 removedItem.observe(owner, new ObserverAdapter(item -> {
@@ -218,9 +210,8 @@ public final class GameDetailFragment extends Fragment {
         }
         // Seeds the in-my-list state from the current list before any observer fires.
         androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getRefreshing();
-        MyListViewModel myListViewModel5 = this.myListViewModel;
-        if (myListViewModel5 != null) {
-            inMyList = myListViewModel5.containsResource(this.gameId);
+        if (myListViewModel != null) {
+            inMyList = myListViewModel.containsResource(this.gameId);
         }
         inMyListData.setValue(Boolean.valueOf(inMyList));
         // Setting the activity title and telling the view model the detail has loaded happen in
@@ -245,9 +236,8 @@ public final class GameDetailFragment extends Fragment {
     public void onDestroyView() {
         // Marks the view destroy callback as handled before the view cache is cleared.
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -265,27 +255,26 @@ public final class GameDetailFragment extends Fragment {
         // Fails fast when a required piece is missing: no activity, no game id, or no parent
         // fragment to scope the detail view model.
         if (activity != null) {
-            MainViewModel mainViewModel2 = (MainViewModel) new androidx.lifecycle.ViewModelProvider(activity).get(MainViewModel.class);
-            if (mainViewModel2 != null) {
-                this.mainViewModel = mainViewModel2;
-                Bundle bundle2 = getArguments();
-                String string = bundle2 != null ? bundle2.getString("INTENT_GAME_ID") : null;
-                if (string != null) {
-                    this.gameId = string;
+            MainViewModel mainModel = new androidx.lifecycle.ViewModelProvider(activity).get(MainViewModel.class);
+            if (mainModel != null) {
+                this.mainViewModel = mainModel;
+                Bundle arguments = getArguments();
+                String id = arguments != null ? arguments.getString("INTENT_GAME_ID") : null;
+                if (id != null) {
+                    this.gameId = id;
                     Fragment fragment = getParentFragment();
                     if (fragment != null) {
                         // The detail view model is scoped to the parent fragment, so it is shared
                         // with sibling fragments under the same parent.
-                        GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(fragment).get(GameDetailViewModel.class);
+                        GameDetailViewModel gameDetailViewModel = new androidx.lifecycle.ViewModelProvider(fragment).get(GameDetailViewModel.class);
                         if (gameDetailViewModel != null) {
                             this.viewModel = gameDetailViewModel;
-                            androidx.fragment.app.FragmentActivity activity2 = getActivity();
+                            androidx.fragment.app.FragmentActivity hostActivity = getActivity();
                             // The my-list view model is activity scoped and shared across screens;
                             // a null value is allowed and turns off the list actions.
-                            this.myListViewModel = activity2 != null ? (MyListViewModel) new androidx.lifecycle.ViewModelProvider(activity2).get(MyListViewModel.class) : null;
-                            MyListViewModel myListViewModel2 = this.myListViewModel;
-                            if (myListViewModel2 != null) {
-                                myListViewModel2.readList(true);
+                            this.myListViewModel = hostActivity != null ? new androidx.lifecycle.ViewModelProvider(hostActivity).get(MyListViewModel.class) : null;
+                            if (myListViewModel != null) {
+                                myListViewModel.readList(true);
                                 return;
                             }
                             return;
@@ -313,8 +302,8 @@ public final class GameDetailFragment extends Fragment {
         gameDetailFragment.onGameDetailLoaded(gameDetail);
     }
 
-    public static final void handleRemovedItem(GameDetailFragment gameDetailFragment, String str) {
-        gameDetailFragment.onRemovedItem(str);
+    public static final void handleRemovedItem(GameDetailFragment gameDetailFragment, String id) {
+        gameDetailFragment.onRemovedItem(id);
     }
 
     public static final void onAddedItems(GameDetailFragment gameDetailFragment, List list) {
@@ -345,25 +334,23 @@ public final class GameDetailFragment extends Fragment {
      */
     public final void onChangeAddedItems(List<MyListItem> list) {
         if (list != null) {
-            MyListViewModel myListViewModel2 = this.myListViewModel;
-            if (myListViewModel2 != null) {
-                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel2.getCabinetItems();
+            if (myListViewModel != null) {
+                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel.getCabinetItems();
                 if (addedItems != null) {
                     // Clear the value once it has been handled
-                    addedItems.setValue((List<MyListItem>) null);
+                    addedItems.setValue(null);
                 }
             }
         }
     }
 
-    public final void onRemovedItem(String str) {
-        if (str != null) {
-            MyListViewModel myListViewModel2 = this.myListViewModel;
-            if (myListViewModel2 != null) {
-                androidx.lifecycle.MutableLiveData<String> removedItem = myListViewModel2.getLastRemovedId();
+    public final void onRemovedItem(String id) {
+        if (id != null) {
+            if (myListViewModel != null) {
+                androidx.lifecycle.MutableLiveData<String> removedItem = myListViewModel.getLastRemovedId();
                 if (removedItem != null) {
                     // Clear the value once it has been handled
-                    removedItem.setValue((String) null);
+                    removedItem.setValue(null);
                 }
             }
         }
@@ -374,8 +361,7 @@ public final class GameDetailFragment extends Fragment {
             // Recomputed on every list change; this becomes null when there is no my-list view
             // model.
             androidx.lifecycle.MutableLiveData<Boolean> inMyListData = this.viewModel.getRefreshing();
-            MyListViewModel myListViewModel3 = this.myListViewModel;
-            inMyListData.setValue(myListViewModel3 != null ? Boolean.valueOf(myListViewModel3.containsResource(this.gameId)) : null);
+            inMyListData.setValue(myListViewModel != null ? Boolean.valueOf(myListViewModel.containsResource(this.gameId)) : null);
         }
     }
 
@@ -387,9 +373,9 @@ public final class GameDetailFragment extends Fragment {
          * Builds the fragment with the argument that onCreate requires; passing a null id makes
          * creation throw.
          */
-        public final GameDetailFragment newInstance(String str) {
+        public final GameDetailFragment newInstance(String gameId) {
             GameDetailFragment gameDetailFragment = new GameDetailFragment();
-            gameDetailFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", str)}));
+            gameDetailFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("INTENT_GAME_ID", gameId)}));
             return gameDetailFragment;
         }
     }

@@ -32,17 +32,16 @@ extends BottomSheetDialogFragment {
         // This cast assumes the dialog layout's generated binding is a TitleBodyBinding; another
         // layout would throw here.
         TitleBodyBinding titleBodyBinding = (TitleBodyBinding) viewDataBinding;
-        TextView textView = titleBodyBinding.titleView;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleView");
+        TextView titleView = titleBodyBinding.titleView;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleView");
         // With no bundle or a missing key, the title becomes null and the view shows no text.
-        Bundle bundle2 = getArguments();
-        textView.setText(bundle2 != null ? bundle2.getString("INTENT_BOTTOM_SHEET_TITLE") : null);
-        TextView textView2 = titleBodyBinding.bodyView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.bodyView");
-        Bundle bundle3 = getArguments();
-        textView2.setText(bundle3 != null ? bundle3.getString("INTENT_BOTTOM_SHEET_BODY") : null);
-        View view = titleBodyBinding.getRoot();
-        return view;
+        Bundle titleArguments = getArguments();
+        titleView.setText(titleArguments != null ? titleArguments.getString("INTENT_BOTTOM_SHEET_TITLE") : null);
+        TextView bodyView = titleBodyBinding.bodyView;
+        Intrinsics.checkNotNullExpressionValue(bodyView, "binding.bodyView");
+        Bundle bodyArguments = getArguments();
+        bodyView.setText(bodyArguments != null ? bodyArguments.getString("INTENT_BOTTOM_SHEET_BODY") : null);
+        return titleBodyBinding.getRoot();
     }
 
     @Override
@@ -50,9 +49,8 @@ extends BottomSheetDialogFragment {
         // The superclass runs first, then the cached lookups are dropped so no old views are kept.
         super.onDestroyView();
         // Drop the cached view lookups
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }

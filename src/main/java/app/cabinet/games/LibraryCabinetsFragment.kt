@@ -65,11 +65,11 @@ class LibraryCabinetsFragment : Fragment() {
 
         model.filteredCabinets.observe(
             this,
-            ListFunctionObserver(::onChangeCabinetsToShow)
+            LibraryCabinetsFunctionObserver(::onChangeCabinetsToShow)
         )
 
         activityViewModel?.items?.observe(this,
-            ListFunctionObserver(::onListChange))
+            LibraryCabinetsFunctionObserver(::onListChange))
 
         // Each new query is copied into the cabinets model and triggers a refresh, so the list
         // follows the parent's search box.

@@ -204,10 +204,10 @@ class MyListCabinetsFragment : Fragment() {
         startActivityForResult(intent, 1)
     }
 
-    fun openCabinetDetail(viewModel: Cabinet) {
+    fun openCabinetDetail(cabinet: Cabinet) {
         findNavController().navigate(
             R.id.action_myListsFragment_to_cabinetDetailFragment,
-            bundleOf("INTENT_CABINET_ID" to viewModel.id)
+            bundleOf("INTENT_CABINET_ID" to cabinet.id)
         )
     }
 

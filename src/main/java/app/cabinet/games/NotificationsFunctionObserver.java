@@ -2,6 +2,9 @@ package app.cabinet.games;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Forwards each observed value to the wrapped function.
+ */
 public final class NotificationsFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
@@ -11,6 +14,7 @@ public final class NotificationsFunctionObserver implements androidx.lifecycle.O
 
     @Override
     public final void onChanged(Object obj) {
+        // The function's result is checked for null under the label "invoke(...)".
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -59,7 +59,6 @@ public final class AboutFragment extends BaseScreenFragment {
     @Override
     public void clearCachedViews() {
         // A map that was never created stays null; only an existing map is emptied.
-        HashMap cachedViews = this.cachedViews;
         if (cachedViews != null) {
             cachedViews.clear();
         }

@@ -51,7 +51,7 @@ public final class BecomeASubscriberFragment extends Fragment {
         if (model != null) {
             model.validate();
         } else {
-            // viewModel is set in b(Bundle); reaching this before then ends in throw null.
+            // viewModel is set in onCreate; reaching this before then ends in throw null.
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
@@ -78,11 +78,10 @@ public final class BecomeASubscriberFragment extends Fragment {
                 inflater, com.evdebex.reelscan.R.layout.fragment_become_a_subscriber, group, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026criber, container, false)");
         SubmitButtonBinding binding = (SubmitButtonBinding) viewDataBinding;
-        BecomeASubscriberViewModel model = this.viewModel;
-        // The model must already exist from b(Bundle), or view creation ends in throw null instead
+        // The model must already exist from onCreate, or view creation ends in throw null instead
         // of returning a view.
-        if (model != null) {
-            binding.setViewModel(model);
+        if (viewModel != null) {
+            binding.setViewModel(viewModel);
             binding.setLifecycleOwner(this);
             Button submitButton = binding.submitButton;
             // Wraps onSendRequestClick as a one-argument function. d, e and f return its name
@@ -138,7 +137,6 @@ public final class BecomeASubscriberFragment extends Fragment {
     }
 
     public void clearCachedViews() {
-        HashMap cachedViews = this.cachedViews;
         if (cachedViews != null) {
             cachedViews.clear();
         }
@@ -146,12 +144,11 @@ public final class BecomeASubscriberFragment extends Fragment {
 
     /**
      * Success and failure come back through the getSuccess and getError observers attached in
-     * b(Bundle), not through a return value.
+     * onCreate, not through a return value.
      */
     public final void submitRequest() {
-        BecomeASubscriberViewModel model = this.viewModel;
-        if (model != null) {
-            model.postForm();
+        if (viewModel != null) {
+            viewModel.postForm();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -191,7 +188,6 @@ public final class BecomeASubscriberFragment extends Fragment {
             MainViewModel mainModel = new ViewModelProvider(activity).get(MainViewModel.class);
             if (mainModel != null) {
                 this.mainViewModel = mainModel;
-                BecomeASubscriberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Bundle arguments = getArguments();
                     // The argument must be a ContactFormType. A missing bundle, a missing key or
@@ -201,18 +197,14 @@ public final class BecomeASubscriberFragment extends Fragment {
                             : serializable);
                     if (contactFormType != null) {
                         viewModel.setType(contactFormType);
-                        viewModel = this.viewModel;
                         if (viewModel != null) {
                             // Kinds 0, 1 and 2 all lead to validation, so email, last name and
                             // first name each revalidate on change. Phone gets no such observer.
                             viewModel.getEmail().observe(this, new ResultObserver(0, this));
-                            viewModel = this.viewModel;
                             if (viewModel != null) {
                                 viewModel.getLastName().observe(this, new ResultObserver(1, this));
-                                viewModel = this.viewModel;
                                 if (viewModel != null) {
                                     viewModel.getFirstName().observe(this, new ResultObserver(2, this));
-                                    viewModel = this.viewModel;
                                     if (viewModel != null) {
                                         LiveData successData = viewModel.getSuccess();
                                         // Same adapter pattern as the click handler, here
@@ -246,7 +238,6 @@ public final class BecomeASubscriberFragment extends Fragment {
                                         }
                                         ResultChangedAdapter resultAdapter = new ResultChangedAdapter(this);
                                         successData.observe(this, new ObserverForwarder(resultAdapter));
-                                        viewModel = this.viewModel;
                                         if (viewModel != null) {
                                             LiveData errorData = viewModel.getError();
                                             // Forwards each error value to onErrorChanged; the
@@ -281,48 +272,39 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             }
                                             ErrorChangedAdapter errorAdapter = new ErrorChangedAdapter(this);
                                             errorData.observe(this, new ObserverForwarder(errorAdapter));
-                                            viewModel = this.viewModel;
                                             if (viewModel != null) {
                                                 MutableLiveData<String> emailData = viewModel.getEmail();
-                                                MainViewModel mainViewModel = this.mainViewModel;
                                                 if (mainViewModel != null) {
                                                     // The user is fetched again for each field. A null
                                                     // user prefills that field with null.
                                                     User user = (User) mainViewModel.getUser().getValue();
                                                     emailData.setValue(user != null ? user.getEmail() : null);
-                                                    viewModel = this.viewModel;
                                                     if (viewModel != null) {
                                                         MutableLiveData<String> firstNameData = viewModel.getFirstName();
-                                                        mainViewModel = this.mainViewModel;
                                                         if (mainViewModel != null) {
                                                             user = (User) mainViewModel.getUser().getValue();
                                                             firstNameData.setValue(user != null ? user.getFirst_name() : null);
-                                                            viewModel = this.viewModel;
                                                             if (viewModel != null) {
                                                                 MutableLiveData<String> lastNameData = viewModel.getLastName();
-                                                                mainViewModel = this.mainViewModel;
                                                                 if (mainViewModel != null) {
                                                                     user = (User) mainViewModel.getUser().getValue();
                                                                     lastNameData.setValue(user != null ? user.getLast_name() : null);
-                                                                    viewModel = this.viewModel;
                                                                     if (viewModel != null) {
                                                                         MutableLiveData<String> phoneData = viewModel.getPhone();
-                                                                        mainViewModel = this.mainViewModel;
                                                                         if (mainViewModel != null) {
                                                                             user = (User) mainViewModel.getUser().getValue();
                                                                             phoneData.setValue(user != null ? user.getPhone() : null);
                                                                             // If the activity is gone at this point, the title
                                                                             // is skipped and setup returns normally, unlike the
                                                                             // earlier "No activity" case.
-                                                                            androidx.fragment.app.FragmentActivity activity2 = getActivity();
-                                                                            if (activity2 != null) {
-                                                                                BecomeASubscriberViewModel viewModelBase2 = this.viewModel;
-                                                                                if (viewModelBase2 != null) {
+                                                                            androidx.fragment.app.FragmentActivity hostActivity = getActivity();
+                                                                            if (hostActivity != null) {
+                                                                                if (this.viewModel != null) {
                                                                                     // The title text comes from the form type's titleId,
                                                                                     // so every ContactFormType needs a valid string id.
-                                                                                    String title = getString(viewModelBase2.getType().getTitleId());
+                                                                                    String title = getString(this.viewModel.getType().getTitleId());
                                                                                     Intrinsics.checkNotNullExpressionValue(title, "getString(model.type.titleId)");
-                                                                                    EventLogger.setTitle(activity2, title);
+                                                                                    EventLogger.setTitle(hostActivity, title);
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("model");

@@ -36,12 +36,10 @@ public final class CabinetFragment extends Fragment {
         FragmentGameBinding binding = (FragmentGameBinding) FragmentGameBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
         this.binding = binding;
-        FragmentGameBinding viewBinding = this.binding;
-        if (viewBinding != null) {
-            viewBinding.setLifecycleOwner(getViewLifecycleOwner());
-            FragmentGameBinding binding2 = this.binding;
-            if (binding2 != null) {
-                return binding2.getRoot();
+        if (this.binding != null) {
+            this.binding.setLifecycleOwner(getViewLifecycleOwner());
+            if (this.binding != null) {
+                return this.binding.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -58,11 +56,10 @@ public final class CabinetFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        String str = null;
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         // A missing bundle or key passes a null cabinet id to the pager adapter.
-        String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : str;
+        String cabinetId = arguments != null ? arguments.getString("INTENT_CABINET_ID") : null;
         ViewPager2 pager = (ViewPager2) findCachedView(ViewIds.viewPager);
         Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
         pager.setAdapter(new SummaryPagerAdapter(this, cabinetId));
@@ -77,13 +74,11 @@ public final class CabinetFragment extends Fragment {
                 String title = null;
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 if (position == 0) {
-                    CabinetFragment cabinetFragment = CabinetFragment.this;
                     id = com.evdebex.reelscan.R.string.cabinet_details;
-                    title = cabinetFragment.getString(id);
+                    title = getString(id);
                 } else if (position == 1) {
-                    CabinetFragment cabinetFragment2 = CabinetFragment.this;
                     id = com.evdebex.reelscan.R.string.cabinet_details_tab_games;
-                    title = cabinetFragment2.getString(id);
+                    title = getString(id);
                 }
                 tab.setText(title);
             }
@@ -91,7 +86,6 @@ public final class CabinetFragment extends Fragment {
     }
 
     public void clearCachedViews() {
-        HashMap cachedViews = this.cachedViews;
         if (cachedViews != null) {
             cachedViews.clear();
         }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BindableListAdapter;
 import app.adapter.BindableViewHolder;
 import app.cabinet.games.ConfigDetailBinder;
-import app.cabinet.games.HeaderFunctionObserver;
+import app.cabinet.games.ConfigDetailsFunctionObserver;
 import app.ui.binding.ConfigDetailRowBinding;
 import app.ui.binding.RecyclerBinding2;
 import app.viewmodel.ConfigDetailsViewModel;
@@ -68,7 +68,6 @@ public final class ConfigDetailsFragment extends Fragment {
         // The adapter is built in onCreate, which runs before onCreateView; a null here means that
         // order was broken, and it fails with an uninitialized-property error rather than showing
         // an empty list.
-        BindableListAdapter<ConfigDetailEntry> adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -85,7 +84,6 @@ public final class ConfigDetailsFragment extends Fragment {
         }
         decoratedView.addItemDecoration(divider);
         
-        ConfigDetailsViewModel model = this.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -137,8 +135,7 @@ public final class ConfigDetailsFragment extends Fragment {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts empty; rows appear only once the details LiveData delivers a value.
         this.adapter = new BindableListAdapter<ConfigDetailEntry>(emptyList, viewHolderFactory);
-        ConfigDetailsViewModel model_ = this.model;
-        if (model_ == null) {
+        if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
@@ -159,9 +156,8 @@ public final class ConfigDetailsFragment extends Fragment {
             throw new RuntimeException("No id provided");
         }
 
-        model_.setId(id);
-        ConfigDetailsViewModel modelType = this.model;
-        if (modelType == null) {
+        model.setId(id);
+        if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
@@ -178,21 +174,20 @@ public final class ConfigDetailsFragment extends Fragment {
             throw new RuntimeException("No type provided");
         }
 
-        modelType.setType(type);
-        ConfigDetailsViewModel detailsModel = this.model;
-        if (detailsModel == null) {
+        model.setType(type);
+        if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
 
-        LiveData detailsLiveData = detailsModel.getConfigDetails();
+        LiveData detailsLiveData = model.getConfigDetails();
         // Forwards each LiveData emission, including null, to showDetails through
         // onChangeConfigDetails.
         final class DetailsObserver extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object p1) {
-                ConfigDetails p12 = (ConfigDetails)p1;
-                ConfigDetailsFragment.onChangeConfigDetails((ConfigDetailsFragment) receiver, p12);
+                ConfigDetails details = (ConfigDetails)p1;
+                ConfigDetailsFragment.onChangeConfigDetails((ConfigDetailsFragment) receiver, details);
                 return Unit.INSTANCE;
             }
             DetailsObserver(ConfigDetailsFragment receiver) {
@@ -216,15 +211,14 @@ public final class ConfigDetailsFragment extends Fragment {
         // Observed with the fragment as owner, not the view lifecycle owner, so updates keep
         // arriving while the view is destroyed and the observer is removed only when the fragment
         // itself is destroyed.
-        detailsLiveData.observe(this, new HeaderFunctionObserver(obs));
-        ConfigDetailsViewModel model2 = this.model;
-        if (model2 == null) {
+        detailsLiveData.observe(this, new ConfigDetailsFunctionObserver(obs));
+        if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Id and type must be set before this read, since both are assigned to the model just
         // above.
-        model2.readConfigDetails();
+        model.readConfigDetails();
     }
 
     @Override
@@ -246,9 +240,8 @@ public final class ConfigDetailsFragment extends Fragment {
      * created is skipped.
      */
     public void clearViewCache() {
-        HashMap cache = this.findViewCache;
-        if (cache != null) {
-            cache.clear();
+        if (findViewCache != null) {
+            findViewCache.clear();
         }
 
     }
@@ -268,7 +261,6 @@ public final class ConfigDetailsFragment extends Fragment {
 
         // A null emission leaves the current rows in place rather than clearing the list.
         if(it != null) {
-            BindableListAdapter<ConfigDetailEntry> adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -53,13 +53,12 @@ public final class HomeFragment extends Fragment {
         RemoteConfigViewModel homeViewModel = new ViewModelProvider(this).get(RemoteConfigViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(homeViewModel, "ViewModelProvider(this).…omeViewModel::class.java)");
         this.model = homeViewModel;
-        RemoteConfigViewModel homeViewModel2 = this.model;
-        if (homeViewModel2 != null) {
+        if (model != null) {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
             String string = getString(R.string.home_fragment_text_3);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.home_fragment_text_3)");
-            homeViewModel2.refreshRemoteConfig(remoteConfig, string);
+            model.refreshRemoteConfig(remoteConfig, string);
             return;
         }
         // Reached only if model were null, which the assignment above rules out.
@@ -107,18 +106,16 @@ public final class HomeFragment extends Fragment {
             onEventClick((View) view);
             return Unit.INSTANCE;
         }));
-        RemoteConfigViewModel homeViewModel = this.model;
-        if (homeViewModel != null) {
-            panel.setModel(homeViewModel);
+        if (model != null) {
+            panel.setModel(model);
             // Without a lifecycle owner, LiveData-backed expressions in the layout would not
             // update.
             panel.setLifecycleOwner(getViewLifecycleOwner());
-            RemoteConfigViewModel homeViewModel2 = this.model;
-            if (homeViewModel2 != null) {
+            if (model != null) {
                 // Observing with the view lifecycle owner drops this observer in
                 // onDestroyView. Without it, each view recreation would add another observer
                 // and repeat the error display.
-                homeViewModel2.getMessage().observe(getViewLifecycleOwner(), new MessageObserverForwarder(message -> {
+                model.getMessage().observe(getViewLifecycleOwner(), new MessageObserverForwarder(message -> {
                     onEventError((String) message);
                     return Unit.INSTANCE;
                 }));
@@ -143,9 +140,8 @@ public final class HomeFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -221,11 +217,10 @@ public final class HomeFragment extends Fragment {
 
     public final void openEventDetails() {
         Event event;
-        RemoteConfigViewModel homeViewModel = this.model;
-        if (homeViewModel != null) {
+        if (model != null) {
             // Tapping before any event has loaded does nothing. No analytics event is logged and
             // there is no navigation, because the destination needs an Event argument.
-            Object value = homeViewModel.getEvents().getValue();
+            Object value = model.getEvents().getValue();
             if (value != null) {
                 event = (Event) value;
             } else {

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.ResultPagerAdapter;
 import app.ui.binding.LibraryFragmentBinding;
-import app.cabinet.games.FilterFunctionObserver;
+import app.cabinet.games.LibraryFunctionObserver;
 import app.cabinet.games.IndicatorInformationDialog;
 import app.ui.KeyboardHelper;
 import app.viewmodel.MyListViewModel;
@@ -66,7 +66,7 @@ public final class LibraryFragment extends Fragment {
             // Only an emptied field resets the query here; typing does not search until submit.
             if (newText.length() == 0) {
                 // Text was erased
-                searchViewModel.getSearchQuery().setValue((String) null);
+                searchViewModel.getSearchQuery().setValue(null);
             }
             // Returning false leaves the SearchView free to do its default handling of the change.
             return false;
@@ -117,31 +117,27 @@ public final class LibraryFragment extends Fragment {
         // searchView stays null if the item is missing or its action view is not ActionBar SearchView, so
         // each step below checks for that.
         searchView = (SearchView) (actionView instanceof SearchView ? actionView : null);
-        SearchView searchView = this.searchView;
         if (searchView != null) {
             searchView.setQueryHint(getString(R.string.action_search_hint));
         }
-        SearchView searchView2 = this.searchView;
-        if (searchView2 != null) {
-            searchView2.setOnQueryTextListener(searchTextListener);
+        if (searchView != null) {
+            searchView.setOnQueryTextListener(searchTextListener);
         }
 
-        SearchView searchView3 = this.searchView;
-        if (searchView3 != null) {
-            searchView3.setOnCloseListener(new SearchView.OnCloseListener() {
+        if (searchView != null) {
+            searchView.setOnCloseListener(new SearchView.OnCloseListener() {
                 @Override
                 public final boolean onClose() {
                     // Returning true replaces the SearchView's own close handling, which would
                     // otherwise clear the text and dismiss itself.
-                    searchViewModel.getSearchQuery().setValue((String) null);
+                    searchViewModel.getSearchQuery().setValue(null);
                     return true;
                 }
             });
         }
 
-        SearchView searchView4 = this.searchView;
-        if (searchView4 != null) {
-            searchView4.setFocusableInTouchMode(true);
+        if (searchView != null) {
+            searchView.setFocusableInTouchMode(true);
         }
         // This lookup has no null check, so menu_library must contain action_search.
         menu.findItem(R.id.action_search)
@@ -186,50 +182,45 @@ public final class LibraryFragment extends Fragment {
         }
 
         tabAdapter = new ResultPagerAdapter(this, null);
-        ViewPager2 viewPager2 = this.viewPager;
-        if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
-        viewPager2.setAdapter(tabAdapter);
+        if (viewPager == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
+        viewPager.setAdapter(tabAdapter);
 
-        ViewPager2 viewPager3 = this.viewPager;
-        if (viewPager3 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
+        if (viewPager == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
         // Swiping between pages is turned off.
-        viewPager3.setUserInputEnabled(false);
+        viewPager.setUserInputEnabled(false);
 
-        TabLayout tabLayout = this.tabLayout;
         if (tabLayout == null) {Intrinsics.throwUninitializedPropertyAccessException("tabLayout"); throw null;}
-        ViewPager2 viewPager4 = this.viewPager;
-        if (viewPager4 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
-        new TabLayoutMediator(tabLayout, viewPager4, new TabLayoutMediator.TabConfigurationStrategy() {
+        if (viewPager == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
+        new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                String str = null;
+                String title = null;
                 // Position 0 is labelled as games and 1 as cabinets. Any other position gets a
                 // null label.
                 if (position != 0) {
                     if (position == 1) {
-                        str = getString(R.string.library_fragment_cabinets_tab);
+                        title = getString(R.string.library_fragment_cabinets_tab);
                     }
                 } else {
-                    str = getString(R.string.library_fragment_games_tab);
+                    title = getString(R.string.library_fragment_games_tab);
                 }
-                tab.setText(str);
+                tab.setText(title);
             }
         }).attach();
         Bundle bundle = getArguments();
         if (bundle != null) {
             // getInt returns 0 when TAB_INDEX is absent. The selection is posted, so it runs after
             // this method returns.
-            int i = bundle.getInt("TAB_INDEX");
-            new Handler().post(new SelectTabRunnable(i, this));
+            int tabIndex = bundle.getInt("TAB_INDEX");
+            new Handler().post(new SelectTabRunnable(tabIndex, this));
         }
-        MyListViewModel myListViewModel = this.listViewModel;
-        if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-        Bundle bundle2 = getArguments();
+        if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+        Bundle eventArguments = getArguments();
         Event event = null;
         // With no arguments, or no INTENT_EVENT in them, onRemoved receives null.
-        String str2 = (bundle2 == null || (event = (Event) bundle2.getParcelable("INTENT_EVENT")) == null) ? null : event.getId();
-        myListViewModel.onRemoved(str2);
+        String eventId = (eventArguments == null || (event = (Event) eventArguments.getParcelable("INTENT_EVENT")) == null) ? null : event.getId();
+        listViewModel.onRemoved(eventId);
     }
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -241,9 +232,9 @@ public final class LibraryFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabLayout");
         // onViewCreated and SelectTabRunnable read this field and throw while it is null.
         this.tabLayout = tabLayout;
-        ViewPager2 viewPager2 = libraryFragmentBinding.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
-        this.viewPager = viewPager2;
+        ViewPager2 viewPager = libraryFragmentBinding.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
+        this.viewPager = viewPager;
         return libraryFragmentBinding.getRoot();
     }
     @Override
@@ -256,13 +247,12 @@ public final class LibraryFragment extends Fragment {
         searchViewModel = (LibraryViewModel) viewModel;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewModelProvider viewModelProvider2 = new ViewModelProvider(activity);
-            ViewModel viewModel2 = viewModelProvider2.get(MyListViewModel.class);
-            if (viewModel2 != null) {
-                listViewModel = (MyListViewModel) viewModel2;
-                MyListViewModel myListViewModel = this.listViewModel;
-                if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-                LiveData cabinetItems = myListViewModel.getCabinetItems();
+            ViewModelProvider activityViewModelProvider = new ViewModelProvider(activity);
+            ViewModel activityViewModel = activityViewModelProvider.get(MyListViewModel.class);
+            if (activityViewModel != null) {
+                listViewModel = (MyListViewModel) activityViewModel;
+                if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+                LiveData cabinetItems = listViewModel.getCabinetItems();
                 // Adapts onAddedItems so that each value from getCabinetItems reaches it through
                 // forwardAddedItems.
                 final class AddedItemsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
@@ -294,18 +284,17 @@ public final class LibraryFragment extends Fragment {
                     }
                 }
                 AddedItemsObserver addedItemsObserver = new AddedItemsObserver(this);
-                FilterFunctionObserver filterFunctionObserver = new FilterFunctionObserver(addedItemsObserver);
+                LibraryFunctionObserver addedItemsFunctionObserver = new LibraryFunctionObserver(addedItemsObserver);
                 // The observer is registered with this fragment as its lifecycle owner.
-                cabinetItems.observe(this, filterFunctionObserver);
-                MyListViewModel myListViewModel2 = this.listViewModel;
-                if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-                LiveData lastRemovedId = myListViewModel2.getLastRemovedId();
+                cabinetItems.observe(this, addedItemsFunctionObserver);
+                if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+                LiveData lastRemovedId = listViewModel.getLastRemovedId();
                 // Same adaptation for onRemovedItem, fed by getLastRemovedId.
                 final class RemovedItemObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
                     public Object invoke(Object p1) {
-                        String str = (String) p1;
-                        LibraryFragment.forwardRemovedItem((LibraryFragment) receiver, str);
+                        String id = (String) p1;
+                        LibraryFragment.forwardRemovedItem((LibraryFragment) receiver, id);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -329,8 +318,8 @@ public final class LibraryFragment extends Fragment {
                     }
                 }
                 RemovedItemObserver removedItemObserver = new RemovedItemObserver(this);
-                FilterFunctionObserver filterFunctionObserver2 = new FilterFunctionObserver(removedItemObserver);
-                lastRemovedId.observe(this, filterFunctionObserver2);
+                LibraryFunctionObserver removedItemFunctionObserver = new LibraryFunctionObserver(removedItemObserver);
+                lastRemovedId.observe(this, removedItemFunctionObserver);
 
                 return;
             }
@@ -352,43 +341,36 @@ public final class LibraryFragment extends Fragment {
         // Null is ignored. Null is also what this method writes back at the end, so that reset
         // does not run this handling again.
         if (list != null) {
-            MyListViewModel myListViewModel = this.listViewModel;
-            if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            myListViewModel.readList(true);
-            ViewPager2 viewPager2 = this.viewPager;
-            if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
+            if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+            listViewModel.readList(true);
+            if (viewPager == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
             // The message follows the visible page. Page 0 gives the game text and any other page
             // gives the cabinet text.
             com.evdebex.reelscan.util.EventLogger.showSnackbar(this,
-                    viewPager2.getCurrentItem() != 0 ? R.string.added_cabinet_success
+                    viewPager.getCurrentItem() != 0 ? R.string.added_cabinet_success
                     : R.string.added_game_success);
-            MyListViewModel myListViewModel2 = this.listViewModel;
-            if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            myListViewModel2.getCabinetItems().setValue((List<MyListItem>) null);
+            if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+            listViewModel.getCabinetItems().setValue(null);
         }
     }
     public final void onRemovedItem(final String id) {
         // Null is ignored, and the reset below writes null, so one removal is handled once.
         if (id != null) {
-            MyListViewModel myListViewModel = this.listViewModel;
-            if (myListViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            myListViewModel.removeLocally(id);
-            ViewPager2 viewPager2 = this.viewPager;
-            if (viewPager2 == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
+            if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+            listViewModel.removeLocally(id);
+            if (viewPager == null) {Intrinsics.throwUninitializedPropertyAccessException("viewPager"); throw null;}
             // Page 0 gives the game message; any other page gives the cabinet message.
             com.evdebex.reelscan.util.EventLogger.showSnackbar(this,
-                    viewPager2.getCurrentItem() != 0 ? R.string.remove_cabinet_success
+                    viewPager.getCurrentItem() != 0 ? R.string.remove_cabinet_success
                     : R.string.remove_game_success);
-            MyListViewModel myListViewModel2 = this.listViewModel;
-            if (myListViewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            myListViewModel2.getLastRemovedId().setValue((String) null);
+            if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
+            listViewModel.getLastRemovedId().setValue(null);
         }
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.FragmentMoreBinding;
-import app.cabinet.games.NotificationsFunctionObserver;
+import app.cabinet.games.MoreFunctionObserver;
 import app.viewmodel.MainViewModel;
 
 import com.evdebex.reelscan.R;
@@ -56,30 +56,22 @@ public final class MoreFragment extends Fragment {
         FragmentMoreBinding inflated = FragmentMoreBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentMoreBinding.infl…flater, container, false)");
         this.binding = inflated;
-        FragmentMoreBinding binding = this.binding;
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         // The index picks the action, not the row order. For example, fourthItem opens
         // notifications and secondItem opens about.
         binding.firstItem.itemLayout.setOnClickListener(new ItemClickListener(0, this));
-        FragmentMoreBinding binding2 = this.binding;
-        if (binding2 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding2.fourthItem.itemLayout.setOnClickListener(new ItemClickListener(1, this));
-        FragmentMoreBinding binding3 = this.binding;
-        if (binding3 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding3.secondItem.itemLayout.setOnClickListener(new ItemClickListener(2, this));
-        FragmentMoreBinding binding4 = this.binding;
-        if (binding4 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding4.thirdItem.itemLayout.setOnClickListener(new ItemClickListener(3, this));
-        FragmentMoreBinding binding5 = this.binding;
-        if (binding5 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding5.fifthItem.itemLayout.setOnClickListener(new ItemClickListener(4, this));
-        FragmentMoreBinding binding6 = this.binding;
-        if (binding6 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding6.sixthItem.itemLayout.setOnClickListener(new ItemClickListener(5, this));
-        FragmentMoreBinding binding15 = this.binding;
-        if (binding15 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        // viewModel must already be set by b; otherwise this throws.
-        MainViewModel viewModel = this.viewModel;
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        binding.fourthItem.itemLayout.setOnClickListener(new ItemClickListener(1, this));
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        binding.secondItem.itemLayout.setOnClickListener(new ItemClickListener(2, this));
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        binding.thirdItem.itemLayout.setOnClickListener(new ItemClickListener(3, this));
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        binding.fifthItem.itemLayout.setOnClickListener(new ItemClickListener(4, this));
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        binding.sixthItem.itemLayout.setOnClickListener(new ItemClickListener(5, this));
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        // viewModel must already be set by onCreate; otherwise this throws.
         if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
         // The badge counts unread notifications: 3 notifications with 1 read give 2. A missing
         // list gives null, not 0.
@@ -105,22 +97,18 @@ public final class MoreFragment extends Fragment {
         } else {
             count = null;
         }
-        binding15.setBadgeCount(count);
+        binding.setBadgeCount(count);
 
-        FragmentMoreBinding binding19 = this.binding;
-        if (binding19 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding19.setLifecycleOwner(getViewLifecycleOwner());
-        FragmentMoreBinding binding21 = this.binding;
-        if (binding21 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        MainViewModel viewModel2 = this.viewModel;
-        if (viewModel2 == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
-        User user = (User) viewModel2.getUser().getValue();
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
+        User user = (User) viewModel.getUser().getValue();
         // The badge is shown only for a known user who is not a customer. With no user it stays
         // hidden.
-        binding21.setShowBadge(user != null ? true ^ user.getEvdebex_customer() : false);
-        FragmentMoreBinding binding22 = this.binding;
-        if (binding22 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        return binding22.getRoot();
+        binding.setShowBadge(user != null ? true ^ user.getEvdebex_customer() : false);
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
+        return binding.getRoot();
     }
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
@@ -146,9 +134,8 @@ public final class MoreFragment extends Fragment {
             MainViewModel providedModel = viewModelProvider.get(MainViewModel.class);
             if (providedModel != null) {
                 this.viewModel = providedModel;
-                MainViewModel mainViewModel = this.viewModel;
-                if (mainViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
-                LiveData notifications = mainViewModel.getNotifications();
+                if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
+                LiveData notifications = viewModel.getNotifications();
                 // Each change recomputes the badge from the model's current value. The emitted
                 // list itself is passed along but never read.
                 final class NotificationsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
@@ -180,8 +167,8 @@ public final class MoreFragment extends Fragment {
                     }
                 }
                 NotificationsObserver notificationsObserver = new NotificationsObserver(this);
-                NotificationsFunctionObserver functionObserverE = new NotificationsFunctionObserver(notificationsObserver);
-                notifications.observe(this, functionObserverE);
+                MoreFunctionObserver notificationsFunctionObserver = new MoreFunctionObserver(notificationsObserver);
+                notifications.observe(this, notificationsFunctionObserver);
 
                 return;
             }
@@ -246,9 +233,7 @@ public final class MoreFragment extends Fragment {
         // Requires binding, so a call before onCreateView throws. The count is computed the same
         // way as in onCreateView: unread items, or null when there is no list.
         Integer count = null;
-        FragmentMoreBinding moreFragmentBinding = this.binding;
-        if (moreFragmentBinding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        MainViewModel viewModel = this.viewModel;
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
         List<Notification> list = (List) viewModel.getNotifications().getValue();
         if (list != null) {
@@ -264,13 +249,12 @@ public final class MoreFragment extends Fragment {
             }
             count = unread;
         }
-        moreFragmentBinding.setBadgeCount(count);
+        binding.setBadgeCount(count);
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }

@@ -54,12 +54,11 @@ public final class MyListsFragment extends Fragment {
             // Writes the LiveData directly rather than through setSearchQuery, so observers see a
             // null query as soon as the field is emptied.
             if (newText.length() == 0) {
-                LibraryViewModel libraryViewModel = searchViewModel;
-                if (libraryViewModel == null) {
+                if (searchViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                     throw null;
                 }
-                libraryViewModel.getSearchQuery().setValue((String) null);
+                searchViewModel.getSearchQuery().setValue(null);
             }
             // Returning false leaves default SearchView handling in place for every text change.
             return false;
@@ -70,12 +69,11 @@ public final class MyListsFragment extends Fragment {
         @Override
         public boolean onQueryTextSubmit(String query) {
             Intrinsics.checkNotNullParameter(query, "query");
-            LibraryViewModel libraryViewModel = searchViewModel;
-            if (libraryViewModel == null) {
+            if (searchViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                 throw null;
             }
-            libraryViewModel.setSearchQuery(query);
+            searchViewModel.setSearchQuery(query);
             KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
             // The final 4 is the default-argument mask, so the third argument is taken from its
             // default rather than the null passed here.
@@ -98,12 +96,11 @@ public final class MyListsFragment extends Fragment {
 
         @Override
         public boolean onMenuItemActionCollapse(MenuItem item) {
-            LibraryViewModel libraryViewModel = searchViewModel;
-            if (libraryViewModel == null) {
+            if (searchViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                 throw null;
             }
-            libraryViewModel.setSearchQuery(null);
+            searchViewModel.setSearchQuery(null);
             // Returning true lets the collapse proceed.
             return true;
         }
@@ -148,14 +145,13 @@ public final class MyListsFragment extends Fragment {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);
         }
-        LibraryFragmentBinding libraryFragmentBinding = binding;
-        if (libraryFragmentBinding != null) {
-            ViewPager2 viewPager = libraryFragmentBinding.viewPager;
+        if (binding != null) {
+            ViewPager2 viewPager = binding.viewPager;
             Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
             viewPager.setAdapter(new CabinetPagerAdapter(this));
             // Swiping between pages is turned off; pages change only through the tabs.
             viewPager.setUserInputEnabled(false);
-            TabLayout tabLayout = libraryFragmentBinding.tabLayout;
+            TabLayout tabLayout = binding.tabLayout;
             // Position 0 is the games tab and 1 the cabinets tab; any other position gets a null
             // title, so a third page from the adapter would show an unlabeled tab.
             tabConfigurationStrategy = new TabLayoutMediator.TabConfigurationStrategy() {
@@ -196,26 +192,21 @@ public final class MyListsFragment extends Fragment {
             actionView = null;
         }
         searchView = (SearchView) actionView;
-        SearchView searchView2 = searchView;
-        if (searchView2 != null) {
-            searchView2.setQueryHint(getString(R.string.action_search_hint));
+        if (searchView != null) {
+            searchView.setQueryHint(getString(R.string.action_search_hint));
         }
-        SearchView searchView3 = searchView;
-        if (searchView3 != null) {
-            searchView3.setOnQueryTextListener(queryListener);
+        if (searchView != null) {
+            searchView.setOnQueryTextListener(queryListener);
         }
-        SearchView searchView4 = searchView;
-        if (searchView4 != null) {
-            searchView4.setFocusableInTouchMode(true);
+        if (searchView != null) {
+            searchView.setFocusableInTouchMode(true);
         }
-        SearchView searchView5 = searchView;
-        if (searchView5 != null) {
-            searchView5.setOnCloseListener(new SearchView.OnCloseListener() {
+        if (searchView != null) {
+            searchView.setOnCloseListener(new SearchView.OnCloseListener() {
                 @Override
                 public final boolean onClose() {
-                    LibraryViewModel libraryViewModel = searchViewModel;
-                    if (libraryViewModel != null) {
-                        libraryViewModel.getSearchQuery().setValue((String) null);
+                    if (searchViewModel != null) {
+                        searchViewModel.getSearchQuery().setValue(null);
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
@@ -253,9 +244,8 @@ public final class MyListsFragment extends Fragment {
      * savedViews is never filled in this class, so this only clears it if it is set elsewhere.
      */
     public void clearViewCache() {
-        HashMap hashMap = this.savedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (savedViews != null) {
+            savedViews.clear();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.cabinet.games.ItemFunctionObserver;
+import app.cabinet.games.ProfileFunctionObserver;
 import app.api.ErrorMessageMapper;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.User;
@@ -52,25 +52,20 @@ public final class MyProfileFragment extends Fragment {
         ViewModel viewModelInstance = new ViewModelProvider(this).get(ProfileViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModelInstance, "ViewModelProvider(this).\u2026ileViewModel::class.java)");
         viewModel = (ProfileViewModel) viewModelInstance;
-        ProfileViewModel profileViewModel = viewModel;
-        if (profileViewModel != null) {
+        if (viewModel != null) {
             // The user is read before the observers are registered, so the first loaded values
             // reach observers once the lifecycle is started.
-            profileViewModel.readUser();
-            ProfileViewModel profileViewModel2 = viewModel;
-            if (profileViewModel2 != null) {
+            viewModel.readUser();
+            if (viewModel != null) {
                 // The first argument picks the ProfileObserver case: 0 first name, 1 last name, 2
                 // work email; all three cases do the same refresh.
-                profileViewModel2.getFirstName().observe(this, new ProfileObserver(0, this));
-                ProfileViewModel profileViewModel3 = viewModel;
-                if (profileViewModel3 != null) {
-                    profileViewModel3.getLastName().observe(this, new ProfileObserver(1, this));
-                    ProfileViewModel profileViewModel4 = viewModel;
-                    if (profileViewModel4 != null) {
-                        profileViewModel4.getWorkEmailAddress().observe(this, new ProfileObserver(2, this));
-                        ProfileViewModel profileViewModel5 = viewModel;
-                        if (profileViewModel5 != null) {
-                            LiveData status = profileViewModel5.getStatus();
+                viewModel.getFirstName().observe(this, new ProfileObserver(0, this));
+                if (viewModel != null) {
+                    viewModel.getLastName().observe(this, new ProfileObserver(1, this));
+                    if (viewModel != null) {
+                        viewModel.getWorkEmailAddress().observe(this, new ProfileObserver(2, this));
+                        if (viewModel != null) {
+                            LiveData status = viewModel.getStatus();
 
                             // Reference to showSnackbar(Fragment, ResponseError) bound to this fragment.
                             final class ShowSnackbarReference extends FunctionReference implements Function1 {
@@ -103,10 +98,9 @@ public final class MyProfileFragment extends Fragment {
                             ShowSnackbarReference showSnackbarReference = new ShowSnackbarReference(this);
                             // Each status error is shown as a snackbar, tied to this fragment's
                             // lifecycle.
-                            status.observe(this, new ItemFunctionObserver(showSnackbarReference));
-                            ProfileViewModel profileViewModel6 = viewModel;
-                            if (profileViewModel6 != null) {
-                                LiveData user = profileViewModel6.getUser();
+                            status.observe(this, new ProfileFunctionObserver(showSnackbarReference));
+                            if (viewModel != null) {
+                                LiveData user = viewModel.getUser();
 
                                 // Reference to the updated-user handler bound to this fragment.
                                 final class UpdatedUserReference extends FunctionReference implements Function1 {
@@ -139,7 +133,7 @@ public final class MyProfileFragment extends Fragment {
                                 UpdatedUserReference updatedUserReference = new UpdatedUserReference(this);
                                 // Each new user value is logged as a profile update; the user
                                 // value itself is not used.
-                                user.observe(this, new ItemFunctionObserver(updatedUserReference));
+                                user.observe(this, new ProfileFunctionObserver(updatedUserReference));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -175,16 +169,14 @@ public final class MyProfileFragment extends Fragment {
         // Needed so LiveData bound in the layout updates the views; without a lifecycle owner
         // the bindings stay static.
         fragmentMyProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
-        ProfileViewModel profileViewModel = viewModel;
-        if (profileViewModel != null) {
-            fragmentMyProfileBinding.setProfile(profileViewModel);
+        if (viewModel != null) {
+            fragmentMyProfileBinding.setProfile(viewModel);
             fragmentMyProfileBinding.saveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    ProfileViewModel profileViewModel = viewModel;
-                    if (profileViewModel != null) {
+                    if (viewModel != null) {
                         // save() is called with no checks here.
-                        profileViewModel.save();
+                        viewModel.save();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -216,9 +208,8 @@ public final class MyProfileFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.savedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (savedViews != null) {
+            savedViews.clear();
         }
     }
 }

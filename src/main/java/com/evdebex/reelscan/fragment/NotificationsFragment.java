@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindableListAdapter;
 import app.adapter.BindableViewHolder;
-import app.cabinet.games.DetailFunctionObserver;
+import app.cabinet.games.NotificationsFunctionObserver;
 import app.cabinet.games.NotificationBinder;
 import app.api.ErrorMessageMapper;
 import com.evdebex.reelscan.model.FirebaseEvent;
@@ -58,29 +58,26 @@ public final class NotificationsFragment extends Fragment {
             MainViewModel mainViewModelInstance = new ViewModelProvider(activity).get(MainViewModel.class);
             if (mainViewModelInstance != null) {
                 viewModel = mainViewModelInstance;
-                MainViewModel mainViewModel = this.viewModel;
-                if (mainViewModel != null) {
+                if (viewModel != null) {
                     // Each notifications update triggers mark-as-read, and the list payload is
                     // ignored; if marking read republishes the list, this loops.
-                    mainViewModel.getNotifications().observe(this, new Observer() {
+                    viewModel.getNotifications().observe(this, new Observer() {
                         @Override
                         public void onChanged(Object o) {
                             List list = (List) o;
                             NotificationsFragment.access$refreshNotifications(NotificationsFragment.this, list);
                         }
                     });
-                    MainViewModel mainViewModel2 = this.viewModel;
-                    if (mainViewModel2 != null) {
-                        mainViewModel2.getNotificationsError().observe(this, new Observer() {
+                    if (viewModel != null) {
+                        viewModel.getNotificationsError().observe(this, new Observer() {
                             @Override
                             public void onChanged(Object o) {
                                 ErrorMessageMapper responseError = (ErrorMessageMapper) o;
                                 NotificationsFragment.access$showError(NotificationsFragment.this, responseError);
                             }
                         });
-                        MainViewModel mainViewModel3 = this.viewModel;
-                        if (mainViewModel3 != null) {
-                            LiveData markAllSuccess = mainViewModel3.getMarkAllSuccess();
+                        if (viewModel != null) {
+                            LiveData markAllSuccess = viewModel.getMarkAllSuccess();
 
                             // Reference to the mark-as-read result handler bound to this fragment.
                             final class MarkAsReadResultReference extends FunctionReference implements Function1 {
@@ -112,7 +109,7 @@ public final class NotificationsFragment extends Fragment {
                             }
                             MarkAsReadResultReference markAsReadResultReference = new MarkAsReadResultReference(this);
                             // Only a true result logs an event; false is silently ignored.
-                            markAllSuccess.observe(this, new DetailFunctionObserver(markAsReadResultReference));
+                            markAllSuccess.observe(this, new NotificationsFunctionObserver(markAsReadResultReference));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -136,20 +133,17 @@ public final class NotificationsFragment extends Fragment {
         NotificationsFragmentBinding fragmentNotificationsBin = NotificationsFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(fragmentNotificationsBin, "FragmentNotificationsBin…flater, container, false)");
         binding = fragmentNotificationsBin;
-        NotificationsFragmentBinding binding2 = binding;
-        if (binding2 != null) {
+        if (binding != null) {
             // Lets data-bound views in the layout follow LiveData from the view model.
-            binding2.setLifecycleOwner(getViewLifecycleOwner());
-            MainViewModel mainViewModel = viewModel;
-            if (mainViewModel != null) {
-                binding2.setViewModel(mainViewModel);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            if (viewModel != null) {
+                binding.setViewModel(viewModel);
                 // The adapter starts from the current snapshot, or an empty list if nothing has
                 // loaded yet.
-                List list = (List) mainViewModel.getNotifications().getValue();
+                List list = (List) viewModel.getNotifications().getValue();
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                List list2 = list;
 
                 // Reference to createViewHolder(ViewGroup, int) bound to this fragment.
                 final class CreateViewHolderReference extends FunctionReference implements Function2 {
@@ -181,18 +175,17 @@ public final class NotificationsFragment extends Fragment {
                     }
                 }
                 CreateViewHolderReference createViewHolderReference = new CreateViewHolderReference(this);
-                adapter = new BindableListAdapter<>(list2, createViewHolderReference);
-                RecyclerView recyclerView = binding2.notificationsList;
+                adapter = new BindableListAdapter<>(list, createViewHolderReference);
+                RecyclerView recyclerView = binding.notificationsList;
                 // The message names a field recyclerViewNotifications, but the value checked is
                 // notificationsList.
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerViewNotifications");
-                BindableListAdapter<Notification> bindableListAdapter = adapter;
-                if (bindableListAdapter != null) {
-                    recyclerView.setAdapter(bindableListAdapter);
+                if (adapter != null) {
+                    recyclerView.setAdapter(adapter);
                     // 1 is DividerItemDecoration.VERTICAL, matching a vertical list.
                     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
-                    binding2.notificationsList.addItemDecoration(dividerItemDecoration);
-                    return binding2.getRoot();
+                    binding.notificationsList.addItemDecoration(dividerItemDecoration);
+                    return binding.getRoot();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -240,9 +233,8 @@ public final class NotificationsFragment extends Fragment {
      * reload or rebind the adapter.
      */
     public final void refreshNotifications() {
-        MainViewModel mainViewModel = viewModel;
-        if (mainViewModel != null) {
-            mainViewModel.markNotificationsAsRead();
+        if (viewModel != null) {
+            viewModel.markNotificationsAsRead();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -263,9 +255,8 @@ public final class NotificationsFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.savedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (savedViews != null) {
+            savedViews.clear();
         }
     }
 }

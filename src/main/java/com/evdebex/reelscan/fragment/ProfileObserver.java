@@ -19,15 +19,15 @@ public final class ProfileObserver<T> implements Observer {
             case 0:
                 // The new value is cast but unused; a non-String value would throw
                 // ClassCastException here.
-                String validationError = (String) obj;
+                String firstName = (String) obj;
                 MyProfileFragment.reloadProfile((MyProfileFragment) fragment);
                 return;
             case 1:
-                String validationError2 = (String) obj;
+                String lastName = (String) obj;
                 MyProfileFragment.reloadProfile((MyProfileFragment) fragment);
                 return;
             case 2:
-                String validationError3 = (String) obj;
+                String workEmailAddress = (String) obj;
                 MyProfileFragment.reloadProfile((MyProfileFragment) fragment);
                 return;
             default:

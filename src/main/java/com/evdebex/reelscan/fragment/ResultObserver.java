@@ -16,10 +16,9 @@ public final class ResultObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object result) {
-        int i = kind;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
                     throw null;
                 }
                 BecomeASubscriberFragment.resetModel((BecomeASubscriberFragment) this.target);
@@ -31,8 +30,8 @@ public final class ResultObserver<T> implements Observer {
         }
     }
 
-    public ResultObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -57,7 +57,7 @@ public final class SignUpFragment extends Fragment {
     public HashMap viewCache;
 
     /**
-     * Set only in b(). onCreateView and every handler use it, so b() has to run before them.
+     * Set only in onCreate. onCreateView and every handler use it, so onCreate has to run before them.
      */
     public SignUpViewModel model;
 
@@ -84,7 +84,7 @@ public final class SignUpFragment extends Fragment {
     }
 
     /**
-     * Hands the binding the model as it is now, so b() must already have set it. Email is checked
+     * Hands the binding the model as it is now, so onCreate must already have set it. Email is checked
      * when focus changes, and submit goes through submitSignUp.
      */
     @Override
@@ -103,7 +103,7 @@ public final class SignUpFragment extends Fragment {
 
     /**
      * Forwards (view, hasFocus) to onEmailFocusChange. The count given to super matches the two
-     * arguments a() takes, and f() is the JVM descriptor of that target.
+     * arguments invoke takes, and getSignature is the JVM descriptor of that target.
      */
     private static final class EmailFocusFunction extends FunctionReference implements Function2 {
         EmailFocusFunction(SignUpFragment fragment) {
@@ -164,7 +164,7 @@ public final class SignUpFragment extends Fragment {
     }
 
     /**
-     * Throws RuntimeException when h() gives null or the model lookup yields null. In either case
+     * Throws RuntimeException when getActivity() gives null or the model lookup yields null. In either case
      * no observer is registered.
      */
     @Override
@@ -236,7 +236,7 @@ public final class SignUpFragment extends Fragment {
         }
     }
 
-    public final void showSignUpRequestError2(ErrorMessageMapper errorMessageMapper) {
+    public final void showSignUpRequestError(ErrorMessageMapper errorMessageMapper) {
         if (errorMessageMapper != null) {
             EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
             Activity activity = getActivity();
@@ -282,9 +282,9 @@ public final class SignUpFragment extends Fragment {
             FirebaseMessagingHelper.INSTANCE.registerToken(fragment.getActivity(), null);
             EventLogger.logEvent(fragment, event);
             Intent intent = new Intent(fragment.getContext(), MainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Context startContext = fragment.getContext();
-            // The success event has already been logged even when o() gives null and no activity
+            // The success event has already been logged even when getContext() gives null and no activity
             // starts.
             if (startContext != null) {
                 startContext.startActivity(intent);
@@ -340,7 +340,7 @@ public final class SignUpFragment extends Fragment {
     }
 
     public static final void onSignUpRequestError(SignUpFragment fragment, ErrorMessageMapper error) {
-        fragment.showSignUpRequestError2(error);
+        fragment.showSignUpRequestError(error);
     }
 
     public static final void onSessionReceived(SignUpFragment fragment, Session session) {
@@ -360,9 +360,8 @@ public final class SignUpFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap cache = this.viewCache;
-        if (cache != null) {
-            cache.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class WalkthroughFragment extends Fragment {
     /**
-     * Built in b() and handed to the pager in onCreateView, so b() has to run first.
+     * Built in onCreate and handed to the pager in onCreateView, so onCreate has to run first.
      */
     public WalkthroughViewPagerAdapter viewPagerAdapter;
 
@@ -162,7 +162,7 @@ public final class WalkthroughFragment extends Fragment {
 
     /**
      * Forwards (view, page) to onClickNextButton. The count given to super matches the two
-     * arguments a() takes.
+     * arguments invoke takes.
      */
     private static final class NextPageFunction extends FunctionReference implements Function2 {
         NextPageFunction(WalkthroughFragment fragment) {
@@ -235,9 +235,8 @@ public final class WalkthroughFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap cache = this.viewCache;
-        if (cache != null) {
-            cache.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
 
     }

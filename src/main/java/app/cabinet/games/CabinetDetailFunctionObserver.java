@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class ItemFunctionObserver implements androidx.lifecycle.Observer {
+public final class CabinetDetailFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public ItemFunctionObserver(kotlin.jvm.functions.Function1 function) {
+    public CabinetDetailFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

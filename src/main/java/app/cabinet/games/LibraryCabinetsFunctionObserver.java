@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class ClickFunctionObserver implements androidx.lifecycle.Observer {
+public final class LibraryCabinetsFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public ClickFunctionObserver(kotlin.jvm.functions.Function1 function) {
+    public LibraryCabinetsFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

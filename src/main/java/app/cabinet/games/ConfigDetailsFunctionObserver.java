@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class FilterFunctionObserver implements androidx.lifecycle.Observer {
+public final class ConfigDetailsFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public FilterFunctionObserver(kotlin.jvm.functions.Function1 function) {
+    public ConfigDetailsFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

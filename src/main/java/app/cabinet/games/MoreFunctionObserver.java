@@ -2,19 +2,15 @@ package app.cabinet.games;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Forwards each observed value to the wrapped function.
- */
-public final class DetailFunctionObserver implements androidx.lifecycle.Observer {
+public final class MoreFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public DetailFunctionObserver(kotlin.jvm.functions.Function1 function) {
+    public MoreFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        // The function's result is checked for null under the label "invoke(...)".
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class ListFunctionObserver implements androidx.lifecycle.Observer {
+public final class LibraryFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public ListFunctionObserver(kotlin.jvm.functions.Function1 function) {
+    public LibraryFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

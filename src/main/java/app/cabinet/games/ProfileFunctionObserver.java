@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class HeaderFunctionObserver implements androidx.lifecycle.Observer {
+public final class ProfileFunctionObserver implements androidx.lifecycle.Observer {
     public final kotlin.jvm.functions.Function1 function;
 
-    public HeaderFunctionObserver(kotlin.jvm.functions.Function1 function) {
+    public ProfileFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
