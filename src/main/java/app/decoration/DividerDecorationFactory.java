@@ -18,9 +18,8 @@ public final class DividerDecorationFactory {
      * @return the item decoration
      */
     public final RecyclerView.ItemDecoration createDividerDecoration(Context context) {
-        // 1 is DividerItemDecoration.VERTICAL, so dividers are drawn between rows of a vertical
-        // list.
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, 1);
+        // Dividers are drawn between rows of a vertical list.
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider);
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         if (divider != null) {

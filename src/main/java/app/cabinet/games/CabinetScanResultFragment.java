@@ -50,7 +50,7 @@ public final class CabinetScanResultFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view model must already exist here, because it is created in b, which runs before
+        // The view model must already exist here, because it is created in onCreate, which runs before
         // the view is created.
         cabinetDetailBinding = CabinetDetailBindingBase.inflate(inflater, container, false);
         cabinetDetailBinding.setViewModel(viewModel);
@@ -76,7 +76,7 @@ public final class CabinetScanResultFragment extends Fragment {
         if (cabinetDetail == null) {
             throw new RuntimeException("No cabinet found");
         } else {
-            // Pushing the argument into the view model also fires the observer registered in b,
+            // Pushing the argument into the view model also fires the observer registered in onCreate,
             // which then calls handleCabinetDetail.
             viewModel.getCabinetDetail().setValue(cabinetDetail);
         }
@@ -107,7 +107,7 @@ public final class CabinetScanResultFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so it survives configuration changes.
-        viewModel = (CabinetDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CabinetDetailViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(CabinetDetailViewModel.class);
         viewModel.getCabinetDetail().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object obj) {

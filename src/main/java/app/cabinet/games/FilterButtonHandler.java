@@ -47,7 +47,7 @@ public final class FilterButtonHandler extends FunctionReference implements Func
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p1");
         MyListCabinetsFragment myListCabinetsFragment = (MyListCabinetsFragment) this.receiver;
-        FilterIntentFactory filterIntentFactory = myListCabinetsFragment.rowHelper;
+        FilterIntentFactory filterIntentFactory = myListCabinetsFragment.filterIntentFactory;
         Context context = myListCabinetsFragment.getContext();
         // Without a context nothing is launched, and the call still returns normally.
         if (context != null) {
@@ -59,15 +59,15 @@ public final class FilterButtonHandler extends FunctionReference implements Func
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                CabinetsLibraryViewModel model2 = myListCabinetsFragment.model;
-                if (model2 != null) {
+                CabinetsLibraryViewModel filterModel = myListCabinetsFragment.model;
+                if (filterModel != null) {
                     // The filter may be null here and is passed through unchanged.
-                    Filter filter = (Filter) model2.getFilter().getValue();
-                    CabinetsLibraryViewModel model3 = myListCabinetsFragment.model;
-                    if (model3 != null) {
+                    Filter filter = (Filter) filterModel.getFilter().getValue();
+                    CabinetsLibraryViewModel libraryModel = myListCabinetsFragment.model;
+                    if (libraryModel != null) {
                         // The last flag is true only when the model has no library id. Request
                         // code 0, no options.
-                        myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, model3.getLibraryId() == null), 0, null);
+                        myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, libraryModel.getLibraryId() == null), 0, null);
                     } else {
                         // Each read of model re-checks it, because the field is not final and
                         // may be null.

@@ -36,7 +36,7 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "p1");
         GameCabinetsFragment gameCabinetsFragment = (GameCabinetsFragment) this.receiver;
-        FilterIntentFactory filterIntentFactory = gameCabinetsFragment.cabinetsDividerHelper;
+        FilterIntentFactory filterIntentFactory = gameCabinetsFragment.filterIntentFactory;
         // With no attached context the click is silently ignored.
         Context context = gameCabinetsFragment.getContext();
         if (context != null) {
@@ -52,21 +52,21 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
                 // receives a list.
                 cabinets = kotlin.collections.EmptyList.INSTANCE;
             }
-            CabinetsLibraryViewModel cabinetListModel2 = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
-            if (cabinetListModel2 == null) {
+            CabinetsLibraryViewModel filterModel = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
+            if (filterModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            Filter filter = (Filter) cabinetListModel2.getFilter().getValue();
-            CabinetsLibraryViewModel cabinetListModel3 = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
-            if (cabinetListModel3 == null) {
+            Filter filter = (Filter) filterModel.getFilter().getValue();
+            CabinetsLibraryViewModel libraryModel = GameCabinetsFragment.getCabinetListModel(gameCabinetsFragment);
+            if (libraryModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // The last flag is true only when the model has no library id.
-            Intent buildFilterIntentForCabinets = filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, cabinetListModel3.getLibraryId() == null);
+            Intent filterIntent = filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null);
             // Request code 0 must match the code the fragment checks when the result comes back.
-            gameCabinetsFragment.startActivityForResult(buildFilterIntentForCabinets, 0, null);
+            gameCabinetsFragment.startActivityForResult(filterIntent, 0, null);
         }
         return kotlin.Unit.INSTANCE;
     }

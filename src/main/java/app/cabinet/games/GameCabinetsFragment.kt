@@ -189,7 +189,7 @@ class GameCabinetsFragment : Fragment() {
         startActivityForResult(intent, 1)
     }
 
-    @JvmField val cabinetsDividerHelper = FilterIntentFactory()
+    @JvmField val filterIntentFactory = FilterIntentFactory()
     private val spacingDecorationFactory =
         DividerDecorationFactory()
 

@@ -50,7 +50,7 @@ public final class GameScanResultFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view model must already exist here, because it is created in b, which runs before
+        // The view model must already exist here, because it is created in onCreate, which runs before
         // the view is created.
         binding = FragmentScanResultGameBinding.inflate(inflater, container, false);
         binding.setGameListModel(viewModel);
@@ -74,7 +74,7 @@ public final class GameScanResultFragment extends Fragment {
         if (gameDetail == null) {
             throw new RuntimeException("No game in arguments");
         } else {
-            // Setting the value fires the observer from b, which then calls formatReportingMonth.
+            // Setting the value fires the observer from onCreate, which then calls formatReportingMonth.
             viewModel.getGame().setValue(gameDetail);
         }
         binding.addToListButton.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public final class GameScanResultFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (GameDetailViewModel) new androidx.lifecycle.ViewModelProvider(this).get(GameDetailViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(GameDetailViewModel.class);
         viewModel.getGame().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object obj) {

@@ -42,7 +42,7 @@ class MyListCabinetsFragment : Fragment() {
 
     private var parentViewModel: LibraryViewModel? = null
 
-    @JvmField val rowHelper = FilterIntentFactory()
+    @JvmField val filterIntentFactory = FilterIntentFactory()
     private val decorationFactory = DividerDecorationFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,8 +74,8 @@ public final class ConfigDetailsFragment extends Fragment {
         }
         recyclerView.setAdapter(adapter);
         RecyclerView decoratedView = recyclerViewBinding.recyclerView;
-        // Orientation 1 is a vertical divider, drawn between rows of a vertical list.
-        DividerItemDecoration divider = new DividerItemDecoration(context, 1);
+        // A vertical divider, drawn between rows of a vertical list.
+        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable dividerDrawable = ContextCompat.getDrawable(context, com.evdebex.reelscan.R.drawable.divider);
         // If the divider drawable cannot be resolved, the decoration keeps its default drawable
         // instead of failing.
@@ -91,8 +91,7 @@ public final class ConfigDetailsFragment extends Fragment {
         recyclerViewBinding.setViewModel(model);
         // Without a lifecycle owner the binding would not react to LiveData changes in the model.
         recyclerViewBinding.setLifecycleOwner(this);
-        View root = recyclerViewBinding.getRoot();
-        return root;
+        return recyclerViewBinding.getRoot();
     }
 
     @Override

@@ -182,8 +182,8 @@ public final class NotificationsFragment extends Fragment {
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerViewNotifications");
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
-                    // 1 is DividerItemDecoration.VERTICAL, matching a vertical list.
-                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
+                    // A vertical divider, matching a vertical list.
+                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
                     binding.notificationsList.addItemDecoration(dividerItemDecoration);
                     return binding.getRoot();
                 }

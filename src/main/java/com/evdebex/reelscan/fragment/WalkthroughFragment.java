@@ -106,8 +106,7 @@ public final class WalkthroughFragment extends Fragment {
         viewPager.setAdapter(this.viewPagerAdapter);
         // The tabs follow the pager's adapter, which is set on the line just before.
         tabPager.tabLayout.setupWithViewPager(tabPager.viewPager);
-        View view = tabPager.getRoot();
-        return view;
+        return tabPager.getRoot();
     }
 
     public final void navigateToSignIn() {
