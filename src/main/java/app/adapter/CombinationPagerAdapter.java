@@ -28,16 +28,14 @@ public final class CombinationPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
-        if (i == 0) {
-            GameScanResultFragment.Companion companion = GameScanResultFragment.companion;
+    public Fragment createFragment(int position) {
+        if (position == 0) {
             // A null combination gives a null argument to the page.
-            return companion.newInstance(combination == null ? null : combination.getGame());
-        } else if (i != 1) {
+            return GameScanResultFragment.companion.newInstance(combination == null ? null : combination.getGame());
+        } else if (position != 1) {
             return new Fragment();
         } else {
-            CabinetScanResultFragment.Companion companion2 = CabinetScanResultFragment.companion;
-            return companion2.newInstance(combination == null ? null : combination.getCabinet());
+            return CabinetScanResultFragment.companion.newInstance(combination == null ? null : combination.getCabinet());
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class PaybackCaptionComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((PricingAnalysisEntry) t).getPayback_class_caption(), (Comparable) ((PricingAnalysisEntry) t2).getPayback_class_caption());
+    public final int compare(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((PricingAnalysisEntry) first).getPayback_class_caption(), (Comparable) ((PricingAnalysisEntry) second).getPayback_class_caption());
     }
 }

@@ -20,18 +20,18 @@ public final class PricingViewHolderFactory {
     private PricingViewHolderFactory() {
     }
 
-    public final BindableViewHolder<PricingAnalysisEntry> createHolder(ViewGroup viewGroup, int i) {
+    public final BindableViewHolder<PricingAnalysisEntry> createHolder(ViewGroup viewGroup, int viewType) {
         BindableViewHolder<PricingAnalysisEntry> bindableViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any non-zero type, not only 1, inflates a data row.
-        if (i != 0) {
-            PricingAnalysisRowBinding inflate = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "RowPricingAnalysisBindin\u2026.context), parent, false)");
-            bindableViewHolder = new PricingRowHolder(inflate, inflate);
+        if (viewType != 0) {
+            PricingAnalysisRowBinding rowBinding = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(rowBinding, "RowPricingAnalysisBindin\u2026.context), parent, false)");
+            bindableViewHolder = new PricingRowHolder(rowBinding, rowBinding);
         } else {
-            PricingAnalysisHeaderBinding inflate2 = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "RowPricingAnalysisHeader\u2026.context), parent, false)");
-            bindableViewHolder = new PricingHeaderHolder(inflate2, inflate2);
+            PricingAnalysisHeaderBinding headerBinding = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(headerBinding, "RowPricingAnalysisHeader\u2026.context), parent, false)");
+            bindableViewHolder = new PricingHeaderHolder(headerBinding, headerBinding);
         }
         return bindableViewHolder;
     }

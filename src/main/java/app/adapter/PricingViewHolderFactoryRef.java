@@ -33,11 +33,11 @@ public final class PricingViewHolderFactoryRef extends FunctionReference impleme
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
+    public Object invoke(Object parent, Object viewType) {
+        ViewGroup viewGroup = (ViewGroup) parent;
         // The view type is kept, because it selects the header or the row layout.
-        int intValue = ((Number) obj2).intValue();
+        int viewTypeValue = ((Number) viewType).intValue();
         Intrinsics.checkNotNullParameter(viewGroup, "p1");
-        return ((PricingViewHolderFactory) this.receiver).createHolder(viewGroup, intValue);
+        return ((PricingViewHolderFactory) this.receiver).createHolder(viewGroup, viewTypeValue);
     }
 }

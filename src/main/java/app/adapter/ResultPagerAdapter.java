@@ -26,8 +26,8 @@ public final class ResultPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         // Any position other than 0 or 1 gets a blank Fragment.
-        return i != 0 ? i != 1 ? new Fragment() : LibraryCabinetsFragment.Companion.newInstance(this.key) : LibraryGamesFragment.Companion.newInstance(this.key);
+        return position != 0 ? position != 1 ? new Fragment() : LibraryCabinetsFragment.Companion.newInstance(this.key) : LibraryGamesFragment.Companion.newInstance(this.key);
     }
 }

@@ -33,9 +33,9 @@ public final class StringRowFactoryRef extends FunctionReference implements Func
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object parent, Object viewType) {
+        ViewGroup viewGroup = (ViewGroup) parent;
+        ((Number) viewType).intValue();
         Intrinsics.checkNotNullParameter(viewGroup, "p1");
         return ((StringRowFactory) this.receiver).createHolder(viewGroup);
     }

@@ -27,8 +27,8 @@ public final class SummaryPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         // Any position other than 0 or 1 gets a blank Fragment.
-        return i != 0 ? i != 1 ? new Fragment() : CabinetGamesFragment.Companion.newInstance(this.key) : CabinetDetailFragment.Companion.newInstance(this.key);
+        return position != 0 ? position != 1 ? new Fragment() : CabinetGamesFragment.Companion.newInstance(this.key) : CabinetDetailFragment.Companion.newInstance(this.key);
     }
 }
