@@ -2,13 +2,13 @@ package app.controller
 
 import app.api.CabinetApi
 import app.api.ResponseObject
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import com.evdebex.reelscan.model.Cabinet
 import com.evdebex.reelscan.model.CabinetDetail
 import com.evdebex.reelscan.model.ConfigDetails
 
 class CabinetController {
-    private val api: CabinetApi = RetrofitHolder.retrofit.create(CabinetApi::class.java)
+    private val api: CabinetApi = ApiRetrofitHolder.retrofit.create(CabinetApi::class.java)
 
     /**
      * Failures are captured in the returned ResponseObject by execute rather than thrown to the

@@ -2,7 +2,7 @@ package app.controller
 
 import app.api.CombinationApi
 import app.api.ResponseObject
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import com.evdebex.reelscan.model.Combination
 
 /**
@@ -10,7 +10,7 @@ import com.evdebex.reelscan.model.Combination
  * the request.
  */
 class CombinationsController {
-    private val api: CombinationApi = RetrofitHolder.retrofit.create(CombinationApi::class.java)
+    private val api: CombinationApi = ApiRetrofitHolder.retrofit.create(CombinationApi::class.java)
 
     suspend fun getCombination(code: String?): ResponseObject<Combination?> {
         val response = ResponseObject<Combination?>()

@@ -2,17 +2,17 @@ package app.controller
 
 import app.api.ContactApi
 import app.api.ResponseObject
-import app.api.RetrofitHolderC
+import app.api.ContactRetrofitHolder
 import com.evdebex.reelscan.model.BecomeASubscriberForm
 import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Uses RetrofitHolderC, not RetrofitHolder, so contact requests go through a separate Retrofit
- * instance.
+ * Uses ContactRetrofitHolder, not ApiRetrofitHolder, so contact requests go through a separate
+ * Retrofit instance.
  */
 class ContactController {
-    private val api: ContactApi = RetrofitHolderC.retrofit.create(ContactApi::class.java)
+    private val api: ContactApi = ContactRetrofitHolder.retrofit.create(ContactApi::class.java)
 
     /**
      * The raw Response is returned so the caller can inspect the status of a body-less reply.

@@ -1,7 +1,7 @@
 package app.controller
 
 import app.api.DeviceApi
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import retrofit2.Response
 
 class DeviceController {
@@ -9,7 +9,7 @@ class DeviceController {
     /**
      * One API instance is created per controller.
      */
-    private val api = RetrofitHolder.retrofit.create(DeviceApi::class.java)
+    private val api = ApiRetrofitHolder.retrofit.create(DeviceApi::class.java)
 
     /**
      * The raw response is returned so callers can read the status code, since the body is empty.

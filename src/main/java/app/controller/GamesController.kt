@@ -1,14 +1,14 @@
 package app.controller
 
 import app.api.GameApi
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import com.evdebex.reelscan.model.ConfigDetails
 import com.evdebex.reelscan.model.Game
 import com.evdebex.reelscan.model.GameDetail
 
 class GamesController {
 
-    private val api = RetrofitHolder.retrofit.create(GameApi::class.java)
+    private val api = ApiRetrofitHolder.retrofit.create(GameApi::class.java)
 
     suspend fun getGame(id: String) = of<GameDetail> {
         api.getGame(id)

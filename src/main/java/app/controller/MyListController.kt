@@ -3,7 +3,7 @@ package app.controller
 import app.api.ErrorMessageMapper
 import app.api.MyListApi
 import app.api.ResponseObject
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import com.evdebex.reelscan.model.MyListItem
 import com.evdebex.reelscan.model.MyListItems
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Each method returns a new ResponseObject, so callers never share result or error state.
  */
 class MyListController {
-    private val apiInterface = RetrofitHolder.retrofit.create(MyListApi::class.java)
+    private val apiInterface = ApiRetrofitHolder.retrofit.create(MyListApi::class.java)
 
     /**
      * Cabinets are saved with type "cabinet" and list "wish"; the response carries the list items

@@ -2,7 +2,7 @@ package app.controller
 
 import app.api.NotificationApi
 import app.api.ResponseObject
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import com.evdebex.reelscan.model.Notification
 import retrofit2.HttpException
 import retrofit2.Response
@@ -11,7 +11,7 @@ import retrofit2.Response
  * Calls run through ResponseObject.execute, so failures land in the returned object.
  */
 class NotificationsController {
-    private val apiInterface = RetrofitHolder.retrofit.create(NotificationApi::class.java)
+    private val apiInterface = ApiRetrofitHolder.retrofit.create(NotificationApi::class.java)
 
     /**
      * The notification's own id picks the target, and the whole object is sent as the update body.

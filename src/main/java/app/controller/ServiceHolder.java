@@ -1,7 +1,7 @@
 package app.controller;
 
 import app.api.EventApi;
-import app.api.RetrofitHolder;
+import app.api.ApiRetrofitHolder;
 import retrofit2.Retrofit;
 
 /**
@@ -12,9 +12,9 @@ public final class ServiceHolder {
     public final EventApi apiService;
 
     public ServiceHolder() {
-        // RetrofitHolder.retrofit must already be set; if it is null, create() throws here and no
-        // holder can be built.
-        Retrofit retrofit = RetrofitHolder.retrofit;
+        // ApiRetrofitHolder.retrofit must already be set; if it is null, create() throws here and
+        // no holder can be built.
+        Retrofit retrofit = ApiRetrofitHolder.retrofit;
         this.apiService = retrofit.create(EventApi.class);
     }
 }

@@ -1,8 +1,8 @@
 package app.controller
 
 import app.api.LoginApi
-import app.api.RetrofitHolder
-import app.api.RetrofitHolderB
+import app.api.ApiRetrofitHolder
+import app.api.AuthRetrofitHolder
 import app.api.ResponseObject
 import app.api.SessionApi
 import app.api.UserApi
@@ -20,13 +20,13 @@ import com.evdebex.reelscan.model.User
  * user data and log in requests.
  */
 class UserController {
-    private val userService = RetrofitHolder.retrofit.create(UserApi::class.java)
+    private val userService = ApiRetrofitHolder.retrofit.create(UserApi::class.java)
     /**
-     * Login and session calls go through RetrofitHolderB while user calls go through
-     * RetrofitHolder, so the two groups are built from separate Retrofit instances.
+     * Login and session calls go through AuthRetrofitHolder while user calls go through
+     * ApiRetrofitHolder, so the two groups are built from separate Retrofit instances.
      */
-    private val loginService = RetrofitHolderB.retrofit.create(LoginApi::class.java)
-    private val sessionService = RetrofitHolderB.retrofit.create(SessionApi::class.java)
+    private val loginService = AuthRetrofitHolder.retrofit.create(LoginApi::class.java)
+    private val sessionService = AuthRetrofitHolder.retrofit.create(SessionApi::class.java)
 
     /**
      * The logIn method makes a login request based on the login form provided by the user

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.api.RetrofitHolder
+import app.api.ApiRetrofitHolder
 import app.controller.DeviceController
 import com.google.firebase.iid.FirebaseInstanceId
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ object FirebaseMessagingHelper {
         val deviceController = DeviceController()
         // The stored API token is read directly from shared preferences; a missing or empty value
         // skips registration.
-        val apiToken = RetrofitHolder.TokenStore(context).context.getSharedPreferences(
+        val apiToken = ApiRetrofitHolder.TokenStore(context).context.getSharedPreferences(
             "com.evdebex.reelscan.preferences.api",
             Context.MODE_PRIVATE
         ).getString("com.evdebex.reelscan.preferences.keys.token", null)

@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import app.api.RetrofitHolder;
+import app.api.ApiRetrofitHolder;
 import app.binding.AlwaysFalseSupplier;
 import app.binding.BooleanSupplierAdapter;
 import app.binding.DestinationChangeListener;
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (new RetrofitHolder.TokenStore(this).getToken() == null) {
+        if (new ApiRetrofitHolder.TokenStore(this).getToken() == null) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
             return;

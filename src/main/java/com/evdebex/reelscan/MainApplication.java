@@ -2,9 +2,9 @@ package com.evdebex.reelscan;
 
 import android.app.Application;
 
-import app.api.RetrofitHolder;
-import app.api.RetrofitHolderB;
-import app.api.RetrofitHolderC;
+import app.api.ApiRetrofitHolder;
+import app.api.AuthRetrofitHolder;
+import app.api.ContactRetrofitHolder;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -19,7 +19,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        RetrofitHolder.TokenStore tokenStore = new RetrofitHolder.TokenStore(this);
+        ApiRetrofitHolder.TokenStore tokenStore = new ApiRetrofitHolder.TokenStore(this);
         OkHttpClient apiClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     String token = tokenStore.getToken();
@@ -30,9 +30,9 @@ public class MainApplication extends Application {
                     return chain.proceed(request);
                 })
                 .build();
-        RetrofitHolder.retrofit = retrofit(getString(R.string.api_base_url), apiClient);
-        RetrofitHolderB.retrofit = retrofit(getString(R.string.auth_base_url), new OkHttpClient());
-        RetrofitHolderC.retrofit = retrofit(getString(R.string.contact_base_url), new OkHttpClient());
+        ApiRetrofitHolder.retrofit = retrofit(getString(R.string.api_base_url), apiClient);
+        AuthRetrofitHolder.retrofit = retrofit(getString(R.string.auth_base_url), new OkHttpClient());
+        ContactRetrofitHolder.retrofit = retrofit(getString(R.string.contact_base_url), new OkHttpClient());
     }
 
     private static Retrofit retrofit(String baseUrl, OkHttpClient client) {

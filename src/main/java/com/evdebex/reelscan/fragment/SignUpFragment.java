@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.api.ErrorMessageMapper;
-import app.api.RetrofitHolder;
+import app.api.ApiRetrofitHolder;
 import app.binding.ViewIds;
 import app.cabinet.games.CallbackObserver;
 import app.cabinet.games.FocusChangeListener;
@@ -275,7 +275,7 @@ public final class SignUpFragment extends Fragment {
             if (id != null) {
                 // commit() writes synchronously, so the token is stored before MainActivity
                 // starts. The file and key names must match wherever the token is read back.
-                new RetrofitHolder.TokenStore(context).context
+                new ApiRetrofitHolder.TokenStore(context).context
                         .getSharedPreferences("com.evdebex.reelscan.preferences.api", 0).edit()
                         .putString("com.evdebex.reelscan.preferences.keys.token", id).commit();
             }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import retrofit2.Retrofit;
 
 /**
- * Holds the shared Retrofit instance in a static field; it stays null until assigned elsewhere, so
- * reading it first needs that setup done.
+ * Holds the Retrofit instance of the app's REST API in a static field; it stays null until assigned
+ * elsewhere, so reading it first needs that setup done.
  */
-public final class RetrofitHolder {
-  public static final RetrofitHolder INSTANCE = new RetrofitHolder();
+public final class ApiRetrofitHolder {
+  public static final ApiRetrofitHolder INSTANCE = new ApiRetrofitHolder();
   public static Retrofit retrofit;
 
   public static final class TokenStore {
