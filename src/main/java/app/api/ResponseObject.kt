@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class ResponseObject<T> {
     var result: T? = null
-    var error: ErrorMessageMapper? = null
+    var error: ResponseError? = null
 
     suspend fun execute(block: suspend () -> T) {
         try {
@@ -14,7 +14,7 @@ class ResponseObject<T> {
             result = withContext(Dispatchers.IO) { block() }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            error = ErrorMessageMapper(exception)
+            error = ResponseError(exception)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.controller
 
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.api.MyListApi
 import app.api.ResponseObject
 import app.api.ApiRetrofitHolder
@@ -69,7 +69,7 @@ class MyListController {
             }
             myListResponse.result = true
         } catch (exception: Exception) {
-            val error = ErrorMessageMapper(exception)
+            val error = ResponseError(exception)
             myListResponse.error = error
             // An empty (204) or missing (404) item, or an empty body, still counts as removed
             myListResponse.result =

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.ContactController
 import app.ui.hasMinimumLength
 import app.ui.isValidEmail
@@ -34,7 +34,7 @@ class BecomeASubscriberViewModel(private val controller: ContactController = Con
     val success = MutableLiveData<Boolean>()
     val loading = MutableLiveData(false)
 
-    val error = MutableLiveData<ErrorMessageMapper?>()
+    val error = MutableLiveData<ResponseError?>()
 
     fun validate() {
         valid.value = firstName.value.hasMinimumLength() &&

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.CabinetController
 import com.evdebex.reelscan.model.CabinetDetail
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class CabinetDetailViewModel() : ViewModel() {
     val cabinetDetail = MutableLiveData<CabinetDetail?>()
 
     val cabinetId = MutableLiveData<String>()
-    val error = MutableLiveData<ErrorMessageMapper?>()
+    val error = MutableLiveData<ResponseError?>()
     val loading = MutableLiveData(false)
     val loaded = MutableLiveData(false)
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.CabinetController
 import app.controller.GamesController
 import com.evdebex.reelscan.model.ConfigDetailType
@@ -23,7 +23,7 @@ class ConfigDetailsViewModel(
     lateinit var id: String
     lateinit var type: ConfigDetailType
     val loading = MutableLiveData(false)
-    val error = MutableLiveData<ErrorMessageMapper?>()
+    val error = MutableLiveData<ResponseError?>()
 
     fun readConfigDetails() = viewModelScope.launch {
         loading.value = true

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.GamesController
 import com.evdebex.reelscan.model.GameDetail
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class GameDetailViewModel : ViewModel() {
 
     val game = MutableLiveData<GameDetail>()
     val reportingMonth = MutableLiveData<String>()
-    val stats = MutableLiveData<ErrorMessageMapper>()
+    val stats = MutableLiveData<ResponseError>()
     val loading = MutableLiveData<Boolean>().apply { value = false }
     val refreshing = MutableLiveData<Boolean>().apply { value = false }
     val hasPricingAnalysis = MutableLiveData<Boolean>()

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.CombinationsController
 import app.controller.NotificationsController
 import app.controller.UserController
@@ -24,16 +24,16 @@ class MainViewModel: ViewModel() {
     val user: MutableLiveData<User?> = MutableLiveData()
     val notifications: MutableLiveData<List<Notification>?> = MutableLiveData()
     val notificationsLoading = MutableLiveData<Boolean>()
-    val notificationsError: MutableLiveData<ErrorMessageMapper?> = MutableLiveData()
+    val notificationsError: MutableLiveData<ResponseError?> = MutableLiveData()
     /**
      * Starts as false so observers see a defined value before any request runs.
      */
     val markNotificationLoading = MutableLiveData<Boolean>().apply { value = false }
-    val markNotificationError: MutableLiveData<ErrorMessageMapper?> = MutableLiveData()
+    val markNotificationError: MutableLiveData<ResponseError?> = MutableLiveData()
     val markAllSuccess: MutableLiveData<Boolean?> = MutableLiveData()
 
     val combinationLoading = MutableLiveData<Boolean>().apply { value = false }
-    val combinationError: MutableLiveData<ErrorMessageMapper?> = MutableLiveData()
+    val combinationError: MutableLiveData<ResponseError?> = MutableLiveData()
     val combination: MutableLiveData<Combination?> = MutableLiveData()
 
     fun readMe() {

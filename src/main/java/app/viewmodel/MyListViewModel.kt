@@ -3,18 +3,18 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.MyListController
 import com.evdebex.reelscan.model.MyListItem
 import kotlinx.coroutines.launch
 
 class MyListViewModel() : ViewModel() {
     val items = MutableLiveData<List<MyListItem>>()
-    val listState = MutableLiveData<ErrorMessageMapper>()
+    val listState = MutableLiveData<ResponseError>()
 
     private val repository = MyListController()
     val loading = MutableLiveData<Boolean>()
-    val actionState = MutableLiveData<ErrorMessageMapper>()
+    val actionState = MutableLiveData<ResponseError>()
     val lastRemovedId = MutableLiveData<String>()
 
     val cabinetItems = MutableLiveData<List<MyListItem>>()

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.UserController
 import app.ui.Validators
 import com.evdebex.reelscan.model.User
@@ -18,7 +18,7 @@ class ProfileViewModel : ViewModel() {
     val canSave = MutableLiveData<Boolean>(false)
     val loadingUser = MutableLiveData<Boolean>(false)
     val saving = MutableLiveData<Boolean>(false)
-    val status = MutableLiveData<ErrorMessageMapper?>()
+    val status = MutableLiveData<ResponseError?>()
     val user = MutableLiveData<User?>()
 
     private var userId: String? = null;

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.CombinationsController
 import com.evdebex.reelscan.model.Combination
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class QRScanViewModel: ViewModel() {
     private val combinationsController = CombinationsController();
     val loading = MutableLiveData<Boolean>(false)
-    val status =  MutableLiveData<ErrorMessageMapper?>();
+    val status =  MutableLiveData<ResponseError?>();
     val combination = MutableLiveData<Combination?>();
     fun readCombination(id: String) {
         viewModelScope.launch {

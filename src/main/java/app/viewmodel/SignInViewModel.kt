@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.UserController
 import com.evdebex.reelscan.model.LoginForm
 import com.evdebex.reelscan.model.Session
@@ -15,8 +15,8 @@ class SignInViewModel: ViewModel() {
     val password = MutableLiveData<String>()
     val canLogin = MutableLiveData<Boolean>(false);
     val loading = MutableLiveData<Boolean>(false);
-    val oktaStatus = MutableLiveData<ErrorMessageMapper?>();
-    val sessionStatus = MutableLiveData<ErrorMessageMapper?>();
+    val oktaStatus = MutableLiveData<ResponseError?>();
+    val sessionStatus = MutableLiveData<ResponseError?>();
     val session = MutableLiveData<Session?>()
     fun login() {
         // Login needs canLogin to be exactly true; null before updateCanLogin runs counts as

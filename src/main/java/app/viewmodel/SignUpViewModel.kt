@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import app.controller.UserController
 import app.ui.Validators
 import com.evdebex.reelscan.model.LoginForm
@@ -29,10 +29,10 @@ class SignUpViewModel : ViewModel() {
     // Outputs
     val formValid = MutableLiveData<Boolean>().apply { value = false }
     val loading = MutableLiveData<Boolean>().apply { value = false }
-    val signUpResult = MutableLiveData<ErrorMessageMapper>()
+    val signUpResult = MutableLiveData<ResponseError>()
     val signUpError = MutableLiveData<SignupError>()
-    val loginResult = MutableLiveData<ErrorMessageMapper>()
-    val loginEvent = MutableLiveData<ErrorMessageMapper>()
+    val loginResult = MutableLiveData<ResponseError>()
+    val loginEvent = MutableLiveData<ResponseError>()
     val session = MutableLiveData<Session>()
 
     suspend fun doSignUp(

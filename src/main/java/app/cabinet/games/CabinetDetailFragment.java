@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.binding.CabinetDetailBinding;
 import app.viewmodel.CabinetDetailViewModel;
 import app.viewmodel.MainViewModel;
@@ -188,7 +188,7 @@ public final class CabinetDetailFragment extends Fragment {
 					}
 				});
 				cabinetViewModel.getError().observe(this, new CabinetDetailFunctionObserver(error -> {
-					EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
+					EventLogger.showSnackbar(this, (ResponseError) error);
 					return kotlin.Unit.INSTANCE;
 				}));
 				Bundle bundle = getArguments();

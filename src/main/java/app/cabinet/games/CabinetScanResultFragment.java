@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.binding.CabinetDetailBindingBase;
 import app.viewmodel.CabinetDetailViewModel;
 import androidx.core.os.BundleKt;
@@ -117,7 +117,7 @@ public final class CabinetScanResultFragment extends Fragment {
         viewModel.getError().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object obj) {
-                handleError((ErrorMessageMapper) obj);
+                handleError((ResponseError) obj);
             }
         });
     }
@@ -135,15 +135,15 @@ public final class CabinetScanResultFragment extends Fragment {
      * A null error is ignored. A 404 shows an invalid-QR message and navigates back, while any
      * other status shows the mapped message.
      */
-    public final void handleError(ErrorMessageMapper errorMessageMapper) {
-        if (errorMessageMapper != null) {
-            switch (errorMessageMapper.statusCode) {
+    public final void handleError(ResponseError responseError) {
+        if (responseError != null) {
+            switch (responseError.statusCode) {
                 case HTTP_NOT_FOUND:
                     EventLogger.showSnackbar(this, R.string.qr_invalid_qr);
                     NavHostFragment.findNavController(this).popBackStack();
                     break;
                 default:
-                    EventLogger.showSnackbar(this, errorMessageMapper);
+                    EventLogger.showSnackbar(this, responseError);
                     break;
             }
         }

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.binding.FragmentGameDetailBinding;
 import app.viewmodel.GameDetailViewModel;
 import app.viewmodel.MainViewModel;
@@ -226,7 +226,7 @@ public final class GameDetailFragment extends Fragment {
         LiveData errors = this.viewModel.getStats();
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         errors.observe(owner, new ObserverAdapter(error -> {
-            EventLogger.showSnackbar(this, (ErrorMessageMapper) error);
+            EventLogger.showSnackbar(this, (ResponseError) error);
             return kotlin.Unit.INSTANCE;
         }));
         return this.binding.getRoot();

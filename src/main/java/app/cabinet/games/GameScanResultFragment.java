@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.binding.FragmentScanResultGameBinding;
 import app.viewmodel.GameDetailViewModel;
 import androidx.core.os.BundleKt;
@@ -110,12 +110,12 @@ public final class GameScanResultFragment extends Fragment {
                 handleGameDetail((GameDetail) obj);
             }
         });
-        // The stats stream is observed as errors and cast to ErrorMessageMapper, so its values
+        // The stats stream is observed as errors and cast to ResponseError, so its values
         // must be of that type.
         viewModel.getStats().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object obj) {
-                handleError((ErrorMessageMapper) obj);
+                handleError((ResponseError) obj);
             }
         });
     }
@@ -133,15 +133,15 @@ public final class GameScanResultFragment extends Fragment {
      * A null error is ignored. A 404 shows an invalid-QR message and navigates back, while any
      * other status shows the mapped message.
      */
-    public final void handleError(ErrorMessageMapper errorMessageMapper) {
-        if (errorMessageMapper != null) {
-            switch (errorMessageMapper.statusCode) {
+    public final void handleError(ResponseError responseError) {
+        if (responseError != null) {
+            switch (responseError.statusCode) {
                 case HTTP_NOT_FOUND:
                     EventLogger.showSnackbar(this, R.string.qr_invalid_qr);
                     NavHostFragment.findNavController(this).popBackStack();
                     break;
                 default:
-                    EventLogger.showSnackbar(this, errorMessageMapper);
+                    EventLogger.showSnackbar(this, responseError);
                     break;
             }
         }

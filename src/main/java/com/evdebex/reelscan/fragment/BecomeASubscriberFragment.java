@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.SubmitButtonBinding;
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.KeyboardHelper;
 import app.cabinet.games.ClickForwarder;
 import app.cabinet.games.ObserverForwarder;
@@ -128,7 +128,7 @@ public final class BecomeASubscriberFragment extends Fragment {
         fragment.submitRequest();
     }
 
-    public static final void onErrorChanged(BecomeASubscriberFragment fragment, ErrorMessageMapper error) {
+    public static final void onErrorChanged(BecomeASubscriberFragment fragment, ResponseError error) {
         fragment.showError(error);
     }
 
@@ -155,7 +155,7 @@ public final class BecomeASubscriberFragment extends Fragment {
         }
     }
 
-    public final void showError(ErrorMessageMapper error) {
+    public final void showError(ResponseError error) {
         // A null error shows nothing.
         if (error != null) {
             EventLogger.showSnackbar(this, error);
@@ -246,7 +246,7 @@ public final class BecomeASubscriberFragment extends Fragment {
                                             final class ErrorChangedAdapter extends kotlin.jvm.internal.FunctionReference implements Function1 {
                                                 @Override
                                                 public Object invoke(Object o1) {
-                                                    ErrorMessageMapper error = (ErrorMessageMapper) o1;
+                                                    ResponseError error = (ResponseError) o1;
                                                     BecomeASubscriberFragment.onErrorChanged((BecomeASubscriberFragment) receiver, error);
                                                     return kotlin.Unit.INSTANCE;
                                                 }

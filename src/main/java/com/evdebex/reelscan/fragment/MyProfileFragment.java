@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cabinet.games.ProfileFunctionObserver;
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.User;
 import app.ui.binding.MyProfileFragmentBinding;
@@ -71,7 +71,7 @@ public final class MyProfileFragment extends Fragment {
                             final class ShowSnackbarReference extends FunctionReference implements Function1 {
                                 @Override
                                 public Object invoke(Object o) {
-                                    ErrorMessageMapper responseError = (ErrorMessageMapper) o;
+                                    ResponseError responseError = (ResponseError) o;
                                     EventLogger.showSnackbar((MyProfileFragment) receiver, responseError);
                                     return Unit.INSTANCE;
                                 }

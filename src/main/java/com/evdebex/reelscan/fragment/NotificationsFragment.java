@@ -17,7 +17,7 @@ import app.adapter.BindableListAdapter;
 import app.adapter.BindableViewHolder;
 import app.cabinet.games.NotificationsFunctionObserver;
 import app.cabinet.games.NotificationBinder;
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.Notification;
 import app.ui.binding.NotificationRowBinding;
@@ -72,7 +72,7 @@ public final class NotificationsFragment extends Fragment {
                         viewModel.getNotificationsError().observe(this, new Observer() {
                             @Override
                             public void onChanged(Object o) {
-                                ErrorMessageMapper responseError = (ErrorMessageMapper) o;
+                                ResponseError responseError = (ResponseError) o;
                                 NotificationsFragment.access$showError(NotificationsFragment.this, responseError);
                             }
                         });
@@ -201,7 +201,7 @@ public final class NotificationsFragment extends Fragment {
         return fragment.createViewHolder(group);
     }
 
-    public static final void access$showError(NotificationsFragment fragment, ErrorMessageMapper responseError) {
+    public static final void access$showError(NotificationsFragment fragment, ResponseError responseError) {
         fragment.showError(responseError);
     }
 
@@ -242,7 +242,7 @@ public final class NotificationsFragment extends Fragment {
     }
 
     // Status 422 is not reported to the user.
-    public final void showError(ErrorMessageMapper responseError) {
+    public final void showError(ResponseError responseError) {
         if (responseError != null && responseError.statusCode != 422) {
             EventLogger.showSnackbar(this, responseError);
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.binding.QrScanBinding;
 import app.ui.binding.QrScanFragmentBinding;
 import app.viewmodel.QRScanViewModel;
@@ -44,7 +44,7 @@ public final class QrScanFragment extends Fragment {
         // Observed with the fragment as owner, so a result already handled is not handed on again
         // when the view is re-created on the way back.
         viewModel.getCombination().observe(this, combination -> onCombination((Combination) combination));
-        viewModel.getStatus().observe(this, error -> onError((ErrorMessageMapper) error));
+        viewModel.getStatus().observe(this, error -> onError((ResponseError) error));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class QrScanFragment extends Fragment {
         }
     }
 
-    private void onError(ErrorMessageMapper error) {
+    private void onError(ResponseError error) {
         if (error != null) {
             if (error.statusCode == HTTP_NOT_FOUND) {
                 EventLogger.showSnackbar(this, R.string.qr_invalid_qr);

@@ -1,6 +1,6 @@
 package com.evdebex.reelscan.fragment;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 
 import androidx.lifecycle.Observer;
 
@@ -17,13 +17,13 @@ public final class RequestErrorObserver<T> implements Observer {
     public final void onChanged(Object t) {
         switch(this.kind) {
             case 0:
-                SignUpFragment.onSignUpRequestError((SignUpFragment)fragment, (ErrorMessageMapper)t);
+                SignUpFragment.onSignUpRequestError((SignUpFragment)fragment, (ResponseError)t);
                 break;
             case 1:
-                SignUpFragment.onSignUpNetworkError((SignUpFragment)fragment, (ErrorMessageMapper)t);
+                SignUpFragment.onSignUpNetworkError((SignUpFragment)fragment, (ResponseError)t);
                 break;
             case 2:
-                SignUpFragment.onSignUpServerError((SignUpFragment)fragment, (ErrorMessageMapper)t);
+                SignUpFragment.onSignUpServerError((SignUpFragment)fragment, (ResponseError)t);
                 break;
             default:
                 throw null;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.ui.binding.ContactFormBinding;
 import app.viewmodel.SignInViewModel;
 
@@ -47,7 +47,7 @@ public final class SignInFragment extends Fragment {
     }
 
     /** A null error is ignored; otherwise the failure is logged and shown, and the form stays. */
-    public final void showLoginError(ErrorMessageMapper error) {
+    public final void showLoginError(ResponseError error) {
         if (error != null) {
             EventLogger.logEvent(this, FirebaseEvent.DID_LOGIN_FAILED);
             EventLogger.showSnackbar(this, error);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.api.ErrorMessageMapper;
+import app.api.ResponseError;
 import app.api.ApiRetrofitHolder;
 import app.binding.ViewIds;
 import app.cabinet.games.CallbackObserver;
@@ -222,8 +222,8 @@ public final class SignUpFragment extends Fragment {
      * event is logged and R.string.request_error_sign_up is shown on the activity's content view.
      * The mapper's contents are never read.
      */
-    public final void showSignUpNetworkError(ErrorMessageMapper errorMessageMapper) {
-        if (errorMessageMapper != null) {
+    public final void showSignUpNetworkError(ResponseError responseError) {
+        if (responseError != null) {
             EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
             Activity activity = this.getActivity();
             // Without an activity only the event is logged.
@@ -236,8 +236,8 @@ public final class SignUpFragment extends Fragment {
         }
     }
 
-    public final void showSignUpRequestError(ErrorMessageMapper errorMessageMapper) {
-        if (errorMessageMapper != null) {
+    public final void showSignUpRequestError(ResponseError responseError) {
+        if (responseError != null) {
             EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
             Activity activity = getActivity();
             if (activity != null) {
@@ -249,8 +249,8 @@ public final class SignUpFragment extends Fragment {
         }
     }
 
-    public final void showSignUpServerError(ErrorMessageMapper errorMessageMapper) {
-        if (errorMessageMapper != null) {
+    public final void showSignUpServerError(ResponseError responseError) {
+        if (responseError != null) {
             EventLogger.logEvent(this, FirebaseEvent.DID_SIGN_UP_FAILED);
             Activity activity = getActivity();
             if (activity != null) {
@@ -339,7 +339,7 @@ public final class SignUpFragment extends Fragment {
         fragment.updateEmailError(hasFocus);
     }
 
-    public static final void onSignUpRequestError(SignUpFragment fragment, ErrorMessageMapper error) {
+    public static final void onSignUpRequestError(SignUpFragment fragment, ResponseError error) {
         fragment.showSignUpRequestError(error);
     }
 
@@ -351,11 +351,11 @@ public final class SignUpFragment extends Fragment {
         fragment.showSignUpValidationError(error);
     }
 
-    public static final void onSignUpServerError(SignUpFragment fragment, ErrorMessageMapper error) {
+    public static final void onSignUpServerError(SignUpFragment fragment, ResponseError error) {
         fragment.showSignUpServerError(error);
     }
 
-    public static final void onSignUpNetworkError(SignUpFragment fragment, ErrorMessageMapper error) {
+    public static final void onSignUpNetworkError(SignUpFragment fragment, ResponseError error) {
         fragment.showSignUpNetworkError(error);
     }
 

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.InfoSheetClickListener
-import app.api.ErrorMessageMapper
+import app.api.ResponseError
 import com.evdebex.reelscan.R
 import com.evdebex.reelscan.model.FirebaseEvent
 import com.google.android.material.snackbar.Snackbar
@@ -103,7 +103,7 @@ object EventLogger {
 
     /** Shows the error's message, or the generic one when the error has none; no error shows nothing. */
     @JvmStatic
-    fun showSnackbar(fragment: Fragment, error: ErrorMessageMapper?) {
+    fun showSnackbar(fragment: Fragment, error: ResponseError?) {
         if (error == null) return
         val view = fragment.view ?: return
         val message = error.getMessage(fragment.context) ?: fragment.getString(R.string.request_error_generic)

@@ -5,15 +5,16 @@ import android.content.Context;
 import com.evdebex.reelscan.R;
 
 /**
- * Maps an HTTP status to a localized message; any other status maps to null.
+ * The error of a failed request: getMessage maps its HTTP status to a localized message, and any
+ * other status to null.
  */
-public final class ErrorMessageMapper {
+public final class ResponseError {
   /**
    * Stays 0 for non-HTTP errors, which then maps to no message.
    */
   public int statusCode;
 
-  public ErrorMessageMapper(Exception e) {
+  public ResponseError(Exception e) {
     // Only HTTP errors carry a status code.
     if (e instanceof retrofit2.HttpException) {
       this.statusCode = ((retrofit2.HttpException)e).code();
