@@ -13,10 +13,7 @@ public final class FilterItem {
     public final String imageUrl;
 
     public FilterItem(String name, Integer drawableId, String imageUrl) {
-        if (name == null) {
-            Intrinsics.checkNotNullParameter(name, "name");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.drawableId = drawableId;
         this.imageUrl = imageUrl;

@@ -11,10 +11,7 @@ public final class LibraryPerformanceEntry {
     public final int titles;
 
     public LibraryPerformanceEntry(String cost_model, float gptw_bracket, int titles) {
-        if (cost_model == null) {
-            Intrinsics.checkNotNullParameter(cost_model, "cost_model");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(cost_model, "cost_model");
         this.cost_model = cost_model;
         this.gptw_bracket = gptw_bracket;
         this.titles = titles;

@@ -12,10 +12,7 @@ public final class LocationalAnalysis {
     public final float loco_score;
 
     public LocationalAnalysis(int rpm_optimal_location, String locational_adaptability, float loco_score) {
-        if (locational_adaptability == null) {
-            Intrinsics.checkNotNullParameter(locational_adaptability, "locational_adaptability");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(locational_adaptability, "locational_adaptability");
         this.rpm_optimal_location = rpm_optimal_location;
         this.locational_adaptability = locational_adaptability;
         this.loco_score = loco_score;

@@ -10,16 +10,10 @@ public final class LoginForm {
     public final String password;
 
     public LoginForm(String username, String password) {
-        if (username == null) {
-            Intrinsics.checkNotNullParameter(username, "username");
-            throw null;
-        } else if (password != null) {
-            this.username = username;
-            this.password = password;
-        } else {
-            Intrinsics.checkNotNullParameter(password, "password");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.username = username;
+        this.password = password;
     }
 
     public final String getPassword() {

@@ -12,20 +12,12 @@ public final class MyListItem {
     public final String list_type;
 
     public MyListItem(String resource_type, String resource_id, String list_type) {
-        if (resource_type == null) {
-            Intrinsics.checkNotNullParameter(resource_type, "resource_type");
-            throw null;
-        } else if (resource_id == null) {
-            Intrinsics.checkNotNullParameter(resource_id, "resource_id");
-            throw null;
-        } else if (list_type != null) {
-            this.resource_type = resource_type;
-            this.resource_id = resource_id;
-            this.list_type = list_type;
-        } else {
-            Intrinsics.checkNotNullParameter(list_type, "list_type");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(resource_type, "resource_type");
+        Intrinsics.checkNotNullParameter(resource_id, "resource_id");
+        Intrinsics.checkNotNullParameter(list_type, "list_type");
+        this.resource_type = resource_type;
+        this.resource_id = resource_id;
+        this.list_type = list_type;
     }
 
     public MyListItem(String resourceType, String resourceId, String listType, int mask, DefaultConstructorMarker marker) {

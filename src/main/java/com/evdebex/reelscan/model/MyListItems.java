@@ -21,21 +21,13 @@ public final class MyListItems {
     public final String listType;
 
     public MyListItems(List<String> resourceIds, String resourceType, String listType) {
-        if (resourceIds == null) {
-            Intrinsics.checkNotNullParameter(resourceIds, "resourceIds");
-            throw null;
-        } else if (resourceType == null) {
-            Intrinsics.checkNotNullParameter(resourceType, "resourceType");
-            throw null;
-        } else if (listType != null) {
-            // The list is stored as given and is not copied.
-            this.resourceIds = resourceIds;
-            this.resourceType = resourceType;
-            this.listType = listType;
-        } else {
-            Intrinsics.checkNotNullParameter(listType, "listType");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(resourceIds, "resourceIds");
+        Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+        Intrinsics.checkNotNullParameter(listType, "listType");
+        // The list is stored as given and is not copied.
+        this.resourceIds = resourceIds;
+        this.resourceType = resourceType;
+        this.listType = listType;
     }
 
     public final String getListType() {

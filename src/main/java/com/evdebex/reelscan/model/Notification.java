@@ -14,25 +14,15 @@ public final class Notification {
     public String read_at;
 
     public Notification(String id, String title, String body, String created_at, String read_at) {
-        if (id == null) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            throw null;
-        } else if (title == null) {
-            Intrinsics.checkNotNullParameter(title, "title");
-            throw null;
-        } else if (body == null) {
-            Intrinsics.checkNotNullParameter(body, "body");
-            throw null;
-        } else if (created_at != null) {
-            this.id = id;
-            this.title = title;
-            this.body = body;
-            this.created_at = created_at;
-            this.read_at = read_at;
-        } else {
-            Intrinsics.checkNotNullParameter(created_at, "created_at");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(created_at, "created_at");
+        this.id = id;
+        this.title = title;
+        this.body = body;
+        this.created_at = created_at;
+        this.read_at = read_at;
     }
 
     public final String getBody() {

@@ -9,12 +9,8 @@ public final class OktaLoginResponse {
     public final String sessionToken;
 
     public OktaLoginResponse(String sessionToken) {
-        if (sessionToken != null) {
-            this.sessionToken = sessionToken;
-        } else {
-            Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+        this.sessionToken = sessionToken;
     }
 
     public final String getSessionToken() {

@@ -11,10 +11,7 @@ public final class PricingAnalysisEntry {
     public final float gptw_blend_rpm;
 
     public PricingAnalysisEntry(String payback_class_caption, float denom, float gptw_blend_rpm) {
-        if (payback_class_caption == null) {
-            Intrinsics.checkNotNullParameter(payback_class_caption, "payback_class_caption");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(payback_class_caption, "payback_class_caption");
         this.payback_class_caption = payback_class_caption;
         this.denom = denom;
         this.gptw_blend_rpm = gptw_blend_rpm;

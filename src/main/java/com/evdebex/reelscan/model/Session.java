@@ -12,24 +12,14 @@ public final class Session {
     public final String status;
 
     public Session(String id, String userId, String login, String status) {
-        if (id == null) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            throw null;
-        } else if (userId == null) {
-            Intrinsics.checkNotNullParameter(userId, "userId");
-            throw null;
-        } else if (login == null) {
-            Intrinsics.checkNotNullParameter(login, "login");
-            throw null;
-        } else if (status != null) {
-            this.id = id;
-            this.userId = userId;
-            this.login = login;
-            this.status = status;
-        } else {
-            Intrinsics.checkNotNullParameter(status, "status");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(status, "status");
+        this.id = id;
+        this.userId = userId;
+        this.login = login;
+        this.status = status;
     }
 
     public final String getId() {

@@ -14,25 +14,15 @@ public final class SignUpForm {
     public final String password;
 
     public SignUpForm(String first_name, String last_name, String email, String phone, String password) {
-        if (first_name == null) {
-            Intrinsics.checkNotNullParameter(first_name, "first_name");
-            throw null;
-        } else if (last_name == null) {
-            Intrinsics.checkNotNullParameter(last_name, "last_name");
-            throw null;
-        } else if (email == null) {
-            Intrinsics.checkNotNullParameter(email, "email");
-            throw null;
-        } else if (password != null) {
-            this.first_name = first_name;
-            this.last_name = last_name;
-            this.email = email;
-            this.phone = phone;
-            this.password = password;
-        } else {
-            Intrinsics.checkNotNullParameter(password, "password");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(first_name, "first_name");
+        Intrinsics.checkNotNullParameter(last_name, "last_name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.first_name = first_name;
+        this.last_name = last_name;
+        this.email = email;
+        this.phone = phone;
+        this.password = password;
     }
 
     public final String getEmail() {

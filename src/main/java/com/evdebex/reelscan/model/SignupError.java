@@ -9,12 +9,8 @@ public final class SignupError {
     public final String error;
 
     public SignupError(String error) {
-        if (error != null) {
-            this.error = error;
-        } else {
-            Intrinsics.checkNotNullParameter(error, "error");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(error, "error");
+        this.error = error;
     }
 
     public final String getError() {

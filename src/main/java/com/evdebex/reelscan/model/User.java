@@ -19,26 +19,16 @@ public final class User {
      * care with positional calls.
      */
     public User(String id, String first_name, String last_name, String email, String phone, boolean evdebex_customer) {
-        if (id == null) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            throw null;
-        } else if (first_name == null) {
-            Intrinsics.checkNotNullParameter(first_name, "first_name");
-            throw null;
-        } else if (last_name == null) {
-            Intrinsics.checkNotNullParameter(last_name, "last_name");
-            throw null;
-        } else if (email != null) {
-            this.id = id;
-            this.first_name = first_name;
-            this.last_name = last_name;
-            this.email = email;
-            this.phone = phone;
-            this.evdebex_customer = evdebex_customer;
-        } else {
-            Intrinsics.checkNotNullParameter(email, "email");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(first_name, "first_name");
+        Intrinsics.checkNotNullParameter(last_name, "last_name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        this.id = id;
+        this.first_name = first_name;
+        this.last_name = last_name;
+        this.email = email;
+        this.phone = phone;
+        this.evdebex_customer = evdebex_customer;
     }
 
     public final String getEmail() {
