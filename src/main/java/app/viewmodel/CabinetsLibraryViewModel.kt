@@ -19,8 +19,8 @@ class CabinetsLibraryViewModel() : ViewModel() {
 
     private val cabinetFilter = ListFilter()
 
-    var libraryId: String? = null
-    var categoryId: String? = null
+    var eventId: String? = null
+    var gameId: String? = null
     var titleFormatRes = R.plurals.library_fragment_cabinets_tab_title_format
 
     val cabinets = MutableLiveData<List<Cabinet>?>()
@@ -35,12 +35,12 @@ class CabinetsLibraryViewModel() : ViewModel() {
         viewModelScope.launch {
             loading.value = true
 
-            // With no category, cabinets are fetched only while the cached list is null; later
-            // refreshes reuse it. With a category they are fetched on every refresh.
+            // With no game, cabinets are fetched only while the cached list is null; later
+            // refreshes reuse it. With a game they are fetched on every refresh.
             cabinets.value = when {
-                categoryId == null && cabinets.value == null -> cabinetController.getCabinets(libraryId).result
-                categoryId == null -> cabinets.value
-                else -> cabinetController.getCabinetsForGame(categoryId!!).result
+                gameId == null && cabinets.value == null -> cabinetController.getCabinets(eventId).result
+                gameId == null -> cabinets.value
+                else -> cabinetController.getCabinetsForGame(gameId!!).result
             }
 
             // Steps run in this order: library items, Filter, sort, then search. Search keeps the

@@ -19,7 +19,7 @@ class GameDetailViewModel : ViewModel() {
 
     val game = MutableLiveData<GameDetail>()
     val reportingMonth = MutableLiveData<String>()
-    val stats = MutableLiveData<ResponseError>()
+    val error = MutableLiveData<ResponseError>()
     val loading = MutableLiveData<Boolean>().apply { value = false }
     val refreshing = MutableLiveData<Boolean>().apply { value = false }
     val hasPricingAnalysis = MutableLiveData<Boolean>()
@@ -60,7 +60,7 @@ class GameDetailViewModel : ViewModel() {
             // The error is posted even when a result is present, and the result is posted even
             // when it is null.
             val response = gameRepository.getGame(gameId)
-            stats.value = response.error
+            error.value = response.error
             val result = response.result
 
             game.value = result

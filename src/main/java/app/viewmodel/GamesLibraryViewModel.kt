@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class GamesLibraryViewModel : ViewModel() {
-    var primaryKey: String? = null
-    var secondaryKey: String? = null
+    var eventId: String? = null
+    var cabinetId: String? = null
 
     private val gamesRepository = GamesController()
 
@@ -32,15 +32,15 @@ class GamesLibraryViewModel : ViewModel() {
     fun refresh(myList: List<MyListItem>? = null): Job = viewModelScope.launch {
         loading.value = true
 
-        // With no secondaryKey, games load once for primaryKey and later refreshes reuse the
-        // cached list; a secondaryKey always forces a fresh cabinet fetch.
+        // With no cabinetId, games load once for eventId and later refreshes reuse the
+        // cached list; a cabinetId always forces a fresh cabinet fetch.
         games.value =
-            if (secondaryKey == null && games.value == null) {
-                gamesRepository.getGames(primaryKey).result
-            } else if (secondaryKey == null) {
+            if (cabinetId == null && games.value == null) {
+                gamesRepository.getGames(eventId).result
+            } else if (cabinetId == null) {
                 games.value
             } else {
-                gamesRepository.getGamesForCabinet(secondaryKey!!).result
+                gamesRepository.getGamesForCabinet(cabinetId!!).result
             }
 
         // Runs after games is set, because applyFilters reads games.value and returns early while

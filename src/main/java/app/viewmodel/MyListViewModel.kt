@@ -17,7 +17,7 @@ class MyListViewModel() : ViewModel() {
     val actionState = MutableLiveData<ResponseError>()
     val lastRemovedId = MutableLiveData<String>()
 
-    val cabinetItems = MutableLiveData<List<MyListItem>>()
+    val addedItems = MutableLiveData<List<MyListItem>>()
     val busy = MutableLiveData<Boolean>()
 
     fun removeLocally(id: String) {
@@ -53,7 +53,7 @@ class MyListViewModel() : ViewModel() {
 
         val toAdd = ids.filterNot { it in existing }
         if (toAdd.isEmpty()) {
-            cabinetItems.value = emptyList()
+            addedItems.value = emptyList()
             busy.value = false
             return@launch
         }
@@ -71,7 +71,7 @@ class MyListViewModel() : ViewModel() {
         // busy=false still let observers waiting on this call finish.
         val toAdd = ids.filterNot { it in existing }
         if (toAdd.isEmpty()) {
-            cabinetItems.value = emptyList()
+            addedItems.value = emptyList()
             busy.value = false
             return
         }
@@ -85,7 +85,7 @@ class MyListViewModel() : ViewModel() {
 
             // Only the cabinets just requested are reported. For example, if toAdd is [a, b] and
             // the result holds a, b and c, this emits [a, b]. A null result gives an empty list.
-            cabinetItems.value = updated
+            addedItems.value = updated
                 ?.filter { it.resource_type == "cabinet" && it.resource_id in toAdd }
                 .orEmpty()
 
@@ -105,7 +105,7 @@ class MyListViewModel() : ViewModel() {
 
         val updated = res.result
 
-        cabinetItems.value = updated
+        addedItems.value = updated
             ?.filter { it.resource_type == resource_type && (it.resource_id in ids) }
             .orEmpty()
 

@@ -119,7 +119,7 @@ public final class CabinetDetailFragment extends Fragment {
 		}));
 		cabinetBinding.setOverviewViewModel(this.myListViewModel);
 		if (myListViewModel != null) {
-			LiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
+			LiveData<List<MyListItem>> cabinetItems = myListViewModel.getAddedItems();
 			if (cabinetItems != null) {
 				// Observers use the view lifecycle owner so they stop with the view and are not
 				// duplicated when the view is recreated.
@@ -313,7 +313,7 @@ public final class CabinetDetailFragment extends Fragment {
 	public final void onChangeAddedItems(List<MyListItem> addedItems) {
 		if (addedItems != null) {
 			if (myListViewModel != null) {
-				androidx.lifecycle.MutableLiveData<List<MyListItem>> cabinetItems = myListViewModel.getCabinetItems();
+				androidx.lifecycle.MutableLiveData<List<MyListItem>> cabinetItems = myListViewModel.getAddedItems();
 				if (cabinetItems != null) {
 					// Clearing to null makes this observer return early on the next emission, so
 					// the reset does not loop.

@@ -71,7 +71,7 @@ public final class CabinetFilterClickFunction extends kotlin.jvm.internal.Functi
             }
             // The final flag is true only when the model has no library id; request code 0 and
             // no options are passed.
-            libraryCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null), 0, null);
+            libraryCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getEventId() == null), 0, null);
         }
         return kotlin.Unit.INSTANCE;
     }

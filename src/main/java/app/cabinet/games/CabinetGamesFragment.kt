@@ -56,7 +56,7 @@ class CabinetGamesFragment : Fragment() {
 
             titleFormatRes = R.plurals.cabinet_fragment_games_tab_title_format
             // The cabinet id comes from the arguments set in newInstance and may be null.
-            secondaryKey = arguments?.getString("INTENT_CABINET_ID")
+            cabinetId = arguments?.getString("INTENT_CABINET_ID")
         }
 
         // Seeded with the current games or an empty list. updateGames replaces the items when the
@@ -168,7 +168,7 @@ class CabinetGamesFragment : Fragment() {
         fun newInstance(cabinetId: String?): CabinetGamesFragment {
             val fragment = CabinetGamesFragment()
 
-            // A null cabinetId is stored as a null argument and passed through to setSecondaryKey.
+            // A null cabinetId is stored as a null argument and passed through to setCabinetId.
             val args = bundleOf("INTENT_CABINET_ID" to cabinetId)
             fragment.arguments = args
 

@@ -67,7 +67,7 @@ public final class FilterButtonHandler extends FunctionReference implements Func
                     if (libraryModel != null) {
                         // The last flag is true only when the model has no library id. Request
                         // code 0, no options.
-                        myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, libraryModel.getLibraryId() == null), 0, null);
+                        myListCabinetsFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForCabinets(context, list, filter, libraryModel.getEventId() == null), 0, null);
                     } else {
                         // Each read of model re-checks it, because the field is not final and
                         // may be null.

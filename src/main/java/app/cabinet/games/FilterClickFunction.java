@@ -64,7 +64,7 @@ public final class FilterClickFunction extends kotlin.jvm.internal.FunctionRefer
                 throw null;
             }
             // The last flag is true only when the model has no library id.
-            Intent filterIntent = filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getLibraryId() == null);
+            Intent filterIntent = filterIntentFactory.buildFilterIntentForCabinets(context, cabinets, filter, libraryModel.getEventId() == null);
             // Request code 0 must match the code the fragment checks when the result comes back.
             gameCabinetsFragment.startActivityForResult(filterIntent, 0, null);
         }

@@ -71,7 +71,7 @@ class GameCabinetsFragment : Fragment() {
         model.titleFormatRes = R.plurals.game_fragment_cabinets_tab_title_format
         // The game id comes from the arguments set by newInstance. It is null when the fragment
         // was created without them.
-        model.categoryId = arguments?.getString("INTENT_GAME_ID")
+        model.gameId = arguments?.getString("INTENT_GAME_ID")
 
         // The adapter starts from whatever cabinets the model already holds, so a recreated
         // fragment shows the old rows before filteredCabinets delivers new ones.

@@ -177,7 +177,7 @@ public final class GameDetailFragment extends Fragment {
         }));
         this.binding.setSettingsModel(this.myListViewModel);
         if (myListViewModel != null) {
-            LiveData addedItems = myListViewModel.getCabinetItems();
+            LiveData addedItems = myListViewModel.getAddedItems();
             if (addedItems != null) {
                 androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 // Each observer is bound to the view lifecycle owner, so observers from a
@@ -223,7 +223,7 @@ public final class GameDetailFragment extends Fragment {
                 onGameDetailChanged(GameDetailFragment.this, detail);
             }
         });
-        LiveData errors = this.viewModel.getStats();
+        LiveData errors = this.viewModel.getError();
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         errors.observe(owner, new ObserverAdapter(error -> {
             EventLogger.showSnackbar(this, (ResponseError) error);
@@ -335,7 +335,7 @@ public final class GameDetailFragment extends Fragment {
     public final void onChangeAddedItems(List<MyListItem> list) {
         if (list != null) {
             if (myListViewModel != null) {
-                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel.getCabinetItems();
+                androidx.lifecycle.MutableLiveData<List<MyListItem>> addedItems = myListViewModel.getAddedItems();
                 if (addedItems != null) {
                     // Clear the value once it has been handled
                     addedItems.setValue(null);

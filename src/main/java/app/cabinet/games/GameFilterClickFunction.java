@@ -69,7 +69,7 @@ public final class GameFilterClickFunction extends kotlin.jvm.internal.FunctionR
             }
             // The flag passed is true only when the model has no primary key; request code 0,
             // no options.
-            myListGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+            myListGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getEventId() == null), 0, null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class GameListFilterClickFunction extends kotlin.jvm.internal.Funct
             }
             // The flag is true only when the model has no primary key; request code 0, no
             // options.
-            libraryGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+            libraryGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getEventId() == null), 0, null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -110,9 +110,9 @@ public final class GameScanResultFragment extends Fragment {
                 handleGameDetail((GameDetail) obj);
             }
         });
-        // The stats stream is observed as errors and cast to ResponseError, so its values
+        // The error stream is observed and cast to ResponseError, so its values
         // must be of that type.
-        viewModel.getStats().observe(this, new androidx.lifecycle.Observer() {
+        viewModel.getError().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object obj) {
                 handleError((ResponseError) obj);

@@ -61,7 +61,7 @@ class LibraryCabinetsFragment : Fragment() {
         // Runs after newInstance() has stored cabinetId, so the id is in place here. reset() comes
         // first because this model is scoped to the activity and still holds state left by any
         // earlier fragment.
-        model.libraryId = cabinetId
+        model.eventId = cabinetId
 
         model.filteredCabinets.observe(
             this,

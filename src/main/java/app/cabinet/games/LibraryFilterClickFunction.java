@@ -67,7 +67,7 @@ public final class LibraryFilterClickFunction extends kotlin.jvm.internal.Functi
             }
             // The flag is true only when the model has no primary key; request code 0, no
             // options.
-            cabinetGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getPrimaryKey() == null), 0, null);
+            cabinetGamesFragment.startActivityForResult(filterIntentFactory.buildFilterIntentForGames(context, games, filter, keyModel.getEventId() == null), 0, null);
         }
         return kotlin.Unit.INSTANCE;
     }

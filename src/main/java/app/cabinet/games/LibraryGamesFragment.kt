@@ -50,7 +50,7 @@ class LibraryGamesFragment : Fragment() {
         gamesViewModel = ViewModelProvider(activity).get(MyListViewModel::class.java)
         model = ViewModelProvider(activity).get(GamesLibraryViewModel::class.java)
         model.resetFilters()
-        model.primaryKey = arguments?.getString(KEY)
+        model.eventId = arguments?.getString(KEY)
 
         adapter = HeaderedListAdapter(model.games.value ?: listOf(), ::createViewHolder)
         model.filteredGames.observe(this) { games -> games?.let { adapter.setItems(it) } }

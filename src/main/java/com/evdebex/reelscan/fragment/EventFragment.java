@@ -56,10 +56,10 @@ public final class EventFragment extends Fragment {
         myListViewModel.readList(false);
         // The games and cabinets of the event, shared with the pages of the same activity.
         gamesViewModel = activityScope.get(GamesLibraryViewModel.class);
-        gamesViewModel.setPrimaryKey(event.getId());
+        gamesViewModel.setEventId(event.getId());
         gamesViewModel.refresh(null);
         cabinetsViewModel = activityScope.get(CabinetsLibraryViewModel.class);
-        cabinetsViewModel.setLibraryId(event.getId());
+        cabinetsViewModel.setEventId(event.getId());
         cabinetsViewModel.refresh(null);
     }
 

@@ -252,8 +252,8 @@ public final class LibraryFragment extends Fragment {
             if (activityViewModel != null) {
                 listViewModel = (MyListViewModel) activityViewModel;
                 if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-                LiveData cabinetItems = listViewModel.getCabinetItems();
-                // Adapts onAddedItems so that each value from getCabinetItems reaches it through
+                LiveData cabinetItems = listViewModel.getAddedItems();
+                // Adapts onAddedItems so that each value from getAddedItems reaches it through
                 // forwardAddedItems.
                 final class AddedItemsObserver extends kotlin.jvm.internal.FunctionReference implements Function1 {
                     @Override
@@ -350,7 +350,7 @@ public final class LibraryFragment extends Fragment {
                     viewPager.getCurrentItem() != 0 ? R.string.added_cabinet_success
                     : R.string.added_game_success);
             if (listViewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("listViewModel"); throw null;}
-            listViewModel.getCabinetItems().setValue(null);
+            listViewModel.getAddedItems().setValue(null);
         }
     }
     public final void onRemovedItem(final String id) {
