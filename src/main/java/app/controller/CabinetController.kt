@@ -22,12 +22,12 @@ class CabinetController {
         return response
     }
 
-    suspend fun getCabinets(cabinetCode: String?): ResponseObject<List<Cabinet>?> {
+    suspend fun getCabinets(eventId: String?): ResponseObject<List<Cabinet>?> {
         val response = ResponseObject<List<Cabinet>?>()
-        // A null result from the event lookup, or a null code, falls back to the full cabinet
+        // A null result from the event lookup, or a null id, falls back to the full cabinet
         // list.
         response.execute {
-            (if (cabinetCode != null) api.getEventCabinets(cabinetCode) else null)
+            (if (eventId != null) api.getEventCabinets(eventId) else null)
                 ?: api.getCabinets()
         }
         return response

@@ -14,8 +14,8 @@ class DeviceController {
     /**
      * The raw response is returned so callers can read the status code, since the body is empty.
      */
-    suspend fun createDevice(name: String) = of<Response<Void>> {
-        api.registerDevice(name)
+    suspend fun createDevice(token: String) = of<Response<Void>> {
+        api.registerDevice(token)
     }
 
 }

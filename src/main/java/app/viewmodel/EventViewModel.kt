@@ -25,8 +25,8 @@ class EventViewModel : ViewModel() {
      * for example, a size of 3 picks the "other" form and inserts 3.
      */
     fun postCountMessage(resources: Resources, size: Int) {
-        val quanitityResource = if (contentType == 0) R.plurals.add_games_to_my_list else R.plurals.add_cabinets_to_my_list
-        message.value = String.format(resources.getQuantityString(quanitityResource, size), size)
+        val quantityResource = if (contentType == 0) R.plurals.add_games_to_my_list else R.plurals.add_cabinets_to_my_list
+        message.value = String.format(resources.getQuantityString(quantityResource, size), size)
     }
 
     /**

@@ -41,15 +41,15 @@ class ProfileViewModel : ViewModel() {
             // half-populated.
             val res = controller.read();
             status.value = res.error;
-            val u = res.result;
+            val result = res.result;
             // A failed read yields a null user, which clears every field and the stored id, so a
             // save cannot follow.
-            firstName.value = u?.first_name;
-            lastName.value = u?.last_name;
-            workEmailAddress.value = u?.email;
-            phone.value = u?.phone;
-            setUserId(u?.id);
-            isCustomer = u?.evdebex_customer ?: false;
+            firstName.value = result?.first_name;
+            lastName.value = result?.last_name;
+            workEmailAddress.value = result?.email;
+            phone.value = result?.phone;
+            setUserId(result?.id);
+            isCustomer = result?.evdebex_customer ?: false;
             loadingUser.value = false;
         }
     }

@@ -5,13 +5,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RefreshRemoteConfigCoroutine(
     private val viewModel: RemoteConfigViewModel,
-    private val remoteConfigKeyEnum: FirebaseRemoteConfig,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val errorMessageString: String
 ) {
     suspend fun refreshRemoteConfig() {
         try {
             val result = viewModel.remoteConfig.fetchRemoteConfig(
-                remoteConfigKeyEnum, RemoteConfigRepository.ConfigKey.HOME_INFORMATION
+                firebaseRemoteConfig, RemoteConfigRepository.ConfigKey.HOME_INFORMATION
             )
             viewModel.text.value = result
         } catch (e: Exception) {

@@ -48,15 +48,13 @@ public final class RemoteConfigViewModel extends ViewModel {
     }
 
     public RemoteConfigViewModel() {
-        RemoteConfigRepository remoteConfig = new RemoteConfigRepository();
-        ServiceHolder controller = new ServiceHolder();
-        this.remoteConfig = remoteConfig;
-        this.eventsController = controller;
+        this.remoteConfig = new RemoteConfigRepository();
+        this.eventsController = new ServiceHolder();
         this.text = new MutableLiveData<>();
-        MutableLiveData<Boolean> tVar = new MutableLiveData<>();
+        MutableLiveData<Boolean> loading = new MutableLiveData<>();
         // Seeds loading with false so observers see a defined state before any refresh runs.
-        tVar.setValue(false);
-        this.loading = tVar;
+        loading.setValue(false);
+        this.loading = loading;
         this.events = new MutableLiveData<>();
         this.message = new MutableLiveData<>();
     }
