@@ -35,7 +35,7 @@ public class AnswersLifecycleCallbacks extends ActivityLifecycleManager.Callback
                 // before the compare, so it still runs even when not stored.
                 detector.scheduledFuture.compareAndSet(null, detector.executor.schedule(new BackgroundCheckTask(detector), 5000L, TimeUnit.MILLISECONDS));
             } catch (RejectedExecutionException e) {
-                if (Fabric.getLogger().isLoggable("Answers", 3)) {
+                if (Fabric.getLogger().isLoggable("Answers", Log.DEBUG)) {
                     Log.d("Answers", "Failed to schedule background detector", e);
                 }
             }

@@ -24,8 +24,8 @@ public final class ApiRetrofitHolder {
      * Returns null when no token has been stored under this key.
      */
     public final String getToken() {
-      SharedPreferences preferences = this.context.getSharedPreferences("com.evdebex.reelscan.preferences.api", 0);
-      return preferences.getString("com.evdebex.reelscan.preferences.keys.token", (String)null);
+      SharedPreferences preferences = this.context.getSharedPreferences("com.evdebex.reelscan.preferences.api", Context.MODE_PRIVATE);
+      return preferences.getString("com.evdebex.reelscan.preferences.keys.token", null);
     }
   }
 }

@@ -10,6 +10,6 @@ public final class FetchFailureListener implements com.google.android.gms.tasks.
   @Override
   public final void onFailure(Exception exception) {
     // Resumes the coroutine with the wrapped failure, which fetchValue rethrows.
-    this.continuation.resumeWith(kotlin.ResultKt.createFailure((Throwable)exception));
+    this.continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
   }
 }

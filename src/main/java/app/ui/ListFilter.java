@@ -168,10 +168,10 @@ public final class ListFilter {
 
   public final boolean matchesEvent(Filter filter, String eventName) {
     // False when nothing is selected, so an empty selection does not count as a match.
-    return filter.getSelectedEvents().isEmpty() ^ true && filter.getSelectedEvents().contains(eventName);
+    return !filter.getSelectedEvents().isEmpty() && filter.getSelectedEvents().contains(eventName);
   }
 
   public final boolean matchesSupplier(Filter filter, String supplier) {
-    return filter.getSelectedSuppliers().isEmpty() ^ true && filter.getSelectedSuppliers().contains(supplier);
+    return !filter.getSelectedSuppliers().isEmpty() && filter.getSelectedSuppliers().contains(supplier);
   }
 }

@@ -10,7 +10,7 @@ public class ManagedDetector<TDetectionResult> implements Closeable {
 
     public ManagedDetector(MlKitContext context, Processor<TDetectionResult, DetectionResult> processor) {
         Preconditions.checkNotNull(context, "MlKitContext must not be null");
-        Preconditions.checkNotNull((Object) context.getPersistenceKey(), (Object) "Persistence key must not be null");
+        Preconditions.checkNotNull(context.getPersistenceKey(), "Persistence key must not be null");
         this.processor = processor;
         this.manager = Manager.of(context);
         this.manager.register(this.processor);

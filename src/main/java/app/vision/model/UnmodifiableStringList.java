@@ -40,7 +40,7 @@ public final class UnmodifiableStringList extends AbstractList<String> implement
 
     @Override
     public final String get(int index) {
-        return (String) this.delegate.get(index);
+        return this.delegate.get(index);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LocationalAnalysis {
      * Converts to a fraction, for example 85 becomes 0.85.
      */
     public final float getRpmOptimalLocationPercentage() {
-        float value = (float) this.rpm_optimal_location;
+        float value = this.rpm_optimal_location;
         return value / 100.0F;
     }
 
