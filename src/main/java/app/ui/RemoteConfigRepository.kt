@@ -24,7 +24,7 @@ class RemoteConfigRepository {
   fun configure(remoteConfig: FirebaseRemoteConfig, onComplete: ((Boolean) -> Unit)?) {
     val settings = FirebaseRemoteConfigSettings.Builder().build()
     val settingsTask = remoteConfig.setConfigSettingsAsync(settings)
-    val completeListener = ActivateListener<Void>(onComplete)
+    val completeListener = ConfigSettingsListener<Void>(onComplete)
     settingsTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completeListener)
   }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Passes whether the task succeeded; a null callback is ignored.
+ * Passes whether the config settings task succeeded; a null callback is ignored.
  */
-public final class ActivateListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Void> {
+public final class ConfigSettingsListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Void> {
   public final kotlin.jvm.functions.Function1 callback;
 
-  public ActivateListener(kotlin.jvm.functions.Function1 callback) {
+  public ConfigSettingsListener(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 

@@ -4,10 +4,10 @@ package app.ui;
  * Forwards the token only when the task succeeded and the token is non-null; otherwise the
  * callback is never called.
  */
-public final class AccountTaskListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.iid.InstanceIdResult> {
+public final class InstanceIdTokenListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.iid.InstanceIdResult> {
   public final kotlin.jvm.functions.Function1 callback;
 
-  public AccountTaskListener(kotlin.jvm.functions.Function1 callback) {
+  public InstanceIdTokenListener(kotlin.jvm.functions.Function1 callback) {
     this.callback = callback;
   }
 
