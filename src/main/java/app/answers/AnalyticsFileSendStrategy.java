@@ -7,11 +7,11 @@ import io.fabric.sdk.android.services.concurrency.internal.RetryState;
 import io.fabric.sdk.android.services.events.FilesSender;
 
 public class AnalyticsFileSendStrategy implements FilesSender {
-    public final SessionFileStore sessionFiles;
+    public final SessionFilesSender filesSender;
     public final SendState sendState;
 
-    public AnalyticsFileSendStrategy(SessionFileStore sessionFiles, SendState sendState) {
-        this.sessionFiles = sessionFiles;
+    public AnalyticsFileSendStrategy(SessionFilesSender filesSender, SendState sendState) {
+        this.filesSender = filesSender;
         this.sendState = sendState;
     }
 
@@ -24,27 +24,27 @@ public class AnalyticsFileSendStrategy implements FilesSender {
         boolean sent = false;
         long nanoTime = System.nanoTime();
         SendState state = sendState;
-        RetryState policy = state.policy;
-        // The policy's interval is multiplied by a million so it compares with System.nanoTime
+        RetryState retryState = state.retryState;
+        // The retry state's interval is multiplied by a million so it compares with System.nanoTime
         // differences.
-        long interval = policy.getBackoff().getDelayMillis(policy.getRetryCount()) * 1000000L;
-        // Wait until the policy's back-off interval has passed since the last attempt.
+        long interval = retryState.getBackoff().getDelayMillis(retryState.getRetryCount()) * 1000000L;
+        // Wait until the retry state's back-off interval has passed since the last attempt.
         if (nanoTime - state.lastCheckNanos < interval) {
             return false;
         }
-        if (sessionFiles.send(list)) {
-            // On success the policy is rebuilt from its backoff and retry policy alone and lastCheckNanos reset to 0,
+        if (filesSender.send(list)) {
+            // On success the retry state is rebuilt from its backoff and retry policy alone and lastCheckNanos reset to 0,
             // so the next batch is not delayed.
             sendState.lastCheckNanos = 0L;
-            RetryState previous = sendState.policy;
-            sendState.policy = new RetryState(previous.getBackoff(), previous.getRetryPolicy());
+            RetryState previous = sendState.retryState;
+            sendState.retryState = new RetryState(previous.getBackoff(), previous.getRetryPolicy());
             sent = true;
         } else {
             sendState.lastCheckNanos = nanoTime;
-            RetryState previous = sendState.policy;
+            RetryState previous = sendState.retryState;
             // On failure the retry count goes up by one and the time is stored, so the next try waits
             // for the interval that count gives.
-            sendState.policy = new RetryState(previous.getRetryCount() + 1, previous.getBackoff(), previous.getRetryPolicy());
+            sendState.retryState = new RetryState(previous.getRetryCount() + 1, previous.getBackoff(), previous.getRetryPolicy());
         }
         return sent;
     }

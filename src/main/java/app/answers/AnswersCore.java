@@ -31,7 +31,7 @@ public class AnswersCore implements BackgroundDetector.Listener {
         this.filesManagerProvider = filesManagerProvider;
         this.executor = executor;
         // No retry policy: a failed batch waits for the backoff of its retry count, then goes again.
-        this.sendStrategy = new AnalyticsFileSendStrategy(new SessionFileStore(EVENTS_URL),
+        this.sendStrategy = new AnalyticsFileSendStrategy(new SessionFilesSender(EVENTS_URL),
             new SendState(new RetryState(new ExponentialBackoff(1000L, 2), null)));
     }
 

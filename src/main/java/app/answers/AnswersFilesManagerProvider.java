@@ -12,11 +12,11 @@ import io.fabric.sdk.android.services.persistence.FileStoreImpl;
 
 public class AnswersFilesManagerProvider {
     public final Context context;
-    public final FileStore fileStoreProvider;
+    public final FileStore fileStore;
 
-    public AnswersFilesManagerProvider(Context context, FileStore fileStoreProvider) {
+    public AnswersFilesManagerProvider(Context context, FileStore fileStore) {
         this.context = context;
-        this.fileStoreProvider = fileStoreProvider;
+        this.fileStore = fileStore;
     }
 
     /**
@@ -28,6 +28,6 @@ public class AnswersFilesManagerProvider {
         }
         // The two strings name the session analytics file and the to-send directory handed to GZIPQueueFileEventStorage.
         return new AnswersFilesManager(context, new SessionEventFormat(), new SystemCurrentTimeProvider(),
-            new GZIPQueueFileEventStorage(context, ((FileStoreImpl) fileStoreProvider).getFilesDir(), "session_analytics.tap", "session_analytics_to_send"));
+            new GZIPQueueFileEventStorage(context, ((FileStoreImpl) fileStore).getFilesDir(), "session_analytics.tap", "session_analytics_to_send"));
     }
 }

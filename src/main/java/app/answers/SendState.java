@@ -7,10 +7,10 @@ import io.fabric.sdk.android.services.concurrency.internal.RetryState;
  * the last try succeeded).
  */
 public class SendState {
-    public RetryState policy;
+    public RetryState retryState;
     public long lastCheckNanos;
 
-    public SendState(RetryState policy) {
-        this.policy = policy;
+    public SendState(RetryState retryState) {
+        this.retryState = retryState;
     }
 }

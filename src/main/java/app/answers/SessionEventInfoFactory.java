@@ -11,13 +11,13 @@ import io.fabric.sdk.android.services.common.IdManager;
 
 public class SessionEventInfoFactory {
     public final Context context;
-    public final IdManager settings;
+    public final IdManager idManager;
     public final String appVersionCode;
     public final String appVersionName;
 
-    public SessionEventInfoFactory(Context context, IdManager settings, String appVersionCode, String appVersionName) {
+    public SessionEventInfoFactory(Context context, IdManager idManager, String appVersionCode, String appVersionName) {
         this.context = context;
-        this.settings = settings;
+        this.idManager = idManager;
         this.appVersionCode = appVersionCode;
         this.appVersionName = appVersionName;
     }
@@ -27,14 +27,14 @@ public class SessionEventInfoFactory {
      * calls never share it.
      */
     public SessionEventInfo buildSessionEventInfo() {
-        Map<IdManager.DeviceIdentifierType, String> identifiers = settings.getDeviceIdentifiers();
-        String appBundleId = settings.getAppIdentifier();
-        String installationId = settings.getAppInstallIdentifier();
+        Map<IdManager.DeviceIdentifierType, String> identifiers = idManager.getDeviceIdentifiers();
+        String appBundleId = idManager.getAppIdentifier();
+        String installationId = idManager.getAppInstallIdentifier();
         Boolean limitAdTrackingEnabled = null;
         // limitAdTrackingEnabled stays null unless hardware ids are collected, Firebase Crashlytics is off, and
         // ad info is available.
-        if (settings.collectHardwareIds && !settings.firebaseInfo.isFirebaseCrashlyticsEnabled(settings.appContext)) {
-            AdvertisingInfo adInfo = settings.getAdvertisingInfo();
+        if (idManager.collectHardwareIds && !idManager.firebaseInfo.isFirebaseCrashlyticsEnabled(idManager.appContext)) {
+            AdvertisingInfo adInfo = idManager.getAdvertisingInfo();
             if (adInfo != null) {
                 limitAdTrackingEnabled = adInfo.limitAdTrackingEnabled;
             }
@@ -43,11 +43,11 @@ public class SessionEventInfoFactory {
         String buildId = CommonUtils.resolveBuildId(context);
         // osVersion is the OS display and build versions joined by a slash.
         StringBuilder sb = new StringBuilder();
-        sb.append(settings.getOsDisplayVersionString());
+        sb.append(idManager.getOsDisplayVersionString());
         sb.append("/");
-        sb.append(settings.getOsBuildVersionString());
+        sb.append(idManager.getOsBuildVersionString());
         String osVersion = sb.toString();
-        String deviceModel = settings.getModelName();
+        String deviceModel = idManager.getModelName();
         String uuid = UUID.randomUUID().toString();
         return new SessionEventInfo(appBundleId, uuid, installationId, limitAdTrackingEnabled, betaDeviceToken, buildId,
             osVersion, deviceModel, appVersionCode, appVersionName);

@@ -22,9 +22,9 @@ public class CrashlyticsKit extends Kit implements KitGroup {
     public CrashlyticsKit() {
         super();
         AnswersKit answersKit = new AnswersKit();
-        Beta subKit = new Beta();
+        Beta betaKit = new Beta();
         CrashlyticsCore reportingKit = new CrashlyticsCore();
-        kits = Collections.unmodifiableCollection(Arrays.asList(new Kit[]{answersKit, subKit, reportingKit}));
+        kits = Collections.unmodifiableCollection(Arrays.asList(new Kit[]{answersKit, betaKit, reportingKit}));
     }
 
     @Override // io.fabric.sdk.android.Kit

@@ -8,10 +8,10 @@ import io.fabric.sdk.android.services.network.HttpRequest;
 /**
  * Posts session files to the Answers events endpoint; true when the service accepted them.
  */
-public class SessionFileStore {
+public class SessionFilesSender {
     public final String url;
 
-    public SessionFileStore(String url) {
+    public SessionFilesSender(String url) {
         this.url = url;
     }
 
