@@ -172,14 +172,14 @@ public class BackendServer {
         }
     }
 
-    private Reply api(String method, String[] p, String body, String authorization) {
-        if (method.equals("POST") && p.length == 1 && p[0].equals("users")) return signUp(body);
+    private Reply api(String method, String[] segments, String body, String authorization) {
+        if (method.equals("POST") && segments.length == 1 && segments[0].equals("users")) return signUp(body);
         Session session = authorization != null && authorization.startsWith("Bearer ")
                 ? store.sessions.get(authorization.substring(7)) : null;
         User user = session == null ? null : store.user(session.userId);
         if (user == null) return error(401, "Not signed in");
-        String id = p.length > 1 ? p[1] : null;
-        String route = p.length > 3 ? "" : method + " " + p[0] + (id == null ? "" : "/{id}") + (p.length > 2 ? "/" + p[2] : "");
+        String id = segments.length > 1 ? segments[1] : null;
+        String route = segments.length > 3 ? "" : method + " " + segments[0] + (id == null ? "" : "/{id}") + (segments.length > 2 ? "/" + segments[2] : "");
         JsonObject event = id == null ? null : find(store.events, id);
         JsonObject game = id == null ? null : find(store.games, id);
         JsonObject cabinet = id == null ? null : find(store.cabinets, id);
