@@ -46,24 +46,24 @@ public class TextUtils2 {
      * The leading int is the StringBuilder's initial capacity, not text, and the same holds for
      * every buildString overload.
      */
-    public static String buildString(int a, String b, int c) {
-        return new StringBuilder(a).append(b).append(c).toString();
+    public static String buildString(int capacity, String b, int c) {
+        return new StringBuilder(capacity).append(b).append(c).toString();
     }
 
-    public static String buildString(int a, String b, int c, String d) {
-        return new StringBuilder(a).append(b).append(c).append(d).toString();
+    public static String buildString(int capacity, String b, int c, String d) {
+        return new StringBuilder(capacity).append(b).append(c).append(d).toString();
     }
 
-    public static String buildString(int a, String b, int c, String d, int f) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(f).toString();
+    public static String buildString(int capacity, String b, int c, String d, int f) {
+        return new StringBuilder(capacity).append(b).append(c).append(d).append(f).toString();
     }
 
-    public static String buildString(int a, String b, String c) {
-        return new StringBuilder(a).append(b).append(c).toString();
+    public static String buildString(int capacity, String b, String c) {
+        return new StringBuilder(capacity).append(b).append(c).toString();
     }
 
-    public static String buildString(int a, String b, String c, String d) {
-        return new StringBuilder(a).append(b).append(c).append(d).toString();
+    public static String buildString(int capacity, String b, String c, String d) {
+        return new StringBuilder(capacity).append(b).append(c).append(d).toString();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
@@ -123,10 +123,10 @@ public class TextUtils2 {
     }
 
     /**
-     * Returns the builder itself so callers can keep appending; a is the capacity.
+     * Returns the builder itself so callers can keep appending.
      */
-    public static StringBuilder newBuilder(int a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    public static StringBuilder newBuilder(int capacity, String b, String c, String d, String e) {
+        return new StringBuilder(capacity).append(b).append(c).append(d).append(e);
     }
 
     public static StringBuilder newBuilder(String a) {
@@ -142,9 +142,9 @@ public class TextUtils2 {
         binding.setTitle(string);
     }
 
-    public static void logFragment(StringBuilder stringBuilder, Fragment f, String a) {
-        stringBuilder.append(f);
-        Log.d(a, stringBuilder.toString());
+    public static void logFragment(StringBuilder stringBuilder, Fragment fragment, String tag) {
+        stringBuilder.append(fragment);
+        Log.d(tag, stringBuilder.toString());
     }
 
     /**
