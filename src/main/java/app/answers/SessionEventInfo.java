@@ -1,6 +1,6 @@
 package app.answers;
 
-import app.util.TextUtils2;
+import app.util.TextHelpers;
 
 public final class SessionEventInfo {
     public String cachedString;
@@ -37,7 +37,7 @@ public final class SessionEventInfo {
     @Override
     public String toString() {
         if (cachedString == null) {
-            cachedString = TextUtils2.newBuilder("appBundleId=").append(appBundleId).append(", executionId=").append(executionId)
+            cachedString = TextHelpers.newBuilder("appBundleId=").append(appBundleId).append(", executionId=").append(executionId)
                 .append(", installationId=").append(installationId).append(", limitAdTrackingEnabled=")
                 .append(limitAdTrackingEnabled).append(", betaDeviceToken=").append(betaDeviceToken)
                 .append(", buildId=").append(buildId).append(", osVersion=").append(osVersion)

@@ -68,7 +68,7 @@ import app.ui.binding.TitleBodyBindingImpl;
 import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.TitleTextBindingImpl;
 import app.ui.binding.ToolbarBinding3;
-import app.util.TextUtils2;
+import app.util.TextHelpers;
 
 import com.evdebex.reelscan.R;
 
@@ -182,374 +182,374 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                     }
                     // Every case that sees a mismatched tag throws, so a non-null return always
                     // means the tag matched.
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_chart_information is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_chart_information is invalid. Received: ", tag));
                 }
                 case 2: {
                     if ("layout/activity_event_0".equals(tag)) {
                         return new ToolbarBinding3(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_event is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_event is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/activity_filter_0".equals(tag)) {
                         return new FilterSectionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_filter is invalid. Received: ", tag));
                 }
                 case 4: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new ContainerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_login is invalid. Received: ", tag));
                 }
                 case 5: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_main is invalid. Received: ", tag));
                 }
                 case 6: {
                     if ("layout/activity_sort_by_0".equals(tag)) {
                         return new SortOptionsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for activity_sort_by is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_sort_by is invalid. Received: ", tag));
                 }
                 case 7: {
                     if ("layout/dialog_indicator_information_0".equals(tag)) {
                         return new TitleBodyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for dialog_indicator_information is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for dialog_indicator_information is invalid. Received: ", tag));
                 }
                 case 8: {
                     if ("layout/fragment_about_0".equals(tag)) {
                         return new AboutFragmentBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_about is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_about is invalid. Received: ", tag));
                 }
                 case 9: {
                     if ("layout/fragment_become_a_subscriber_0".equals(tag)) {
                         return new ContactFormBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_become_a_subscriber is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_become_a_subscriber is invalid. Received: ", tag));
                 }
                 case 10: {
                     if ("layout/fragment_cabinet_detail_0".equals(tag)) {
                         return new CabinetDetailBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_cabinet_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_cabinet_detail is invalid. Received: ", tag));
                 }
                 case 11: {
                     if ("layout/fragment_config_details_0".equals(tag)) {
                         return new ConfigDetailsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_config_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_config_details is invalid. Received: ", tag));
                 }
                 case 12: {
                     if ("layout/fragment_event_0".equals(tag)) {
                         return new EventFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_event is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_event is invalid. Received: ", tag));
                 }
                 case 13: {
                     if ("layout/fragment_game_0".equals(tag)) {
                         return new FragmentGameBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_game is invalid. Received: ", tag));
                 }
                 case 14: {
                     if ("layout/fragment_game_detail_0".equals(tag)) {
                         return new GameDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_game_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_game_detail is invalid. Received: ", tag));
                 }
                 case 15: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new MenuBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_home is invalid. Received: ", tag));
                 }
                 case 16: {
                     if ("layout/fragment_library_0".equals(tag)) {
                         return new TabsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_library is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library is invalid. Received: ", tag));
                 }
                 case 17: {
                     if ("layout/fragment_library_cabinets_0".equals(tag)) {
                         return new DebutLibraryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_library_cabinets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library_cabinets is invalid. Received: ", tag));
                 }
                 case 18: {
                     if ("layout/fragment_library_games_0".equals(tag)) {
                         return new FragmentLibraryGamesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_library_games is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library_games is invalid. Received: ", tag));
                 }
                 case 19: {
                     if ("layout/fragment_library_search_0".equals(tag)) {
                         return new SearchFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_library_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library_search is invalid. Received: ", tag));
                 }
                 case 20: {
                     if ("layout/fragment_more_0".equals(tag)) {
                         return new MoreFragmentBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_more is invalid. Received: ", tag));
                 }
                 case 21: {
                     if ("layout/fragment_my_profile_0".equals(tag)) {
                         return new LoginFormBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_my_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_my_profile is invalid. Received: ", tag));
                 }
                 case 22: {
                     if ("layout/fragment_mylist_cabinets_0".equals(tag)) {
                         return new LibraryListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_mylist_cabinets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_mylist_cabinets is invalid. Received: ", tag));
                 }
                 case 23: {
                     if ("layout/fragment_mylist_games_0".equals(tag)) {
                         return new LibraryListBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_mylist_games is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_mylist_games is invalid. Received: ", tag));
                 }
                 case 24: {
                     if ("layout/fragment_notifications_0".equals(tag)) {
                         return new NotificationsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_notifications is invalid. Received: ", tag));
                 }
                 case 25: {
                     if ("layout/fragment_qr_scan_0".equals(tag)) {
                         return new QrScanFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_qr_scan is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_qr_scan is invalid. Received: ", tag));
                 }
                 case 26: {
                     if ("layout/fragment_scan_result_cabinet_0".equals(tag)) {
                         return new CabinetDetailBinding3(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_scan_result_cabinet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_scan_result_cabinet is invalid. Received: ", tag));
                 }
                 case 27: {
                     if ("layout/fragment_scan_result_game_0".equals(tag)) {
                         return new GameDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_scan_result_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_scan_result_game is invalid. Received: ", tag));
                 }
                 case 28: {
                     if ("layout/fragment_sign_in_0".equals(tag)) {
                         return new ContactFormBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_sign_in is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_sign_in is invalid. Received: ", tag));
                 }
                 case 29: {
                     if ("layout/fragment_sign_up_0".equals(tag)) {
                         return new AccountFormBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_sign_up is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_sign_up is invalid. Received: ", tag));
                 }
 
                 case 30: {
                     if ("layout/fragment_walkthrough_0".equals(tag)) {
                         return new TabPagerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for fragment_walkthrough is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_walkthrough is invalid. Received: ", tag));
                 }
                 case 31: {
                     if ("layout/grid_cell_average_bet_0".equals(tag)) {
                         return new GridCellAverageBetBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for grid_cell_average_bet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for grid_cell_average_bet is invalid. Received: ", tag));
                 }
                 case 32: {
                     if ("layout/grid_cell_column_label_0".equals(tag)) {
                         return new GridCellColumnLabelBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for grid_cell_column_label is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for grid_cell_column_label is invalid. Received: ", tag));
                 }
                 case 33: {
                     if ("layout/layout_chart_average_bet_0".equals(tag)) {
                         return new AverageBetFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_chart_average_bet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_average_bet is invalid. Received: ", tag));
                 }
                 case 34: {
                     if ("layout/layout_chart_cabinet_pricing_analysis_0".equals(tag)) {
                         return new PricingAnalysisChartBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_chart_cabinet_pricing_analysis is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_cabinet_pricing_analysis is invalid. Received: ", tag));
                 }
                 case 35: {
                     if ("layout/layout_chart_information_item_0".equals(tag)) {
                         return new TitleSubtitleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_chart_information_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_information_item is invalid. Received: ", tag));
                 }
                 case 36: {
                     if ("layout/layout_chart_library_performance_0".equals(tag)) {
                         return new PerformanceChartBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_chart_library_performance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_library_performance is invalid. Received: ", tag));
                 }
                 case 37: {
                     if ("layout/layout_chart_marketshare_0".equals(tag)) {
                         return new MarketShareChartBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_chart_marketshare is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_marketshare is invalid. Received: ", tag));
                 }
                 case 38: {
                     if ("layout/layout_chart_timeseries_0".equals(tag)) {
                         return new LayoutChartTimeseriesBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_chart_timeseries is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_timeseries is invalid. Received: ", tag));
                 }
                 case 39: {
                     if ("layout/layout_debut_empty_state_0".equals(tag)) {
                         return new FilterToggleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_debut_empty_state is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_debut_empty_state is invalid. Received: ", tag));
                 }
                 case 40: {
                     if ("layout/layout_filter_section_0".equals(tag)) {
                         return new RecyclerViewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_filter_section is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_filter_section is invalid. Received: ", tag));
                 }
                 case 41: {
                     if ("layout/layout_game_cabinet_header_0".equals(tag)) {
                         return new ReportDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_game_cabinet_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_game_cabinet_header is invalid. Received: ", tag));
                 }
                 case 42: {
                     if ("layout/layout_gamedetail_blurred_item_0".equals(tag)) {
                         return new ImageTitleBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_gamedetail_blurred_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_gamedetail_blurred_item is invalid. Received: ", tag));
                 }
                 case 43: {
                     if ("layout/layout_legend_linechart_0".equals(tag)) {
                         return new BackgroundTitleBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_legend_linechart is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_legend_linechart is invalid. Received: ", tag));
                 }
                 case 44: {
                     if ("layout/layout_library_content_0".equals(tag)) {
                         return new LayoutLibraryContentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_library_content is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_library_content is invalid. Received: ", tag));
                 }
                 case 45: {
                     if ("layout/layout_locational_analysis_0".equals(tag)) {
                         return new LocationalAnalysisBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_locational_analysis is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_locational_analysis is invalid. Received: ", tag));
                 }
                 case 46: {
                     if ("layout/layout_more_item_0".equals(tag)) {
                         return new MoreItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_more_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_more_item is invalid. Received: ", tag));
                 }
                 case 47: {
                     if ("layout/layout_non_reel_metrics_customer_data_0".equals(tag)) {
                         return new GameDetailBlurredBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_non_reel_metrics_customer_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_non_reel_metrics_customer_data is invalid. Received: ", tag));
                 }
                 case 48: {
                     if ("layout/layout_pricing_analysis_table_0".equals(tag)) {
                         return new PricingAnalysisBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_pricing_analysis_table is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_pricing_analysis_table is invalid. Received: ", tag));
                 }
                 case 49: {
                     if ("layout/layout_sort_by_item_0".equals(tag)) {
                         return new CheckedTextBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_sort_by_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_sort_by_item is invalid. Received: ", tag));
                 }
                 case 50: {
                     if ("layout/layout_value_big_0".equals(tag)) {
                         return new ActionCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_value_big is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_value_big is invalid. Received: ", tag));
                 }
                 case 51: {
                     if ("layout/layout_value_small_0".equals(tag)) {
                         return new LayoutValueSmallBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_value_small is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_value_small is invalid. Received: ", tag));
                 }
                 case 52: {
                     if ("layout/layout_walkthrough_last_page_0".equals(tag)) {
                         return new AuthButtonsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_walkthrough_last_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_walkthrough_last_page is invalid. Received: ", tag));
                 }
                 case 53: {
                     if ("layout/layout_walkthrough_page_0".equals(tag)) {
                         return new CardSummaryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for layout_walkthrough_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_walkthrough_page is invalid. Received: ", tag));
                 }
                 case 54: {
                     if ("layout/row_cabinet_0".equals(tag)) {
                         return new CabinetItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_cabinet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_cabinet is invalid. Received: ", tag));
                 }
                 case 55: {
                     if ("layout/row_config_detail_0".equals(tag)) {
                         return new TitleTextBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_config_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_config_detail is invalid. Received: ", tag));
                 }
                 case 56: {
                     if ("layout/row_filter_0".equals(tag)) {
                         return new FilterRowBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_filter is invalid. Received: ", tag));
                 }
                 case 57: {
                     if ("layout/row_game_0".equals(tag)) {
                         return new RowGameBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_game is invalid. Received: ", tag));
                 }
                 case 58: {
                     if ("layout/row_header_0".equals(tag)) {
                         return new RowHeaderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_header is invalid. Received: ", tag));
                 }
                 case 59: {
                     if ("layout/row_notification_0".equals(tag)) {
                         return new NotificationRowBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_notification is invalid. Received: ", tag));
                 }
                 case 60: {
                     if ("layout/row_pricing_analysis_0".equals(tag)) {
                         return new PricingAnalysisRowBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_pricing_analysis is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_pricing_analysis is invalid. Received: ", tag));
                 }
                 case 61: {
                     if ("layout/row_pricing_analysis_header_0".equals(tag)) {
                         return new EmptyLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_pricing_analysis_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_pricing_analysis_header is invalid. Received: ", tag));
                 }
                 case 62: {
                     if ("layout/row_quartile_0".equals(tag)) {
                         return new TitleBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(TextUtils2.concat("The tag for row_quartile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(TextHelpers.concat("The tag for row_quartile is invalid. Received: ", tag));
                 }
             }
         }

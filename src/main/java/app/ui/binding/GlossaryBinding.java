@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evdebex.reelscan.R;
 
-import app.util.TextUtils2;
+import app.util.TextHelpers;
 
 /**
  * View binding for the glossary screen: a coordinator root, one content column and twenty-eight
@@ -335,62 +335,62 @@ public class GlossaryBinding extends ToolbarBinding {
             // Each entry takes a body string and then a title string by resource id; the core
             // entry uses ids named in a different order from the rest, so a rename by pattern
             // would miss it.
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_aab, this.aabInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_aab, this.aabInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_game_conversion_analysis, gameConversionInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_game_conversion_analysis, gameConversionInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_games_played, gamesPlayedInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_games_played, gamesPlayedInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_gptw, gptwInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_gptw, gptwInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_hit_frequency, hitFrequencyInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_hit_frequency, hitFrequencyInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_hold_percentage, holdPercentageInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_hold_percentage, holdPercentageInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_library_performance, libraryPerformanceInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_library_performance, libraryPerformanceInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_line_configuration, lineConfigurationInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_line_configuration, lineConfigurationInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_locational_analysis, locationalAnalysisInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_locational_analysis, locationalAnalysisInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_msa, msaInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_msa, msaInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_payback_percentage, paybackPercentageInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_payback_percentage, paybackPercentageInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_abc, abcInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_abc, abcInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_premium, premiumInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_premium, premiumInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_pricing_analysis, pricingAnalysisInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_pricing_analysis, pricingAnalysisInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_rpm, rpmInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_rpm, rpmInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_sd, sdInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_sd, sdInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_sem, semInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_sem, semInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_ss, ssInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_ss, ssInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_terminal, terminalInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_terminal, terminalInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_tw, twInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_tw, twInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_tsa, tsaInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_tsa, tsaInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_cabinet, cabinetInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_cabinet, cabinetInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_credits_wagered, creditsWageredInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_credits_wagered, creditsWageredInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_core_body, coreInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_core_title, coreInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_cost_model, costModelInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_cost_model, costModelInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_days_on_floor, daysOnFloorInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_days_on_floor, daysOnFloorInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_denomination, denominationInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_denomination, denominationInfo);
-            TextUtils2.deliverViewString(f_3, R.string.glossary_body_form_factor, formFactorInfo);
-            TextUtils2.deliverViewLabel(f_3, R.string.glossary_title_form_factor, formFactorInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_aab, this.aabInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_aab, this.aabInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_game_conversion_analysis, gameConversionInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_game_conversion_analysis, gameConversionInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_games_played, gamesPlayedInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_games_played, gamesPlayedInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_gptw, gptwInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_gptw, gptwInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_hit_frequency, hitFrequencyInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_hit_frequency, hitFrequencyInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_hold_percentage, holdPercentageInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_hold_percentage, holdPercentageInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_library_performance, libraryPerformanceInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_library_performance, libraryPerformanceInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_line_configuration, lineConfigurationInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_line_configuration, lineConfigurationInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_locational_analysis, locationalAnalysisInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_locational_analysis, locationalAnalysisInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_msa, msaInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_msa, msaInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_payback_percentage, paybackPercentageInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_payback_percentage, paybackPercentageInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_abc, abcInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_abc, abcInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_premium, premiumInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_premium, premiumInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_pricing_analysis, pricingAnalysisInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_pricing_analysis, pricingAnalysisInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_rpm, rpmInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_rpm, rpmInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_sd, sdInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_sd, sdInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_sem, semInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_sem, semInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_ss, ssInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_ss, ssInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_terminal, terminalInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_terminal, terminalInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_tw, twInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_tw, twInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_tsa, tsaInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_tsa, tsaInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_cabinet, cabinetInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_cabinet, cabinetInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_credits_wagered, creditsWageredInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_credits_wagered, creditsWageredInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_core_body, coreInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_core_title, coreInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_cost_model, costModelInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_cost_model, costModelInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_days_on_floor, daysOnFloorInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_days_on_floor, daysOnFloorInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_denomination, denominationInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_denomination, denominationInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_form_factor, formFactorInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_form_factor, formFactorInfo);
         }
         // The flush runs every time, not just when the flag is set, so each entry's own pending
         // work is still applied after its text is pushed to it.

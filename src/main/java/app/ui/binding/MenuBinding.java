@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.util.TextUtils2;
+import app.util.TextHelpers;
 import app.viewmodel.RemoteConfigViewModel;
 
 import com.evdebex.reelscan.R;
@@ -157,7 +157,7 @@ public class MenuBinding extends ButtonPanelBinding {
                     {
                         // With name "Show" and caption plural "Episodes" this yields "Show
                         // episodes"; a null event leaves both parts null.
-                        concateName = TextUtils2.concat(TextUtils2.concat(concateName, " "), concatCaptionPlural);
+                        concateName = TextHelpers.concat(TextHelpers.concat(concateName, " "), concatCaptionPlural);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import org.threeten.bp.temporal.TemporalField;
 
-public class TextUtils2 {
+public class TextHelpers {
 
     /**
      * Shifts f by a, scales by b, then offsets by c; for example f=5, a=1, b=2, c=3 gives 11.
