@@ -5,69 +5,69 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.AccountFormBinding;
-import app.ui.binding.AboutFragmentBinding2;
+import app.ui.binding.FragmentSignUpBindingImpl;
+import app.ui.binding.FragmentAboutBindingImpl;
 import app.ui.binding.ActionCardBinding;
 import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.binding.AuthButtonsBinding;
 import app.ui.binding.AverageBetFragmentBinding;
 import app.ui.binding.BackgroundTitleBindingImpl;
-import app.ui.binding.CabinetDetailBinding2;
-import app.ui.binding.CabinetDetailBinding3;
+import app.ui.binding.FragmentCabinetDetailBindingImpl;
+import app.ui.binding.FragmentScanResultCabinetBindingImpl;
 import app.ui.binding.CabinetItemBinding;
 import app.ui.binding.CardSummaryBinding;
 import app.ui.binding.CheckedTextBinding;
-import app.ui.binding.ConfigDetailsBinding;
-import app.ui.binding.ContactFormBinding;
-import app.ui.binding.ContactFormBinding2;
+import app.ui.binding.FragmentConfigDetailsBindingImpl;
+import app.ui.binding.FragmentSignInBindingImpl;
+import app.ui.binding.FragmentBecomeASubscriberBindingImpl;
 import app.ui.binding.ContainerBindingImpl;
-import app.ui.binding.DebutLibraryBindingImpl;
+import app.ui.binding.FragmentLibraryCabinetsBindingImpl;
 import app.ui.binding.EmptyLayoutBinding;
 import app.ui.binding.EmptyStateBinding;
-import app.ui.binding.EventFragmentBinding;
+import app.ui.binding.FragmentEventBindingImpl;
 import app.ui.binding.FilterRowBindingImpl;
-import app.ui.binding.FilterSectionsBinding;
+import app.ui.binding.ActivityFilterBindingImpl;
 import app.ui.binding.FilterToggleBinding;
-import app.ui.binding.FragmentGameBinding;
+import app.ui.binding.FragmentGameBindingImpl;
 import app.ui.binding.FragmentLibraryGamesBindingImpl;
-import app.ui.binding.GameDetailBinding;
-import app.ui.binding.GameDetailBindingImpl;
+import app.ui.binding.FragmentScanResultGameBindingImpl;
+import app.ui.binding.FragmentGameDetailBindingImpl;
 import app.ui.binding.GameDetailBlurredBinding;
-import app.ui.binding.GlossaryBinding;
+import app.ui.binding.ActivityChartInformationBindingImpl;
 import app.ui.binding.GridCellAverageBetBindingImpl;
 import app.ui.binding.GridCellColumnLabelBindingImpl;
 import app.ui.binding.ImageTitleBindingImpl;
 import app.ui.binding.LayoutChartTimeseriesBinding;
 import app.ui.binding.LayoutLibraryContentBindingImpl;
 import app.ui.binding.LayoutValueSmallBinding;
-import app.ui.binding.LibraryListBinding;
-import app.ui.binding.LibraryListBinding2;
+import app.ui.binding.FragmentMylistCabinetsBindingImpl;
+import app.ui.binding.FragmentMylistGamesBindingImpl;
 import app.ui.binding.LocationalAnalysisBindingImpl;
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.FragmentMyProfileBindingImpl;
 import app.ui.binding.MarketShareChartBinding2;
-import app.ui.binding.MenuBinding;
-import app.ui.binding.MoreFragmentBinding2;
+import app.ui.binding.FragmentHomeBindingImpl;
+import app.ui.binding.FragmentMoreBindingImpl;
 import app.ui.binding.MoreItemBindingImpl;
 import app.ui.binding.NotificationRowBindingImpl;
-import app.ui.binding.NotificationsBinding;
+import app.ui.binding.FragmentNotificationsBindingImpl;
 import app.ui.binding.PerformanceChartBinding;
 import app.ui.binding.PricingAnalysisBinding;
 import app.ui.binding.PricingAnalysisChartBinding;
 import app.ui.binding.PricingAnalysisRowBinding2;
-import app.ui.binding.QrScanFragmentBinding;
+import app.ui.binding.FragmentQrScanBindingImpl;
 import app.ui.binding.RecyclerViewBinding;
 import app.ui.binding.ReportDetailBinding;
 import app.ui.binding.RowGameBindingImpl;
 import app.ui.binding.RowHeaderBindingImpl;
-import app.ui.binding.SearchFragmentBinding;
+import app.ui.binding.FragmentLibrarySearchBindingImpl;
 import app.ui.binding.SortOptionsBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
-import app.ui.binding.TabsBinding;
+import app.ui.binding.FragmentLibraryBindingImpl;
 import app.ui.binding.TitleBinding2;
 import app.ui.binding.TitleBodyBindingImpl;
 import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.TitleTextBindingImpl;
-import app.ui.binding.ToolbarBinding3;
+import app.ui.binding.ActivityEventBindingImpl;
 import app.util.TextHelpers;
 
 import com.evdebex.reelscan.R;
@@ -178,7 +178,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
             switch (id) {
                 case 1: {
                     if ("layout/activity_chart_information_0".equals(tag)) {
-                        return new GlossaryBinding(component, view);
+                        return new ActivityChartInformationBindingImpl(component, view);
                     }
                     // Every case that sees a mismatched tag throws, so a non-null return always
                     // means the tag matched.
@@ -186,13 +186,13 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 2: {
                     if ("layout/activity_event_0".equals(tag)) {
-                        return new ToolbarBinding3(component, view);
+                        return new ActivityEventBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_event is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/activity_filter_0".equals(tag)) {
-                        return new FilterSectionsBinding(component, view);
+                        return new ActivityFilterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for activity_filter is invalid. Received: ", tag));
                 }
@@ -222,61 +222,61 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 8: {
                     if ("layout/fragment_about_0".equals(tag)) {
-                        return new AboutFragmentBinding2(component, view);
+                        return new FragmentAboutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_about is invalid. Received: ", tag));
                 }
                 case 9: {
                     if ("layout/fragment_become_a_subscriber_0".equals(tag)) {
-                        return new ContactFormBinding2(component, view);
+                        return new FragmentBecomeASubscriberBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_become_a_subscriber is invalid. Received: ", tag));
                 }
                 case 10: {
                     if ("layout/fragment_cabinet_detail_0".equals(tag)) {
-                        return new CabinetDetailBinding2(component, view);
+                        return new FragmentCabinetDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_cabinet_detail is invalid. Received: ", tag));
                 }
                 case 11: {
                     if ("layout/fragment_config_details_0".equals(tag)) {
-                        return new ConfigDetailsBinding(component, view);
+                        return new FragmentConfigDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_config_details is invalid. Received: ", tag));
                 }
                 case 12: {
                     if ("layout/fragment_event_0".equals(tag)) {
-                        return new EventFragmentBinding(component, view);
+                        return new FragmentEventBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_event is invalid. Received: ", tag));
                 }
                 case 13: {
                     if ("layout/fragment_game_0".equals(tag)) {
-                        return new FragmentGameBinding(component, view);
+                        return new FragmentGameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_game is invalid. Received: ", tag));
                 }
                 case 14: {
                     if ("layout/fragment_game_detail_0".equals(tag)) {
-                        return new GameDetailBindingImpl(component, view);
+                        return new FragmentGameDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_game_detail is invalid. Received: ", tag));
                 }
                 case 15: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        return new MenuBinding(component, view);
+                        return new FragmentHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_home is invalid. Received: ", tag));
                 }
                 case 16: {
                     if ("layout/fragment_library_0".equals(tag)) {
-                        return new TabsBinding(component, view);
+                        return new FragmentLibraryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library is invalid. Received: ", tag));
                 }
                 case 17: {
                     if ("layout/fragment_library_cabinets_0".equals(tag)) {
-                        return new DebutLibraryBindingImpl(component, view);
+                        return new FragmentLibraryCabinetsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library_cabinets is invalid. Received: ", tag));
                 }
@@ -288,67 +288,67 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 19: {
                     if ("layout/fragment_library_search_0".equals(tag)) {
-                        return new SearchFragmentBinding(component, view);
+                        return new FragmentLibrarySearchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_library_search is invalid. Received: ", tag));
                 }
                 case 20: {
                     if ("layout/fragment_more_0".equals(tag)) {
-                        return new MoreFragmentBinding2(component, view);
+                        return new FragmentMoreBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_more is invalid. Received: ", tag));
                 }
                 case 21: {
                     if ("layout/fragment_my_profile_0".equals(tag)) {
-                        return new LoginFormBinding(component, view);
+                        return new FragmentMyProfileBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_my_profile is invalid. Received: ", tag));
                 }
                 case 22: {
                     if ("layout/fragment_mylist_cabinets_0".equals(tag)) {
-                        return new LibraryListBinding(component, view);
+                        return new FragmentMylistCabinetsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_mylist_cabinets is invalid. Received: ", tag));
                 }
                 case 23: {
                     if ("layout/fragment_mylist_games_0".equals(tag)) {
-                        return new LibraryListBinding2(component, view);
+                        return new FragmentMylistGamesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_mylist_games is invalid. Received: ", tag));
                 }
                 case 24: {
                     if ("layout/fragment_notifications_0".equals(tag)) {
-                        return new NotificationsBinding(component, view);
+                        return new FragmentNotificationsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_notifications is invalid. Received: ", tag));
                 }
                 case 25: {
                     if ("layout/fragment_qr_scan_0".equals(tag)) {
-                        return new QrScanFragmentBinding(component, view);
+                        return new FragmentQrScanBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_qr_scan is invalid. Received: ", tag));
                 }
                 case 26: {
                     if ("layout/fragment_scan_result_cabinet_0".equals(tag)) {
-                        return new CabinetDetailBinding3(component, view);
+                        return new FragmentScanResultCabinetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_scan_result_cabinet is invalid. Received: ", tag));
                 }
                 case 27: {
                     if ("layout/fragment_scan_result_game_0".equals(tag)) {
-                        return new GameDetailBinding(component, view);
+                        return new FragmentScanResultGameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_scan_result_game is invalid. Received: ", tag));
                 }
                 case 28: {
                     if ("layout/fragment_sign_in_0".equals(tag)) {
-                        return new ContactFormBinding(component, view);
+                        return new FragmentSignInBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_sign_in is invalid. Received: ", tag));
                 }
                 case 29: {
                     if ("layout/fragment_sign_up_0".equals(tag)) {
-                        return new AccountFormBinding(component, view);
+                        return new FragmentSignUpBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for fragment_sign_up is invalid. Received: ", tag));
                 }

@@ -22,28 +22,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.binding.NotificationsFragmentBinding;
+import app.ui.binding.FragmentNotificationsBinding;
 import app.viewmodel.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutDataBinderMapperTest {
     /** Every layout of the app and the binding class that its views are bound by. */
     private static final Object[][] LAYOUTS = {
-            {R.layout.activity_chart_information, "GlossaryBinding"}, {R.layout.activity_event, "ToolbarBinding3"},
-            {R.layout.activity_filter, "FilterSectionsBinding"}, {R.layout.activity_login, "ContainerBindingImpl"},
+            {R.layout.activity_chart_information, "ActivityChartInformationBindingImpl"}, {R.layout.activity_event, "ActivityEventBindingImpl"},
+            {R.layout.activity_filter, "ActivityFilterBindingImpl"}, {R.layout.activity_login, "ContainerBindingImpl"},
             {R.layout.activity_main, "ActivityMainBindingImpl"}, {R.layout.activity_sort_by, "SortOptionsBindingImpl"},
-            {R.layout.dialog_indicator_information, "TitleBodyBindingImpl"}, {R.layout.fragment_about, "AboutFragmentBinding2"},
-            {R.layout.fragment_become_a_subscriber, "ContactFormBinding2"}, {R.layout.fragment_cabinet_detail, "CabinetDetailBinding2"},
-            {R.layout.fragment_config_details, "ConfigDetailsBinding"}, {R.layout.fragment_event, "EventFragmentBinding"},
-            {R.layout.fragment_game, "FragmentGameBinding"}, {R.layout.fragment_game_detail, "GameDetailBindingImpl"},
-            {R.layout.fragment_home, "MenuBinding"}, {R.layout.fragment_library, "TabsBinding"},
-            {R.layout.fragment_library_cabinets, "DebutLibraryBindingImpl"}, {R.layout.fragment_library_games, "FragmentLibraryGamesBindingImpl"},
-            {R.layout.fragment_library_search, "SearchFragmentBinding"}, {R.layout.fragment_more, "MoreFragmentBinding2"},
-            {R.layout.fragment_my_profile, "LoginFormBinding"}, {R.layout.fragment_mylist_cabinets, "LibraryListBinding"},
-            {R.layout.fragment_mylist_games, "LibraryListBinding2"}, {R.layout.fragment_notifications, "NotificationsBinding"},
-            {R.layout.fragment_qr_scan, "QrScanFragmentBinding"}, {R.layout.fragment_scan_result_cabinet, "CabinetDetailBinding3"},
-            {R.layout.fragment_scan_result_game, "GameDetailBinding"}, {R.layout.fragment_sign_in, "ContactFormBinding"},
-            {R.layout.fragment_sign_up, "AccountFormBinding"}, {R.layout.fragment_walkthrough, "TabPagerBindingImpl"},
+            {R.layout.dialog_indicator_information, "TitleBodyBindingImpl"}, {R.layout.fragment_about, "FragmentAboutBindingImpl"},
+            {R.layout.fragment_become_a_subscriber, "FragmentBecomeASubscriberBindingImpl"}, {R.layout.fragment_cabinet_detail, "FragmentCabinetDetailBindingImpl"},
+            {R.layout.fragment_config_details, "FragmentConfigDetailsBindingImpl"}, {R.layout.fragment_event, "FragmentEventBindingImpl"},
+            {R.layout.fragment_game, "FragmentGameBindingImpl"}, {R.layout.fragment_game_detail, "FragmentGameDetailBindingImpl"},
+            {R.layout.fragment_home, "FragmentHomeBindingImpl"}, {R.layout.fragment_library, "FragmentLibraryBindingImpl"},
+            {R.layout.fragment_library_cabinets, "FragmentLibraryCabinetsBindingImpl"}, {R.layout.fragment_library_games, "FragmentLibraryGamesBindingImpl"},
+            {R.layout.fragment_library_search, "FragmentLibrarySearchBindingImpl"}, {R.layout.fragment_more, "FragmentMoreBindingImpl"},
+            {R.layout.fragment_my_profile, "FragmentMyProfileBindingImpl"}, {R.layout.fragment_mylist_cabinets, "FragmentMylistCabinetsBindingImpl"},
+            {R.layout.fragment_mylist_games, "FragmentMylistGamesBindingImpl"}, {R.layout.fragment_notifications, "FragmentNotificationsBindingImpl"},
+            {R.layout.fragment_qr_scan, "FragmentQrScanBindingImpl"}, {R.layout.fragment_scan_result_cabinet, "FragmentScanResultCabinetBindingImpl"},
+            {R.layout.fragment_scan_result_game, "FragmentScanResultGameBindingImpl"}, {R.layout.fragment_sign_in, "FragmentSignInBindingImpl"},
+            {R.layout.fragment_sign_up, "FragmentSignUpBindingImpl"}, {R.layout.fragment_walkthrough, "TabPagerBindingImpl"},
             {R.layout.grid_cell_average_bet, "GridCellAverageBetBindingImpl"}, {R.layout.grid_cell_column_label, "GridCellColumnLabelBindingImpl"},
             {R.layout.layout_chart_average_bet, "AverageBetFragmentBinding"}, {R.layout.layout_chart_cabinet_pricing_analysis, "PricingAnalysisChartBinding"},
             {R.layout.layout_chart_information_item, "TitleSubtitleBinding"}, {R.layout.layout_chart_library_performance, "PerformanceChartBinding"},
@@ -76,11 +76,11 @@ public class LayoutDataBinderMapperTest {
     @Test
     public void liveDataChangeReachesTheBoundViewOnceTheLooperRuns() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NotificationsFragmentBinding binding = NotificationsFragmentBinding.inflate(LayoutInflater.from(activity), null, false);
+        FragmentNotificationsBinding binding = FragmentNotificationsBinding.inflate(LayoutInflater.from(activity), null, false);
         MainViewModel model = new MainViewModel();
         binding.setViewModel(model);
         binding.setLifecycleOwner(activity);
-        View progress = ((app.ui.binding.NotificationsBinding) binding).progressBar;
+        View progress = ((app.ui.binding.FragmentNotificationsBindingImpl) binding).progressBar;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, progress.getVisibility());
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.api.ResponseError;
-import app.ui.binding.CabinetDetailBinding;
+import app.ui.binding.FragmentCabinetDetailBinding;
 import app.viewmodel.CabinetDetailViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.MyListViewModel;
@@ -43,7 +43,7 @@ public final class CabinetDetailFragment extends Fragment {
 	public MyListViewModel myListViewModel;
 
 	public CabinetDetailViewModel cabinetViewModel;
-	public CabinetDetailBinding binding;
+	public FragmentCabinetDetailBinding binding;
 	public HashMap viewCache;
 
 	public static final Companion Companion = new Companion(null);
@@ -76,7 +76,7 @@ public final class CabinetDetailFragment extends Fragment {
 		Bundle savedInstanceState    ) {
 
 		boolean inMyList = false;
-		CabinetDetailBinding cabinetBinding = CabinetDetailBinding.inflate(inflater, container, false);
+		FragmentCabinetDetailBinding cabinetBinding = FragmentCabinetDetailBinding.inflate(inflater, container, false);
 		this.binding = cabinetBinding;
 		cabinetBinding.setCabinetModel(cabinetViewModel);
 		androidx.fragment.app.FragmentActivity activity = getActivity();

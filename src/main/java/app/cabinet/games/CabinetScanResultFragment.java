@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ResponseError;
-import app.ui.binding.CabinetDetailBindingBase;
+import app.ui.binding.FragmentScanResultCabinetBinding;
 import app.viewmodel.CabinetDetailViewModel;
 import androidx.core.os.BundleKt;
 import com.evdebex.reelscan.util.EventLogger;
@@ -34,7 +34,7 @@ public final class CabinetScanResultFragment extends Fragment {
     public static final Companion companion = new Companion(null);
 
     public CabinetDetailViewModel viewModel;
-    public CabinetDetailBindingBase cabinetDetailBinding;
+    public FragmentScanResultCabinetBinding cabinetDetailBinding;
     public HashMap viewCache;
 
     /**
@@ -52,7 +52,7 @@ public final class CabinetScanResultFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model must already exist here, because it is created in onCreate, which runs before
         // the view is created.
-        cabinetDetailBinding = CabinetDetailBindingBase.inflate(inflater, container, false);
+        cabinetDetailBinding = FragmentScanResultCabinetBinding.inflate(inflater, container, false);
         cabinetDetailBinding.setViewModel(viewModel);
         // Passes this fragment's view lifecycle to the binding as its owner, so bound data refreshes
         // while the view lives.

@@ -20,7 +20,7 @@ import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
 import app.ui.binding.CabinetRowBinding as RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
-import app.ui.binding.SectionBinding
+import app.ui.binding.FragmentLibraryCabinetsBinding
 import app.viewmodel.CabinetsLibraryViewModel
 import app.viewmodel.GameDetailViewModel
 import app.viewmodel.LibraryViewModel
@@ -140,7 +140,7 @@ class LibraryCabinetsFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val binding: SectionBinding = DataBindingUtil.inflate(
+        val binding: FragmentLibraryCabinetsBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_library_cabinets, container, false)
         binding.debutViewModel = model
         binding.setLifecycleOwner(viewLifecycleOwner)

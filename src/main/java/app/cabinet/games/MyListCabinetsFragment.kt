@@ -17,7 +17,7 @@ import app.adapter.HeaderedListAdapter
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
 import app.ui.SwipeActionCallback
-import app.ui.binding.MyListCabinetsBinding as FragmentMylistCabinetsBinding
+import app.ui.binding.FragmentMylistCabinetsBinding
 import app.ui.binding.CabinetRowBinding as RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.viewmodel.CabinetsLibraryViewModel

@@ -17,7 +17,7 @@ import app.adapter.HeaderedListAdapter
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
 import app.ui.SwipeActionCallback
-import app.ui.binding.MyListGamesBinding
+import app.ui.binding.FragmentMylistGamesBinding
 import app.ui.binding.RowGameBinding
 import app.ui.binding.RowHeaderBinding
 import app.viewmodel.GamesLibraryViewModel
@@ -53,7 +53,7 @@ class MyListGamesFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = MyListGamesBinding.inflate(inflater, container, false)
+        val binding = FragmentMylistGamesBinding.inflate(inflater, container, false)
         binding.setViewModel(model)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.emptyCabinetsButton.setOnClickListener { navigateToLibrary() }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.GlossaryBinding;
+import app.ui.binding.ActivityChartInformationBindingImpl;
 
 /**
  * The glossary (chart information): the title and body of each term the charts use, under its
@@ -17,7 +17,7 @@ public class ChartInformationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GlossaryBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chart_information);
+        ActivityChartInformationBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_chart_information);
         binding.setLifecycleOwner(this);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

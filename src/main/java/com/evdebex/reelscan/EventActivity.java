@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.binding.ToolbarBinding3;
+import app.ui.binding.ActivityEventBindingImpl;
 
 /**
  * The event destination: a toolbar over the event graph, whose start, the event screen, gets this
@@ -18,7 +18,7 @@ public class EventActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarBinding3 binding = DataBindingUtil.setContentView(this, R.layout.activity_event);
+        ActivityEventBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_event);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.binding.FilterCheckListener;
-import app.ui.binding.ButtonPanelBinding2;
+import app.ui.binding.ActivityFilterBinding;
 import app.ui.binding.FilterRowBinding;
 import app.ui.binding.RecyclerBinding;
 import app.viewmodel.FilterViewModel;
@@ -63,7 +63,7 @@ public class FilterActivity extends AppCompatActivity {
         model.applyFilter(intent.getParcelableExtra("INTENT_FILTER"), intent.getBooleanExtra("INTENT_HAS_EVENT_FILTER", false), getResources());
         model.refreshRemoteConfig(FirebaseRemoteConfig.getInstance());
 
-        ButtonPanelBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_filter);
+        ActivityFilterBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_filter);
         binding.setLifecycleOwner(this);
         binding.setViewModel(model);
         new FilterSelection(this, binding.itemOne, model.getEvents(), model.getEventItems());

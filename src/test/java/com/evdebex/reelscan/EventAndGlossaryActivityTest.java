@@ -29,8 +29,8 @@ import java.util.List;
 
 import app.cabinet.games.GameDetailFragmentTest;
 import app.cabinet.games.LibraryCabinetsFragment;
-import app.ui.binding.ButtonPanelBinding;
-import app.ui.binding.EventActivityBinding;
+import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.FragmentEventBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventAndGlossaryActivityTest extends AppTestSupport {
@@ -40,7 +40,7 @@ public class EventAndGlossaryActivityTest extends AppTestSupport {
         signIn("anna@example.com");
         MainActivity main = launch().get();
         waitFor("the active event", () -> screenTexts(main).stream().anyMatch(t -> t.startsWith("Autumn Gaming Summit 2026")));
-        ButtonPanelBinding home = DataBindingUtil.getBinding(currentFragment(main).requireView());
+        FragmentHomeBinding home = DataBindingUtil.getBinding(currentFragment(main).requireView());
         (glossary ? home.editButton : home.cancelButton).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -61,7 +61,7 @@ public class EventAndGlossaryActivityTest extends AppTestSupport {
         settle();
         assertTrue(screenTexts(event).contains("Add 2 cabinets to My List"));
         NavHostFragment host = (NavHostFragment) event.getSupportFragmentManager().findFragmentById(R.id.fragmentHost);
-        EventActivityBinding screen = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        FragmentEventBinding screen = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
         screen.actionButton.performClick();
         waitFor("the cabinets on the list", () -> server.store().listOf("u1").stream()
                 .filter(item -> item.resource_type.equals("cabinet")).count() == 3);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ui.binding.AboutFragmentBinding;
+import app.ui.binding.FragmentAboutBinding;
 import app.ui.BaseScreenFragment;
 
 import com.evdebex.reelscan.model.FirebaseEvent;
@@ -28,7 +28,7 @@ public final class AboutFragment extends BaseScreenFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AboutFragmentBinding binding = AboutFragmentBinding.inflate(inflater, group, false);
+        FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
         binding.setLifecycleOwner(this);
         binding.iconView.setOnClickListener(new View.OnClickListener() {

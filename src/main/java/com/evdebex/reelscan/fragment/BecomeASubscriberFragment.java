@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.SubmitButtonBinding;
+import app.ui.binding.FragmentBecomeASubscriberBinding;
 import app.api.ResponseError;
 import app.ui.KeyboardHelper;
 import app.cabinet.games.ClickForwarder;
@@ -77,7 +77,7 @@ public final class BecomeASubscriberFragment extends Fragment {
         ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(
                 inflater, com.evdebex.reelscan.R.layout.fragment_become_a_subscriber, group, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026criber, container, false)");
-        SubmitButtonBinding binding = (SubmitButtonBinding) viewDataBinding;
+        FragmentBecomeASubscriberBinding binding = (FragmentBecomeASubscriberBinding) viewDataBinding;
         // The model must already exist from onCreate, or view creation ends in throw null instead
         // of returning a view.
         if (viewModel != null) {

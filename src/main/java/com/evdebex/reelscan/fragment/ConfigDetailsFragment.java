@@ -22,7 +22,7 @@ import app.adapter.BindableViewHolder;
 import app.cabinet.games.ConfigDetailBinder;
 import app.cabinet.games.ConfigDetailsFunctionObserver;
 import app.ui.binding.ConfigDetailRowBinding;
-import app.ui.binding.RecyclerBinding2;
+import app.ui.binding.FragmentConfigDetailsBinding;
 import app.viewmodel.ConfigDetailsViewModel;
 
 import com.evdebex.reelscan.model.ConfigDetailEntry;
@@ -57,11 +57,11 @@ public final class ConfigDetailsFragment extends Fragment {
         }
 
         // Inflated with attachToParent false so the fragment manager, not this call, adds the root
-        // to the container; the result is cast to RecyclerBinding2, so the layout must generate
+        // to the container; the result is cast to FragmentConfigDetailsBinding, so the layout must generate
         // that binding type or a ClassCastException follows.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, com.evdebex.reelscan.R.layout.fragment_config_details, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…etails, container, false)");
-        RecyclerBinding2 recyclerViewBinding = (RecyclerBinding2) binding;
+        FragmentConfigDetailsBinding recyclerViewBinding = (FragmentConfigDetailsBinding) binding;
 
         RecyclerView recyclerView = recyclerViewBinding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.configDetailsRecyclerView");

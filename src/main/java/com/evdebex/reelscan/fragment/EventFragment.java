@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.ResultPagerAdapter;
-import app.ui.binding.EventActivityBinding;
+import app.ui.binding.FragmentEventBinding;
 import app.viewmodel.CabinetsLibraryViewModel;
 import app.viewmodel.EventViewModel;
 import app.viewmodel.GamesLibraryViewModel;
@@ -39,7 +39,7 @@ public final class EventFragment extends Fragment {
     private MyListViewModel myListViewModel;
     private GamesLibraryViewModel gamesViewModel;
     private CabinetsLibraryViewModel cabinetsViewModel;
-    private EventActivityBinding binding;
+    private FragmentEventBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

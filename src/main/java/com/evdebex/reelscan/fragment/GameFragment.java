@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.DetailPagerAdapter;
-import app.ui.binding.GameFragmentBinding;
+import app.ui.binding.FragmentGameBinding;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.FirebaseEvent;
@@ -34,7 +34,7 @@ public final class GameFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        GameFragmentBinding binding = GameFragmentBinding.inflate(inflater, container, false);
+        FragmentGameBinding binding = FragmentGameBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cabinet.games.ClickAdapter;
 import app.cabinet.games.MessageObserverForwarder;
-import app.ui.binding.ButtonPanelBinding;
+import app.ui.binding.FragmentHomeBinding;
 import app.viewmodel.RemoteConfigViewModel;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -73,9 +73,9 @@ public final class HomeFragment extends Fragment {
         // itself.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…t_home, container, false)");
-        // This cast requires fragment_home to generate a ButtonPanelBinding. A different
+        // This cast requires fragment_home to generate a FragmentHomeBinding. A different
         // layout binding fails here with ClassCastException.
-        ButtonPanelBinding panel = (ButtonPanelBinding) binding;
+        FragmentHomeBinding panel = (FragmentHomeBinding) binding;
         Button scanQrCodeButton = panel.resetButton;
         scanQrCodeButton.setOnClickListener(new ClickAdapter(view -> {
             onScanQrCodeClick((View) view);

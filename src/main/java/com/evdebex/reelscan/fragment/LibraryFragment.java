@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.ResultPagerAdapter;
-import app.ui.binding.LibraryFragmentBinding;
+import app.ui.binding.FragmentLibraryBinding;
 import app.cabinet.games.LibraryFunctionObserver;
 import app.cabinet.games.IndicatorInformationDialog;
 import app.ui.KeyboardHelper;
@@ -227,7 +227,7 @@ public final class LibraryFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_library, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ibrary, container, false)");
-        LibraryFragmentBinding libraryFragmentBinding = (LibraryFragmentBinding) binding;
+        FragmentLibraryBinding libraryFragmentBinding = (FragmentLibraryBinding) binding;
         TabLayout tabLayout = libraryFragmentBinding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabLayout");
         // onViewCreated and SelectTabRunnable read this field and throw while it is null.

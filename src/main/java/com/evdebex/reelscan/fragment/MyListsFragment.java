@@ -24,7 +24,7 @@ import com.evdebex.reelscan.R;
 import app.adapter.CabinetPagerAdapter;
 import app.cabinet.games.IndicatorInformationDialog;
 import app.ui.KeyboardHelper;
-import app.ui.binding.LibraryFragmentBinding;
+import app.ui.binding.FragmentLibraryBinding;
 import app.viewmodel.LibraryViewModel;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyListsFragment extends Fragment {
 
-    public LibraryFragmentBinding binding;
+    public FragmentLibraryBinding binding;
     public LibraryViewModel searchViewModel;
     public SearchView searchView;
     public HashMap savedViews;
@@ -123,7 +123,7 @@ public final class MyListsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LibraryFragmentBinding fragmentLibraryBinding = LibraryFragmentBinding.inflate(inflater, container, false);
+        FragmentLibraryBinding fragmentLibraryBinding = FragmentLibraryBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(fragmentLibraryBinding, "FragmentLibraryBinding.i\u2026flater, container, false)");
         binding = fragmentLibraryBinding;
         if (fragmentLibraryBinding != null) {

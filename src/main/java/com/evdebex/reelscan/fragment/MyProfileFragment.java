@@ -14,7 +14,7 @@ import app.cabinet.games.ProfileFunctionObserver;
 import app.api.ResponseError;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.User;
-import app.ui.binding.MyProfileFragmentBinding;
+import app.ui.binding.FragmentMyProfileBinding;
 import com.evdebex.reelscan.util.EventLogger;
 import app.viewmodel.ProfileViewModel;
 
@@ -164,7 +164,7 @@ public final class MyProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MyProfileFragmentBinding fragmentMyProfileBinding = MyProfileFragmentBinding.inflate(inflater, container, false);
+        FragmentMyProfileBinding fragmentMyProfileBinding = FragmentMyProfileBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(fragmentMyProfileBinding, "FragmentMyProfileBinding\u2026flater, container, false)");
         // Needed so LiveData bound in the layout updates the views; without a lifecycle owner
         // the bindings stay static.

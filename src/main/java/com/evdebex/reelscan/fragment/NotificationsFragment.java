@@ -21,7 +21,7 @@ import app.api.ResponseError;
 import com.evdebex.reelscan.model.FirebaseEvent;
 import com.evdebex.reelscan.model.Notification;
 import app.ui.binding.NotificationRowBinding;
-import app.ui.binding.NotificationsFragmentBinding;
+import app.ui.binding.FragmentNotificationsBinding;
 import com.evdebex.reelscan.util.EventLogger;
 import app.viewmodel.MainViewModel;
 
@@ -43,7 +43,7 @@ import kotlin.reflect.KDeclarationContainer;
  */
 public final class NotificationsFragment extends Fragment {
     public BindableListAdapter<Notification> adapter;
-    public NotificationsFragmentBinding binding;
+    public FragmentNotificationsBinding binding;
     public MainViewModel viewModel;
     public HashMap savedViews;
 
@@ -130,7 +130,7 @@ public final class NotificationsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        NotificationsFragmentBinding fragmentNotificationsBin = NotificationsFragmentBinding.inflate(inflater, container, false);
+        FragmentNotificationsBinding fragmentNotificationsBin = FragmentNotificationsBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(fragmentNotificationsBin, "FragmentNotificationsBin…flater, container, false)");
         binding = fragmentNotificationsBin;
         if (binding != null) {

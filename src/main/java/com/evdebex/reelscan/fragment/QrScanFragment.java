@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ResponseError;
-import app.ui.binding.QrScanBinding;
-import app.ui.binding.QrScanFragmentBinding;
+import app.ui.binding.FragmentQrScanBinding;
+import app.ui.binding.FragmentQrScanBindingImpl;
 import app.viewmodel.QRScanViewModel;
 
 import com.evdebex.reelscan.R;
@@ -34,7 +34,7 @@ import kotlin.Unit;
  */
 public final class QrScanFragment extends Fragment {
     private QRScanViewModel viewModel;
-    private QrScanFragmentBinding binding;
+    private FragmentQrScanBindingImpl binding;
     private CameraSource source;
 
     @Override
@@ -49,7 +49,7 @@ public final class QrScanFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (QrScanFragmentBinding) QrScanBinding.inflateQrScanLayout(inflater, container, false);
+        binding = (FragmentQrScanBindingImpl) FragmentQrScanBinding.inflateQrScanLayout(inflater, container, false);
         binding.setCameraViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A processor hands on one id, so each view gets its own; frames are dropped during a lookup.

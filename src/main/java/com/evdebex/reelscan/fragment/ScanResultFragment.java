@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.CombinationPagerAdapter;
-import app.ui.binding.LibraryFragmentBinding;
+import app.ui.binding.FragmentLibraryBinding;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.CabinetDetail;
@@ -24,7 +24,7 @@ public final class ScanResultFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LibraryFragmentBinding binding = LibraryFragmentBinding.inflate(inflater, container, false);
+        FragmentLibraryBinding binding = FragmentLibraryBinding.inflate(inflater, container, false);
         Bundle arguments = requireArguments();
         Combination combination = new Combination((GameDetail) arguments.getParcelable("INTENT_GAME_DETAIL"),
                 (CabinetDetail) arguments.getParcelable("INTENT_CABINET_DETAIL"));

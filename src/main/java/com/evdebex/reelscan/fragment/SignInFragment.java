@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ResponseError;
-import app.ui.binding.ContactFormBinding;
+import app.ui.binding.FragmentSignInBindingImpl;
 import app.viewmodel.SignInViewModel;
 
 import com.evdebex.reelscan.R;
@@ -39,7 +39,7 @@ public final class SignInFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ContactFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in, container, false);
+        FragmentSignInBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_in, container, false);
         binding.setModel(model);
         binding.setLifecycleOwner(this);
         binding.actionButton.setOnClickListener(view -> model.login());

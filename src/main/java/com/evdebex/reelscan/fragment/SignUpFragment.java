@@ -23,7 +23,7 @@ import app.cabinet.games.FocusChangeListener;
 import app.cabinet.games.SignUpClickListener;
 import app.ui.FirebaseMessagingHelper;
 import app.ui.Validators;
-import app.ui.binding.TextInputBinding;
+import app.ui.binding.FragmentSignUpBinding;
 import app.viewmodel.SignUpViewModel;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -91,7 +91,7 @@ public final class SignUpFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding =
                 androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up, container, false);
-        TextInputBinding binder = (TextInputBinding) binding;
+        FragmentSignUpBinding binder = (FragmentSignUpBinding) binding;
         binder.setInputModel(model);
         binder.setLifecycleOwner(this);
         EditText inputField = binder.workEmail;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.binding.ButtonPanelBinding;
+import app.ui.binding.FragmentHomeBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTestSupport {
@@ -53,7 +53,7 @@ public class HomeFragmentTest extends AppTestSupport {
         activity.findViewById(R.id.methodsGlossaryButton).performClick();
         assertEquals("com.evdebex.reelscan.ChartInformationActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        ButtonPanelBinding home = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        FragmentHomeBinding home = DataBindingUtil.getBinding(currentFragment(activity).requireView());
         home.cancelButton.performClick();
         Intent event = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.evdebex.reelscan.EventActivity", event.getComponent().getClassName());

@@ -35,8 +35,8 @@ import java.util.Collections;
 
 import app.ui.FirebaseMessagingHelper;
 import app.ui.WalkthroughPage;
-import app.ui.binding.AccountFormBinding;
-import app.ui.binding.ContactFormBinding;
+import app.ui.binding.FragmentSignUpBindingImpl;
+import app.ui.binding.FragmentSignInBindingImpl;
 import app.ui.binding.LayoutWalkthroughPageBinding;
 import backend.BackendServer;
 import kotlin.Pair;
@@ -90,8 +90,8 @@ public class LoginFlowTest extends AppTestSupport {
         return activity;
     }
 
-    private static ContactFormBinding signInForm(LoginActivity activity, String email, String password) {
-        ContactFormBinding form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+    private static FragmentSignInBindingImpl signInForm(LoginActivity activity, String email, String password) {
+        FragmentSignInBindingImpl form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
         form.nameInput.setText(email);
         form.emailInput.setText(password);
         settle();
@@ -111,7 +111,7 @@ public class LoginFlowTest extends AppTestSupport {
         assertEquals(R.id.homeFragment, main.navController.getCurrentDestination().getId());
     }
 
-    private static void fillSignUp(AccountFormBinding form, String email) {
+    private static void fillSignUp(FragmentSignUpBindingImpl form, String email) {
         form.firstName.setText("Cara");
         form.lastName.setText("Diaz");
         form.workEmail.setText(email);
@@ -148,7 +148,7 @@ public class LoginFlowTest extends AppTestSupport {
     @Test
     public void wrongPasswordKeepsTheSignInScreenWithItsMessage() {
         LoginActivity activity = openForm(R.id.signInButton);
-        ContactFormBinding form = signInForm(activity, "anna@example.com", "wrong-password");
+        FragmentSignInBindingImpl form = signInForm(activity, "anna@example.com", "wrong-password");
 
         String message = activity.getString(R.string.request_error_generic);
         waitFor("the error message", () -> screenTexts(activity).contains(message));
@@ -161,7 +161,7 @@ public class LoginFlowTest extends AppTestSupport {
     @Test
     public void signUpSubmitStaysDisabledUntilTheEmailIsValid() {
         LoginActivity activity = openForm(R.id.signUpButton);
-        AccountFormBinding form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        FragmentSignUpBindingImpl form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
         fillSignUp(form, "cara.example.com");
         assertFalse(form.submitButton.isEnabled());
         assertNull(form.workEmail.getCompoundDrawablesRelative()[2]);
@@ -176,7 +176,7 @@ public class LoginFlowTest extends AppTestSupport {
     @Test
     public void completeSignUpCreatesTheUserAndSignsIn() {
         LoginActivity activity = openForm(R.id.signUpButton);
-        AccountFormBinding form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        FragmentSignUpBindingImpl form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
         fillSignUp(form, "cara@example.com");
         form.submitButton.performClick();
 
@@ -189,7 +189,7 @@ public class LoginFlowTest extends AppTestSupport {
     @Test
     public void signUpWithATakenEmailShowsTheServerError() {
         LoginActivity activity = openForm(R.id.signUpButton);
-        AccountFormBinding form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        FragmentSignUpBindingImpl form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
         int users = server.store().users.size();
         fillSignUp(form, "ben@example.com");
         form.submitButton.performClick();

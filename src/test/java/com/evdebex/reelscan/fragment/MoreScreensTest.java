@@ -31,12 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.ui.binding.AboutFragmentBinding2;
+import app.ui.binding.FragmentAboutBindingImpl;
 import app.ui.binding.FragmentMoreBinding;
 import app.ui.binding.MoreItemBinding;
 import app.ui.binding.MoreItemBindingImpl;
-import app.ui.binding.MyProfileFragmentBinding;
-import app.ui.binding.SubmitButtonBinding;
+import app.ui.binding.FragmentMyProfileBinding;
+import app.ui.binding.FragmentBecomeASubscriberBinding;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +134,7 @@ public class MoreScreensTest extends AppTestSupport {
     public void profileSavesAChangeToTheServerAndAnInvalidEmailDisablesSave() {
         View screen = openProfile();
         EditText lastName = field(screen, R.string.hint_last_name);
-        View save = ((MyProfileFragmentBinding) DataBindingUtil.getBinding(screen)).saveButton;
+        View save = ((FragmentMyProfileBinding) DataBindingUtil.getBinding(screen)).saveButton;
 
         lastName.setText("Lund");
         settle();
@@ -154,7 +154,7 @@ public class MoreScreensTest extends AppTestSupport {
         server.fail("/v1/users", 500);
         field(screen, R.string.hint_last_name).setText("Lund");
         settle();
-        ((MyProfileFragmentBinding) DataBindingUtil.getBinding(screen)).saveButton.performClick();
+        ((FragmentMyProfileBinding) DataBindingUtil.getBinding(screen)).saveButton.performClick();
         String error = activity.getString(R.string.error_500);
         waitFor("the error message", () -> screenTexts(activity).contains(error));
         assertFalse(loggedEvents().contains(FirebaseEvent.DID_UPDATE_PROFILE.eventName));
@@ -165,7 +165,7 @@ public class MoreScreensTest extends AppTestSupport {
         FragmentMoreBinding more = openMore("ben@example.com");
         assertTrue(screenTexts(activity).contains(activity.getString(R.string.more_item_subscriber)));
         View screen = openRow(more.fifthItem);
-        View submit = ((SubmitButtonBinding) DataBindingUtil.getBinding(screen)).submitButton;
+        View submit = ((FragmentBecomeASubscriberBinding) DataBindingUtil.getBinding(screen)).submitButton;
         EditText firstName = field(screen, R.string.hint_first_name);
         assertEquals("Ben", firstName.getText().toString());
 
@@ -189,7 +189,7 @@ public class MoreScreensTest extends AppTestSupport {
         server.fail("/api/contacts", 500);
         FragmentMoreBinding more = openMore("ben@example.com");
         View screen = openRow(more.fifthItem);
-        View submit = ((SubmitButtonBinding) DataBindingUtil.getBinding(screen)).submitButton;
+        View submit = ((FragmentBecomeASubscriberBinding) DataBindingUtil.getBinding(screen)).submitButton;
         submit.performClick();
         String error = activity.getString(R.string.error_500);
         waitFor("the error message", () -> screenTexts(activity).contains(error));
@@ -200,7 +200,7 @@ public class MoreScreensTest extends AppTestSupport {
     @Test
     public void aboutShowsTheVersionAndOpensItsLinks() {
         FragmentMoreBinding more = openMore("anna@example.com");
-        AboutFragmentBinding2 about = DataBindingUtil.getBinding(openRow(more.secondItem));
+        FragmentAboutBindingImpl about = DataBindingUtil.getBinding(openRow(more.secondItem));
         assertEquals(activity.getString(R.string.version_format, "1.2.0", 19), about.titleView.getText().toString());
 
         about.iconView.performClick();

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The toolbar argument is accepted but not stored, so subclasses must keep their own reference if
+ * they need it.
+ */
+public abstract class ActivityChartInformationBinding extends ViewDataBinding {
+    public ActivityChartInformationBinding(Object obj, View view, int localFieldCount, Toolbar toolbar) {
+        super(obj, view, localFieldCount);
+    }
+}

@@ -1,0 +1,608 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.evdebex.reelscan.R;
+
+import app.util.TextHelpers;
+
+/**
+ * View binding for the glossary screen: a coordinator root, one content column and twenty-eight
+ * included entries, each filled with a title and a body string when the binding first runs.
+ */
+public class ActivityChartInformationBindingImpl extends ActivityChartInformationBinding {
+
+    /**
+     * Sized 31 to match the slot count passed to the view mapping in the constructor: slots 0 to
+     * 29 for the root, content column and entries, plus slot 30 for the toolbar.
+     */
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(31);
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        // All twenty-eight includes hang under slot 1, the content column, and take slots 2 to 29
+        // in the order given; the three arrays must stay the same length and in step, or an entry
+        // lands in the wrong slot or goes unmapped.
+        INCLUDES.setIncludes(1,
+                new String[] {
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item",
+                        "layout_chart_information_item"
+                },
+                new int[] {
+                        2,
+                        3,
+                        4,
+                        5,
+                        6,
+                        7,
+                        8,
+                        9,
+                        10,
+                        11,
+                        12,
+                        13,
+                        14,
+                        15,
+                        16,
+                        17,
+                        18,
+                        19,
+                        20,
+                        21,
+                        22,
+                        23,
+                        24,
+                        25,
+                        26,
+                        27,
+                        28,
+                        29
+                },
+                new int[] {
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item,
+                        R.layout.layout_chart_information_item
+                });
+    }
+
+    static {
+        // The toolbar is found by id rather than by include, and gets slot 30, the last one; the
+        // cast to Toolbar in the private constructor reads that slot.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // Changing 30 here means changing the index the constructor reads and the 31 used for the
+        // slot array, or the toolbar comes back missing or out of range.
+        VIEWS_WITH_IDS.put(R.id.toolbar, 30);
+    }
+
+    public final CoordinatorLayout coordinatorLayout;
+    public final LinearLayout contentLayout;
+    public final TextPairBinding aabInfo;
+    public final TextPairBinding gameConversionInfo;
+    public final TextPairBinding gamesPlayedInfo;
+    public final TextPairBinding gptwInfo;
+    public final TextPairBinding hitFrequencyInfo;
+    public final TextPairBinding holdPercentageInfo;
+    public final TextPairBinding libraryPerformanceInfo;
+    public final TextPairBinding lineConfigurationInfo;
+    public final TextPairBinding locationalAnalysisInfo;
+    public final TextPairBinding msaInfo;
+    public final TextPairBinding paybackPercentageInfo;
+    public final TextPairBinding abcInfo;
+    public final TextPairBinding premiumInfo;
+    public final TextPairBinding pricingAnalysisInfo;
+    public final TextPairBinding rpmInfo;
+    public final TextPairBinding sdInfo;
+    public final TextPairBinding semInfo;
+    public final TextPairBinding ssInfo;
+    public final TextPairBinding terminalInfo;
+    public final TextPairBinding twInfo;
+    public final TextPairBinding tsaInfo;
+    public final TextPairBinding cabinetInfo;
+    public final TextPairBinding creditsWageredInfo;
+    public final TextPairBinding coreInfo;
+    public final TextPairBinding costModelInfo;
+    public final TextPairBinding daysOnFloorInfo;
+    public final TextPairBinding denominationInfo;
+    public final TextPairBinding formFactorInfo;
+
+    /**
+     * Starts as -1, so every bit is set and the first pass through the binding step sees the
+     * object as dirty even before the reset in the constructor runs.
+     */
+    public long dirtyFlags = -1L;
+
+    /**
+     * Maps the inflated tree into a 31-slot array and hands it on.
+     */
+    public ActivityChartInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The views are mapped once and handed on, so the toolbar and the fields share one result.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    /**
+     * Each slot index below must match its position in the include list; the entries are not read
+     * in field order, so for example gameConversionInfo comes from slot 11 while abcInfo comes
+     * from slot 3.
+     */
+    private ActivityChartInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The toolbar reaches the base class from slot 30, the id-mapped view, before any field
+        // here is set.
+        super(bindingComponent, root, 0, (Toolbar) bindings[30]);
+        coordinatorLayout = (CoordinatorLayout) bindings[0];
+        // Clearing the tags on the root and content column drops the layout markers left by
+        // inflation, so those views are not taken for bound views later.
+        coordinatorLayout.setTag(null);
+        contentLayout = (LinearLayout) bindings[1];
+        contentLayout.setTag(null);
+
+        // Each entry is linked back to this binding so its own pending work is driven from here;
+        // the null check only guards the back link, while the later methods call into every entry
+        // with no check.
+        aabInfo = (TextPairBinding) bindings[2];
+        if (aabInfo != null) {
+            aabInfo.l = this;
+        }
+        gameConversionInfo = (TextPairBinding) bindings[11];
+        if (gameConversionInfo != null) {
+            gameConversionInfo.l = this;
+        }
+        gamesPlayedInfo = (TextPairBinding) bindings[12];
+        if (gamesPlayedInfo != null) {
+            gamesPlayedInfo.l = this;
+        }
+        gptwInfo = (TextPairBinding) bindings[13];
+        if (gptwInfo != null) {
+            gptwInfo.l = this;
+        }
+        hitFrequencyInfo = (TextPairBinding) bindings[14];
+        if (hitFrequencyInfo != null) {
+            hitFrequencyInfo.l = this;
+        }
+        holdPercentageInfo = (TextPairBinding) bindings[15];
+        if (holdPercentageInfo != null) {
+            holdPercentageInfo.l = this;
+        }
+        libraryPerformanceInfo = (TextPairBinding) bindings[16];
+        if (libraryPerformanceInfo != null) {
+            libraryPerformanceInfo.l = this;
+        }
+        lineConfigurationInfo = (TextPairBinding) bindings[17];
+        if (lineConfigurationInfo != null) {
+            lineConfigurationInfo.l = this;
+        }
+        locationalAnalysisInfo = (TextPairBinding) bindings[18];
+        if (locationalAnalysisInfo != null) {
+            locationalAnalysisInfo.l = this;
+        }
+        msaInfo = (TextPairBinding) bindings[19];
+        if (msaInfo != null) {
+            msaInfo.l = this;
+        }
+        paybackPercentageInfo = (TextPairBinding) bindings[20];
+        if (paybackPercentageInfo != null) {
+            paybackPercentageInfo.l = this;
+        }
+
+        abcInfo = (TextPairBinding) bindings[3];
+        if (abcInfo != null) {
+            abcInfo.l = this;
+        }
+        premiumInfo = (TextPairBinding) bindings[21];
+        if (premiumInfo != null) {
+            premiumInfo.l = this;
+        }
+        pricingAnalysisInfo = (TextPairBinding) bindings[22];
+        if (pricingAnalysisInfo != null) {
+            pricingAnalysisInfo.l = this;
+        }
+        rpmInfo = (TextPairBinding) bindings[23];
+        if (rpmInfo != null) {
+            rpmInfo.l = this;
+        }
+        sdInfo = (TextPairBinding) bindings[24];
+        if (sdInfo != null) {
+            sdInfo.l = this;
+        }
+        semInfo = (TextPairBinding) bindings[25];
+        if (semInfo != null) {
+            semInfo.l = this;
+        }
+        ssInfo = (TextPairBinding) bindings[26];
+        if (ssInfo != null) {
+            ssInfo.l = this;
+        }
+        terminalInfo = (TextPairBinding) bindings[27];
+        if (terminalInfo != null) {
+            terminalInfo.l = this;
+        }
+        twInfo = (TextPairBinding) bindings[28];
+        if (twInfo != null) {
+            twInfo.l = this;
+        }
+        tsaInfo = (TextPairBinding) bindings[29];
+        if (tsaInfo != null) {
+            tsaInfo.l = this;
+        }
+
+        cabinetInfo = (TextPairBinding) bindings[4];
+        if (cabinetInfo != null) {
+            cabinetInfo.l = this;
+        }
+        creditsWageredInfo = (TextPairBinding) bindings[5];
+        if (creditsWageredInfo != null) {
+            creditsWageredInfo.l = this;
+        }
+        coreInfo = (TextPairBinding) bindings[6];
+        if (coreInfo != null) {
+            coreInfo.l = this;
+        }
+        costModelInfo = (TextPairBinding) bindings[7];
+        if (costModelInfo != null) {
+            costModelInfo.l = this;
+        }
+        daysOnFloorInfo = (TextPairBinding) bindings[8];
+        if (daysOnFloorInfo != null) {
+            daysOnFloorInfo.l = this;
+        }
+        denominationInfo = (TextPairBinding) bindings[9];
+        if (denominationInfo != null) {
+            denominationInfo.l = this;
+        }
+        formFactorInfo = (TextPairBinding) bindings[10];
+        if (formFactorInfo != null) {
+            formFactorInfo.l = this;
+        }
+
+        // Tagging the root lets the same binding be found again from the view tree.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks everything dirty and schedules the first pass, so titles and bodies appear without
+        // any caller asking.
+        e();
+    }
+
+    // Fills in each entry's body and title while the dirty flag is set, then flushes every entry.
+    @Override
+    public void a() {
+        // The flags are read and cleared under the lock and the work runs outside it, so a mark
+        // that comes in during the pass is kept for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 0x1 is the only flag used; it is set by the constructor and by the full reset, so
+        // the strings are written on the first pass and after each reset, and skipped otherwise.
+        if ((dirtyFlags & 0x1L) != 0) {
+            // Each entry takes a body string and then a title string by resource id; the core
+            // entry uses ids named in a different order from the rest, so a rename by pattern
+            // would miss it.
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_aab, this.aabInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_aab, this.aabInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_game_conversion_analysis, gameConversionInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_game_conversion_analysis, gameConversionInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_games_played, gamesPlayedInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_games_played, gamesPlayedInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_gptw, gptwInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_gptw, gptwInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_hit_frequency, hitFrequencyInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_hit_frequency, hitFrequencyInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_hold_percentage, holdPercentageInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_hold_percentage, holdPercentageInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_library_performance, libraryPerformanceInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_library_performance, libraryPerformanceInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_line_configuration, lineConfigurationInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_line_configuration, lineConfigurationInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_locational_analysis, locationalAnalysisInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_locational_analysis, locationalAnalysisInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_msa, msaInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_msa, msaInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_payback_percentage, paybackPercentageInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_payback_percentage, paybackPercentageInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_abc, abcInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_abc, abcInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_premium, premiumInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_premium, premiumInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_pricing_analysis, pricingAnalysisInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_pricing_analysis, pricingAnalysisInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_rpm, rpmInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_rpm, rpmInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_sd, sdInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_sd, sdInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_sem, semInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_sem, semInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_ss, ssInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_ss, ssInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_terminal, terminalInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_terminal, terminalInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_tw, twInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_tw, twInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_tsa, tsaInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_tsa, tsaInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_cabinet, cabinetInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_cabinet, cabinetInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_credits_wagered, creditsWageredInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_credits_wagered, creditsWageredInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_core_body, coreInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_core_title, coreInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_cost_model, costModelInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_cost_model, costModelInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_days_on_floor, daysOnFloorInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_days_on_floor, daysOnFloorInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_denomination, denominationInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_denomination, denominationInfo);
+            TextHelpers.deliverViewString(f_3, R.string.glossary_body_form_factor, formFactorInfo);
+            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_form_factor, formFactorInfo);
+        }
+        // The flush runs every time, not just when the flag is set, so each entry's own pending
+        // work is still applied after its text is pushed to it.
+        aabInfo.b();
+        abcInfo.b();
+        cabinetInfo.b();
+        creditsWageredInfo.b();
+        coreInfo.b();
+        costModelInfo.b();
+        daysOnFloorInfo.b();
+        denominationInfo.b();
+        formFactorInfo.b();
+        gameConversionInfo.b();
+        gamesPlayedInfo.b();
+        gptwInfo.b();
+        hitFrequencyInfo.b();
+        holdPercentageInfo.b();
+        libraryPerformanceInfo.b();
+        lineConfigurationInfo.b();
+        locationalAnalysisInfo.b();
+        msaInfo.b();
+        paybackPercentageInfo.b();
+        premiumInfo.b();
+        pricingAnalysisInfo.b();
+        rpmInfo.b();
+        sdInfo.b();
+        semInfo.b();
+        ssInfo.b();
+        terminalInfo.b();
+        twInfo.b();
+        tsaInfo.b();
+    }
+
+    // Passes the lifecycle owner on to every included entry.
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // The base class gets the owner first, and then each entry gets the same owner.
+        super.a(lifecycleOwner);
+        aabInfo.a(lifecycleOwner);
+        abcInfo.a(lifecycleOwner);
+        cabinetInfo.a(lifecycleOwner);
+        creditsWageredInfo.a(lifecycleOwner);
+        coreInfo.a(lifecycleOwner);
+        costModelInfo.a(lifecycleOwner);
+        daysOnFloorInfo.a(lifecycleOwner);
+        denominationInfo.a(lifecycleOwner);
+        formFactorInfo.a(lifecycleOwner);
+        gameConversionInfo.a(lifecycleOwner);
+        gamesPlayedInfo.a(lifecycleOwner);
+        gptwInfo.a(lifecycleOwner);
+        hitFrequencyInfo.a(lifecycleOwner);
+        holdPercentageInfo.a(lifecycleOwner);
+        libraryPerformanceInfo.a(lifecycleOwner);
+        lineConfigurationInfo.a(lifecycleOwner);
+        locationalAnalysisInfo.a(lifecycleOwner);
+        msaInfo.a(lifecycleOwner);
+        paybackPercentageInfo.a(lifecycleOwner);
+        premiumInfo.a(lifecycleOwner);
+        pricingAnalysisInfo.a(lifecycleOwner);
+        rpmInfo.a(lifecycleOwner);
+        sdInfo.a(lifecycleOwner);
+        semInfo.a(lifecycleOwner);
+        ssInfo.a(lifecycleOwner);
+        terminalInfo.a(lifecycleOwner);
+        twInfo.a(lifecycleOwner);
+        tsaInfo.a(lifecycleOwner);
+    }
+
+    // No observed fields, so a field change never needs a rebind.
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Always false, since this layout observes no fields and there is never a change to react
+        // to.
+        return false;
+    }
+
+    // True while this binding or any included entry still has bindings to apply.
+    @Override
+    public boolean d() {
+        // Reads the flags under the same lock used when they are cleared, so a pass in progress is
+        // not missed.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checks the entries one by one and stops at the first that still has pending work.
+        if (aabInfo.d()) {
+            return true;
+        }
+        if (abcInfo.d()) {
+            return true;
+        }
+        if (cabinetInfo.d()) {
+            return true;
+        }
+        if (creditsWageredInfo.d()) {
+            return true;
+        }
+        if (coreInfo.d()) {
+            return true;
+        }
+        if (costModelInfo.d()) {
+            return true;
+        }
+        if (daysOnFloorInfo.d()) {
+            return true;
+        }
+        if (denominationInfo.d()) {
+            return true;
+        }
+        if (formFactorInfo.d()) {
+            return true;
+        }
+        if (gameConversionInfo.d()) {
+            return true;
+        }
+        if (gamesPlayedInfo.d()) {
+            return true;
+        }
+        if (gptwInfo.d()) {
+            return true;
+        }
+        if (hitFrequencyInfo.d()) {
+            return true;
+        }
+        if (holdPercentageInfo.d()) {
+            return true;
+        }
+        if (libraryPerformanceInfo.d()) {
+            return true;
+        }
+        if (lineConfigurationInfo.d()) {
+            return true;
+        }
+        if (locationalAnalysisInfo.d()) {
+            return true;
+        }
+        if (msaInfo.d()) {
+            return true;
+        }
+        if (paybackPercentageInfo.d()) {
+            return true;
+        }
+        if (premiumInfo.d()) {
+            return true;
+        }
+        if (pricingAnalysisInfo.d()) {
+            return true;
+        }
+        if (rpmInfo.d()) {
+            return true;
+        }
+        if (sdInfo.d()) {
+            return true;
+        }
+        if (semInfo.d()) {
+            return true;
+        }
+        if (ssInfo.d()) {
+            return true;
+        }
+        if (terminalInfo.d()) {
+            return true;
+        }
+        if (twInfo.d()) {
+            return true;
+        }
+        if (tsaInfo.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Marks everything dirty, including the included entries, and requests a rebind.
+    @Override
+    public void e() {
+        // Only 0x1 is set, since that is the single flag the binding step tests.
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        // Each entry is reset as well, so every entry rebinds along with this one.
+        aabInfo.e();
+        abcInfo.e();
+        cabinetInfo.e();
+        creditsWageredInfo.e();
+        coreInfo.e();
+        costModelInfo.e();
+        daysOnFloorInfo.e();
+        denominationInfo.e();
+        formFactorInfo.e();
+        gameConversionInfo.e();
+        gamesPlayedInfo.e();
+        gptwInfo.e();
+        hitFrequencyInfo.e();
+        holdPercentageInfo.e();
+        libraryPerformanceInfo.e();
+        lineConfigurationInfo.e();
+        locationalAnalysisInfo.e();
+        msaInfo.e();
+        paybackPercentageInfo.e();
+        premiumInfo.e();
+        pricingAnalysisInfo.e();
+        rpmInfo.e();
+        sdInfo.e();
+        semInfo.e();
+        ssInfo.e();
+        terminalInfo.e();
+        twInfo.e();
+        tsaInfo.e();
+        // The pass is only requested after every flag is set, so the one pass it triggers sees all
+        // of them.
+        f();
+    }
+}

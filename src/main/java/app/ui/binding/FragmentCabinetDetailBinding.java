@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.CabinetDetailViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.MyListViewModel;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Base binding for the cabinet detail screen. It holds three view models and three included
+ * layouts.
+ */
+public abstract class FragmentCabinetDetailBinding extends ViewDataBinding {
+    public CabinetDetailViewModel mCabinetModel;
+    public MyListViewModel mOverviewViewModel;
+    public MainViewModel mDetailsViewModel;
+    public final ItemRowBinding headerBinding;
+    public final AppCompatButton actionButton;
+    public final ButtonContainerBinding statsBinding;
+    public final TimeSeriesChartBinding footerBinding;
+
+    public FragmentCabinetDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ItemRowBinding headerBinding
+        , TimeSeriesChartBinding footerBinding
+        , ButtonContainerBinding statsBinding
+        , AppCompatButton actionButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerBinding = headerBinding;
+        // Each include is null-checked before linking. A non-null include gets this binding stored
+        // in its field l.
+        if( this.headerBinding != null) {
+            this.headerBinding.l = this;
+        }
+        this.footerBinding = footerBinding;
+        if( this.footerBinding != null) {
+            this.footerBinding.l = this;
+        }
+        this.statsBinding = statsBinding;
+        if( this.statsBinding != null) {
+            this.statsBinding.l = this;
+        }
+        // The button is a plain view, not an include, so it needs no link back.
+        this.actionButton = actionButton;
+    }
+    public abstract void setCabinetModel(CabinetDetailViewModel cabinetModel);
+
+    public abstract void setOverviewViewModel(MyListViewModel overviewViewModel);
+
+    public abstract void setDetailsViewModel(MainViewModel detailsViewModel);
+
+    /**
+     * Inflates fragment_cabinet_detail. The cast assumes that layout produces a
+     * FragmentCabinetDetailBinding.
+     */
+    public static FragmentCabinetDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentCabinetDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cabinet_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+}

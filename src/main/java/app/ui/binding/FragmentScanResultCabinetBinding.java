@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.CabinetDetailViewModel;
+
+import com.evdebex.reelscan.R;
+
+/**
+ * Inflates fragment_scan_result_cabinet. confirmButton is kept so callers can reach it without a
+ * lookup.
+ */
+public abstract class FragmentScanResultCabinetBinding extends ViewDataBinding {
+
+    public final AppCompatButton confirmButton;
+
+    public CabinetDetailViewModel viewModel;
+
+    public FragmentScanResultCabinetBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton confirmButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.confirmButton = confirmButton;
+    }
+
+    public static FragmentScanResultCabinetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentScanResultCabinetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_result_cabinet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(CabinetDetailViewModel vm);
+}

@@ -1,0 +1,266 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.viewmodel.GameDetailViewModel;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.model.GameDetail;
+import com.evdebex.reelscan.model.TimeSerieEntry;
+import com.evdebex.reelscan.util.EventLogger;
+
+import java.util.List;
+
+public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set so the first pass binds everything; e() then narrows it to 16.
+     */
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+    public final NestedScrollView scrollView;
+    public final LinearLayout detailsLayout;
+    public final ItemRowBinding header;
+    public final ImageView costIcon;
+    public final ProgressBar loadingBar;
+
+    public FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped once and shared with the superclass constructor.
+    private FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 3, (AppCompatButton) objects[6]);
+        rootLayout = (RelativeLayout) objects[0];
+        rootLayout.setTag((Object) null);
+        scrollView = (NestedScrollView) objects[1];
+        scrollView.setTag((Object) null);
+        detailsLayout = (LinearLayout) objects[2];
+        detailsLayout.setTag((Object) null);
+        header = (ItemRowBinding) objects[5];
+        ViewDataBinding headerBinding = header;
+        if (headerBinding != null) {
+            headerBinding.l = this;
+        }
+        costIcon = (ImageView) objects[3];
+        costIcon.setTag((Object) null);
+        loadingBar = (ProgressBar) objects[4];
+        loadingBar.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.a(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.buttonGameInfo, 6);
+    }
+
+    @Override
+    public void a() {
+        long j;
+        synchronized (this) {
+            j = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        GameDetailViewModel gameListModel = this.gameListModel;
+        boolean notLoading = false;
+        Boolean loading = null;
+        String twRpm = null;
+        String title = null;
+        Integer venueCount = null;
+        String headerMonth = null;
+        String gptwRpm = null;
+        String supplier = null;
+        boolean isDollar = false;
+        boolean isAdvanced = false;
+        int weeks = 0;
+        Integer terminalCount = null;
+
+        // Bits 1, 2 and 4 mark the loading, detail and reporting-month sources, and bit 8 the view
+        // model itself. Each mask adds 8, so a new view model refreshes all three groups; 31 is
+        // their union with the 16 set by e().
+        if ((j & 31) != 0) {
+            if ((j & 25) != 0) {
+                LiveData<Boolean> loadingLiveData = null;
+                if (gameListModel != null) {
+                    loadingLiveData = gameListModel.getLoading();
+                }
+                // Registering the LiveData under local id 0 makes later loading changes route back
+                // through a(int, Object, int) and set bit 1.
+                a(0, loadingLiveData);
+                loading = loadingLiveData != null ? loadingLiveData.getValue() : null;
+                // A null loading value counts as false, so the scroll view shows whenever loading
+                // is unknown.
+                notLoading = !ViewDataBinding.a(loading);
+            }
+            if ((j & 26) != 0) {
+                LiveData<GameDetail> detailLiveData = null;
+                if (gameListModel != null) {
+                    detailLiveData = gameListModel.getGame();
+                }
+                a(1, detailLiveData);
+                GameDetail detail = detailLiveData != null ? detailLiveData.getValue() : null;
+
+                List<TimeSerieEntry> timeseries = null;
+                String costModel = null;
+                if (detail != null) {
+                    supplier = detail.getSupplier();
+                    isAdvanced = detail.getHasData();
+                    timeseries = detail.getTimeseries();
+                    title = detail.getTitle();
+                    terminalCount = detail.getTerminals();
+                    venueCount = detail.getVenues();
+                    twRpm = detail.getTw_rpm();
+                    gptwRpm = detail.getGptw_rpm();
+                    costModel = detail.getCost_model();
+                }
+
+                // A detail with no time series yields zero weeks rather than a null count.
+                weeks = timeseries != null ? timeseries.size() : 0;
+                // Only a cost model that is exactly "$" shows the cost icon; null or any other
+                // text hides it.
+                isDollar = costModel != null && costModel.equals("$");
+            }
+            if ((j & 28) != 0) {
+                LiveData<String> ld = null;
+                if (gameListModel != null) {
+                    ld = gameListModel.getReportingMonth();
+                }
+                a(2, ld);
+                headerMonth = ld != null ? ld.getValue() : null;
+            }
+        }
+
+        if ((j & 25) != 0) {
+            EventLogger.setVisible(scrollView, Boolean.valueOf(notLoading));
+            EventLogger.setVisible(loadingBar, loading);
+        }
+
+        if ((j & 28) != 0) {
+            header.setReportingMonth(headerMonth);
+        }
+
+        if ((j & 26) != 0) {
+            header.setGptwRpm(gptwRpm);
+            header.setHasData(Boolean.valueOf(isAdvanced));
+            header.setTimeseriesCount(Integer.valueOf(weeks));
+            header.setName(title);
+            header.setSupplier(supplier);
+            header.setTerminals(terminalCount);
+            header.setTwRpm(twRpm);
+            header.setVenues(venueCount);
+            EventLogger.setVisible(costIcon, Boolean.valueOf(isDollar));
+        }
+
+        // The included header is asked to execute on every pass, even when none of its inputs
+        // changed here.
+        header.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Bit 16 alone passes every group mask in a(), forcing a full rebind.
+            mDirtyFlags = 16L;
+        }
+        // The header is invalidated together with this binding so both show the same state.
+        header.e();
+        f();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.a(lifecycleOwner);
+        header.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                androidx.lifecycle.MutableLiveData gameListModelReportingMonth = (androidx.lifecycle.MutableLiveData) object;
+                // Id 2 is the reporting-month source and sets bit 4, despite the method name.
+                return onChangeViewModelTitle(fieldId);
+            }
+            androidx.lifecycle.MutableLiveData gameListModelDetail = (androidx.lifecycle.MutableLiveData) object;
+            return onChangeViewModelDetail(fieldId);
+        }
+        androidx.lifecycle.MutableLiveData gameListModelLoading = (androidx.lifecycle.MutableLiveData) object;
+        return onChangeViewModelLoading(fieldId);
+    }
+
+    public final boolean onChangeViewModelLoading(int fieldId) {
+        // Only field id 0, a change of the whole value, marks the source dirty; other field ids
+        // are ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelDetail(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setGameListModel(GameDetailViewModel viewModel) {
+        // Bit 8 makes the next pass re-read all three LiveData sources from the new model, which
+        // also re-registers the observers.
+        this.gameListModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        a(33);
+        super.f();
+    }
+}

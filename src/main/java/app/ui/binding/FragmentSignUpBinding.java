@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.viewmodel.SignUpViewModel;
+
+/**
+ * Base for a sign-up input screen; the TextInputLayout argument is accepted but not kept.
+ */
+public abstract class FragmentSignUpBinding extends ViewDataBinding  {
+    public final TextInputEditText workEmail;
+    public final AppCompatButton submitButton;
+
+    /**
+     * Holds the sign-up view model despite its name.
+     */
+    public SignUpViewModel inputState;
+
+    public FragmentSignUpBinding(Object bindingComponent, View root, int localId, TextInputEditText inputField,
+                            TextInputLayout layout, AppCompatButton button) {
+        super(bindingComponent, root, localId);
+        this.workEmail = inputField;
+        this.submitButton = button;
+    }
+
+    public abstract void setInputModel(SignUpViewModel inputModel);
+
+}
