@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.view.ViewGroup
-import app.ui.binding.PricingAnalysisRowBinding
+import app.ui.binding.RowPricingAnalysisBinding
 import com.evdebex.reelscan.model.PricingAnalysisEntry
 
 class PricingAnalysisAdapter(
@@ -17,7 +17,7 @@ class PricingAnalysisAdapter(
     override fun bindItem(holder: BindableViewHolder<PricingAnalysisEntry>, position: Int) {
         if (position > 0) {
             holder.bind(items[position - 1])
-            (holder.binding as PricingAnalysisRowBinding).setHighlighted(position % 2 == 0)
+            (holder.binding as RowPricingAnalysisBinding).setHighlighted(position % 2 == 0)
         }
     }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.PricingAnalysisHeaderBinding;
+import app.ui.binding.RowPricingAnalysisHeaderBinding;
 
 import com.evdebex.reelscan.model.PricingAnalysisEntry;
 
@@ -10,7 +10,7 @@ import com.evdebex.reelscan.model.PricingAnalysisEntry;
  * Header row for pricing analysis; it binds nothing, so a null item is fine.
  */
 public final class PricingHeaderHolder extends BindableViewHolder<PricingAnalysisEntry> {
-    public PricingHeaderHolder(PricingAnalysisHeaderBinding analysisHeaderBinding, ViewDataBinding viewDataBinding) {
+    public PricingHeaderHolder(RowPricingAnalysisHeaderBinding analysisHeaderBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
     }
 

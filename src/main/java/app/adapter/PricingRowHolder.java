@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.PricingAnalysisRowBinding;
+import app.ui.binding.RowPricingAnalysisBinding;
 
 import com.evdebex.reelscan.model.PricingAnalysisEntry;
 
@@ -10,9 +10,9 @@ import com.evdebex.reelscan.model.PricingAnalysisEntry;
  * Row holder that binds one pricing analysis entry.
  */
 public final class PricingRowHolder extends BindableViewHolder<PricingAnalysisEntry> {
-    public final PricingAnalysisRowBinding rowBinding;
+    public final RowPricingAnalysisBinding rowBinding;
 
-    public PricingRowHolder(PricingAnalysisRowBinding pricingAnalysisRowBinding, ViewDataBinding binding) {
+    public PricingRowHolder(RowPricingAnalysisBinding pricingAnalysisRowBinding, ViewDataBinding binding) {
         super(binding);
         this.rowBinding = pricingAnalysisRowBinding;
     }

@@ -3,8 +3,8 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.PricingAnalysisHeaderBinding;
-import app.ui.binding.PricingAnalysisRowBinding;
+import app.ui.binding.RowPricingAnalysisHeaderBinding;
+import app.ui.binding.RowPricingAnalysisBinding;
 
 import com.evdebex.reelscan.model.PricingAnalysisEntry;
 
@@ -25,11 +25,11 @@ public final class PricingViewHolderFactory {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any non-zero type, not only 1, inflates a data row.
         if (viewType != 0) {
-            PricingAnalysisRowBinding rowBinding = PricingAnalysisRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            RowPricingAnalysisBinding rowBinding = RowPricingAnalysisBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(rowBinding, "RowPricingAnalysisBindin\u2026.context), parent, false)");
             bindableViewHolder = new PricingRowHolder(rowBinding, rowBinding);
         } else {
-            PricingAnalysisHeaderBinding headerBinding = PricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            RowPricingAnalysisHeaderBinding headerBinding = RowPricingAnalysisHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(headerBinding, "RowPricingAnalysisHeader\u2026.context), parent, false)");
             bindableViewHolder = new PricingHeaderHolder(headerBinding, headerBinding);
         }

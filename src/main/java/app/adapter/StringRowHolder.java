@@ -2,15 +2,15 @@ package app.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.QuartileRowBinding;
+import app.ui.binding.RowQuartileBinding;
 
 /**
  * Row holder that binds one string as the row label.
  */
 public final class StringRowHolder extends BindableViewHolder<String> {
-    public final QuartileRowBinding rowBinding;
+    public final RowQuartileBinding rowBinding;
 
-    public StringRowHolder(QuartileRowBinding binding, ViewDataBinding viewDataBinding) {
+    public StringRowHolder(RowQuartileBinding binding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
         this.rowBinding = binding;
     }

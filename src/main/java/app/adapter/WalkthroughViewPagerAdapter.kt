@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.viewpager.widget.PagerAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.evdebex.reelscan.R
-import app.ui.binding.AuthButtonsBindingBase
+import app.ui.binding.LayoutWalkthroughLastPageBinding
 import app.ui.binding.LayoutWalkthroughPageBinding
 import app.ui.RemoteConfigRepository
 import app.ui.WalkthroughPage
@@ -70,7 +70,7 @@ class WalkthroughViewPagerAdapter(
 
             }
             WalkthroughPage.PAGE_6 -> {
-                val binding = AuthButtonsBindingBase.inflate(LayoutInflater.from(container.context), container, false)
+                val binding = LayoutWalkthroughLastPageBinding.inflate(LayoutInflater.from(container.context), container, false)
                 binding.startButton.setOnClickListener {
                     onClickSignInButton(it)
                 }

@@ -7,66 +7,66 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.FragmentSignUpBindingImpl;
 import app.ui.binding.FragmentAboutBindingImpl;
-import app.ui.binding.ActionCardBinding;
+import app.ui.binding.LayoutValueBigBindingImpl;
 import app.ui.binding.ActivityMainBindingImpl;
-import app.ui.binding.AuthButtonsBinding;
-import app.ui.binding.AverageBetFragmentBinding;
-import app.ui.binding.BackgroundTitleBindingImpl;
+import app.ui.binding.LayoutWalkthroughLastPageBindingImpl;
+import app.ui.binding.LayoutChartAverageBetBindingImpl;
+import app.ui.binding.LayoutLegendLinechartBindingImpl;
 import app.ui.binding.FragmentCabinetDetailBindingImpl;
 import app.ui.binding.FragmentScanResultCabinetBindingImpl;
-import app.ui.binding.CabinetItemBinding;
-import app.ui.binding.CardSummaryBinding;
-import app.ui.binding.CheckedTextBinding;
+import app.ui.binding.RowCabinetBindingImpl;
+import app.ui.binding.LayoutWalkthroughPageBindingImpl;
+import app.ui.binding.LayoutSortByItemBindingImpl;
 import app.ui.binding.FragmentConfigDetailsBindingImpl;
 import app.ui.binding.FragmentSignInBindingImpl;
 import app.ui.binding.FragmentBecomeASubscriberBindingImpl;
 import app.ui.binding.ContainerBindingImpl;
 import app.ui.binding.FragmentLibraryCabinetsBindingImpl;
-import app.ui.binding.EmptyLayoutBinding;
-import app.ui.binding.EmptyStateBinding;
+import app.ui.binding.RowPricingAnalysisHeaderBindingImpl;
+import app.ui.binding.LayoutDebutEmptyStateBinding;
 import app.ui.binding.FragmentEventBindingImpl;
 import app.ui.binding.FilterRowBindingImpl;
 import app.ui.binding.ActivityFilterBindingImpl;
-import app.ui.binding.FilterToggleBinding;
+import app.ui.binding.LayoutDebutEmptyStateBindingImpl;
 import app.ui.binding.FragmentGameBindingImpl;
 import app.ui.binding.FragmentLibraryGamesBindingImpl;
 import app.ui.binding.FragmentScanResultGameBindingImpl;
 import app.ui.binding.FragmentGameDetailBindingImpl;
-import app.ui.binding.GameDetailBlurredBinding;
+import app.ui.binding.LayoutNonReelMetricsCustomerDataBindingImpl;
 import app.ui.binding.ActivityChartInformationBindingImpl;
 import app.ui.binding.GridCellAverageBetBindingImpl;
 import app.ui.binding.GridCellColumnLabelBindingImpl;
-import app.ui.binding.ImageTitleBindingImpl;
-import app.ui.binding.LayoutChartTimeseriesBinding;
+import app.ui.binding.LayoutGamedetailBlurredItemBindingImpl;
+import app.ui.binding.LayoutChartTimeseriesBindingImpl;
 import app.ui.binding.LayoutLibraryContentBindingImpl;
-import app.ui.binding.LayoutValueSmallBinding;
+import app.ui.binding.LayoutValueSmallBindingImpl;
 import app.ui.binding.FragmentMylistCabinetsBindingImpl;
 import app.ui.binding.FragmentMylistGamesBindingImpl;
 import app.ui.binding.LocationalAnalysisBindingImpl;
 import app.ui.binding.FragmentMyProfileBindingImpl;
-import app.ui.binding.MarketShareChartBinding2;
+import app.ui.binding.LayoutChartMarketshareBindingImpl;
 import app.ui.binding.FragmentHomeBindingImpl;
 import app.ui.binding.FragmentMoreBindingImpl;
 import app.ui.binding.MoreItemBindingImpl;
 import app.ui.binding.NotificationRowBindingImpl;
 import app.ui.binding.FragmentNotificationsBindingImpl;
-import app.ui.binding.PerformanceChartBinding;
-import app.ui.binding.PricingAnalysisBinding;
-import app.ui.binding.PricingAnalysisChartBinding;
-import app.ui.binding.PricingAnalysisRowBinding2;
+import app.ui.binding.LayoutChartLibraryPerformanceBindingImpl;
+import app.ui.binding.LayoutPricingAnalysisTableBindingImpl;
+import app.ui.binding.LayoutChartCabinetPricingAnalysisBindingImpl;
+import app.ui.binding.RowPricingAnalysisBindingImpl;
 import app.ui.binding.FragmentQrScanBindingImpl;
-import app.ui.binding.RecyclerViewBinding;
-import app.ui.binding.ReportDetailBinding;
+import app.ui.binding.LayoutFilterSectionBindingImpl;
+import app.ui.binding.LayoutGameCabinetHeaderBindingImpl;
 import app.ui.binding.RowGameBindingImpl;
 import app.ui.binding.RowHeaderBindingImpl;
 import app.ui.binding.FragmentLibrarySearchBindingImpl;
 import app.ui.binding.SortOptionsBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
 import app.ui.binding.FragmentLibraryBindingImpl;
-import app.ui.binding.TitleBinding2;
+import app.ui.binding.RowQuartileBindingImpl;
 import app.ui.binding.TitleBodyBindingImpl;
-import app.ui.binding.TitleSubtitleBinding;
-import app.ui.binding.TitleTextBindingImpl;
+import app.ui.binding.LayoutChartInformationItemBindingImpl;
+import app.ui.binding.RowConfigDetailBindingImpl;
 import app.ui.binding.ActivityEventBindingImpl;
 import app.util.TextHelpers;
 
@@ -373,67 +373,67 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 33: {
                     if ("layout/layout_chart_average_bet_0".equals(tag)) {
-                        return new AverageBetFragmentBinding(component, view);
+                        return new LayoutChartAverageBetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_average_bet is invalid. Received: ", tag));
                 }
                 case 34: {
                     if ("layout/layout_chart_cabinet_pricing_analysis_0".equals(tag)) {
-                        return new PricingAnalysisChartBinding(component, view);
+                        return new LayoutChartCabinetPricingAnalysisBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_cabinet_pricing_analysis is invalid. Received: ", tag));
                 }
                 case 35: {
                     if ("layout/layout_chart_information_item_0".equals(tag)) {
-                        return new TitleSubtitleBinding(component, view);
+                        return new LayoutChartInformationItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_information_item is invalid. Received: ", tag));
                 }
                 case 36: {
                     if ("layout/layout_chart_library_performance_0".equals(tag)) {
-                        return new PerformanceChartBinding(component, view);
+                        return new LayoutChartLibraryPerformanceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_library_performance is invalid. Received: ", tag));
                 }
                 case 37: {
                     if ("layout/layout_chart_marketshare_0".equals(tag)) {
-                        return new MarketShareChartBinding2(component, view);
+                        return new LayoutChartMarketshareBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_marketshare is invalid. Received: ", tag));
                 }
                 case 38: {
                     if ("layout/layout_chart_timeseries_0".equals(tag)) {
-                        return new LayoutChartTimeseriesBinding(component, view);
+                        return new LayoutChartTimeseriesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_chart_timeseries is invalid. Received: ", tag));
                 }
                 case 39: {
                     if ("layout/layout_debut_empty_state_0".equals(tag)) {
-                        return new FilterToggleBinding(component, view);
+                        return new LayoutDebutEmptyStateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_debut_empty_state is invalid. Received: ", tag));
                 }
                 case 40: {
                     if ("layout/layout_filter_section_0".equals(tag)) {
-                        return new RecyclerViewBinding(component, view);
+                        return new LayoutFilterSectionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_filter_section is invalid. Received: ", tag));
                 }
                 case 41: {
                     if ("layout/layout_game_cabinet_header_0".equals(tag)) {
-                        return new ReportDetailBinding(component, view);
+                        return new LayoutGameCabinetHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_game_cabinet_header is invalid. Received: ", tag));
                 }
                 case 42: {
                     if ("layout/layout_gamedetail_blurred_item_0".equals(tag)) {
-                        return new ImageTitleBindingImpl(component, view);
+                        return new LayoutGamedetailBlurredItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_gamedetail_blurred_item is invalid. Received: ", tag));
                 }
                 case 43: {
                     if ("layout/layout_legend_linechart_0".equals(tag)) {
-                        return new BackgroundTitleBindingImpl(component, view);
+                        return new LayoutLegendLinechartBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_legend_linechart is invalid. Received: ", tag));
                 }
@@ -457,55 +457,55 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 47: {
                     if ("layout/layout_non_reel_metrics_customer_data_0".equals(tag)) {
-                        return new GameDetailBlurredBinding(component, view);
+                        return new LayoutNonReelMetricsCustomerDataBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_non_reel_metrics_customer_data is invalid. Received: ", tag));
                 }
                 case 48: {
                     if ("layout/layout_pricing_analysis_table_0".equals(tag)) {
-                        return new PricingAnalysisBinding(component, view);
+                        return new LayoutPricingAnalysisTableBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_pricing_analysis_table is invalid. Received: ", tag));
                 }
                 case 49: {
                     if ("layout/layout_sort_by_item_0".equals(tag)) {
-                        return new CheckedTextBinding(component, view);
+                        return new LayoutSortByItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_sort_by_item is invalid. Received: ", tag));
                 }
                 case 50: {
                     if ("layout/layout_value_big_0".equals(tag)) {
-                        return new ActionCardBinding(component, view);
+                        return new LayoutValueBigBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_value_big is invalid. Received: ", tag));
                 }
                 case 51: {
                     if ("layout/layout_value_small_0".equals(tag)) {
-                        return new LayoutValueSmallBinding(component, view);
+                        return new LayoutValueSmallBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_value_small is invalid. Received: ", tag));
                 }
                 case 52: {
                     if ("layout/layout_walkthrough_last_page_0".equals(tag)) {
-                        return new AuthButtonsBinding(component, view);
+                        return new LayoutWalkthroughLastPageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_walkthrough_last_page is invalid. Received: ", tag));
                 }
                 case 53: {
                     if ("layout/layout_walkthrough_page_0".equals(tag)) {
-                        return new CardSummaryBinding(component, view);
+                        return new LayoutWalkthroughPageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for layout_walkthrough_page is invalid. Received: ", tag));
                 }
                 case 54: {
                     if ("layout/row_cabinet_0".equals(tag)) {
-                        return new CabinetItemBinding(component, view);
+                        return new RowCabinetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for row_cabinet is invalid. Received: ", tag));
                 }
                 case 55: {
                     if ("layout/row_config_detail_0".equals(tag)) {
-                        return new TitleTextBindingImpl(component, view);
+                        return new RowConfigDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for row_config_detail is invalid. Received: ", tag));
                 }
@@ -535,19 +535,19 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
                 }
                 case 60: {
                     if ("layout/row_pricing_analysis_0".equals(tag)) {
-                        return new PricingAnalysisRowBinding2(component, view);
+                        return new RowPricingAnalysisBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for row_pricing_analysis is invalid. Received: ", tag));
                 }
                 case 61: {
                     if ("layout/row_pricing_analysis_header_0".equals(tag)) {
-                        return new EmptyLayoutBinding(component, view);
+                        return new RowPricingAnalysisHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for row_pricing_analysis_header is invalid. Received: ", tag));
                 }
                 case 62: {
                     if ("layout/row_quartile_0".equals(tag)) {
-                        return new TitleBinding2(component, view);
+                        return new RowQuartileBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.concat("The tag for row_quartile is invalid. Received: ", tag));
                 }

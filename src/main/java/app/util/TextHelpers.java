@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ResponseObject;
-import app.ui.binding.TextPairBinding;
+import app.ui.binding.LayoutChartInformationItemBinding;
 
 import com.crashlytics.android.core.CodedOutputStream;
 
@@ -136,7 +136,7 @@ public class TextHelpers {
     /**
      * Resolves titleId against the view's resources and puts it in the binding's title.
      */
-    public static void deliverViewString(View view, int titleId, TextPairBinding binding) {
+    public static void deliverViewString(View view, int titleId, LayoutChartInformationItemBinding binding) {
         Resources res = view.getResources();
         String string = res.getString(titleId);
         binding.setTitle(string);
@@ -168,7 +168,7 @@ public class TextHelpers {
     /**
      * Resolves descriptionId against the view's resources and puts it in the binding's subtitle.
      */
-    public static void deliverViewLabel(View view, int descriptionId, TextPairBinding binding) {
+    public static void deliverViewLabel(View view, int descriptionId, LayoutChartInformationItemBinding binding) {
         Resources res = view.getResources();
         String string = res.getString(descriptionId);
         binding.setSubtitle(string);

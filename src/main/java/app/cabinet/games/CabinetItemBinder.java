@@ -3,7 +3,7 @@ package app.cabinet.games;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindableViewHolder;
-import app.ui.binding.CabinetRowBinding;
+import app.ui.binding.RowCabinetBinding;
 
 import com.evdebex.reelscan.model.Cabinet;
 
@@ -11,10 +11,10 @@ import com.evdebex.reelscan.model.Cabinet;
  * Binds one cabinet row and routes its click to the owning LibraryCabinetsFragment.
  */
 public final class CabinetItemBinder extends BindableViewHolder {
-    public final CabinetRowBinding binding;
+    public final RowCabinetBinding binding;
     public final LibraryCabinetsFragment fragment;
 
-    public CabinetItemBinder(LibraryCabinetsFragment libraryCabinetsFragment, CabinetRowBinding cabinetRowBinding, ViewDataBinding viewDataBinding) {
+    public CabinetItemBinder(LibraryCabinetsFragment libraryCabinetsFragment, RowCabinetBinding cabinetRowBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
         this.fragment = libraryCabinetsFragment;
         this.binding = cabinetRowBinding;

@@ -3,7 +3,7 @@ package app.cabinet.games;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindableViewHolder;
-import app.ui.binding.CabinetRowBinding;
+import app.ui.binding.RowCabinetBinding;
 
 import com.evdebex.reelscan.model.Cabinet;
 
@@ -12,7 +12,7 @@ import com.evdebex.reelscan.model.Cabinet;
  */
 public final class CabinetViewHolder extends BindableViewHolder {
     public final MyListCabinetsFragment fragment;
-    public final CabinetRowBinding binding;
+    public final RowCabinetBinding binding;
 
     @Override
     public void bind(Object obj) {
@@ -26,7 +26,7 @@ public final class CabinetViewHolder extends BindableViewHolder {
         }
     }
 
-    public CabinetViewHolder(MyListCabinetsFragment fragment, CabinetRowBinding binding, ViewDataBinding rootBinding) {
+    public CabinetViewHolder(MyListCabinetsFragment fragment, RowCabinetBinding binding, ViewDataBinding rootBinding) {
         super(rootBinding);
         this.fragment = fragment;
         this.binding = binding;

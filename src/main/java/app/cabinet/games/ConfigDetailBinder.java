@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindableViewHolder;
-import app.ui.binding.ConfigDetailRowBinding;
+import app.ui.binding.RowConfigDetailBinding;
 
 import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.fragment.ConfigDetailsFragment;
@@ -17,10 +17,10 @@ import com.evdebex.reelscan.model.ConfigDetailEntry;
  * Binds one label and value row of a config details list, greying out empty values.
  */
 public final class ConfigDetailBinder extends BindableViewHolder {
-    public final ConfigDetailRowBinding binding;
+    public final RowConfigDetailBinding binding;
     public final ConfigDetailsFragment fragment;
 
-    public ConfigDetailBinder(ConfigDetailsFragment configDetailsFragment, ConfigDetailRowBinding configDetailRowBinding, ViewDataBinding viewDataBinding) {
+    public ConfigDetailBinder(ConfigDetailsFragment configDetailsFragment, RowConfigDetailBinding configDetailRowBinding, ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
         this.fragment = configDetailsFragment;
         this.binding = configDetailRowBinding;

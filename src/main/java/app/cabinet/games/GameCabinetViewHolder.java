@@ -3,7 +3,7 @@ package app.cabinet.games;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindableViewHolder;
-import app.ui.binding.CabinetRowBinding;
+import app.ui.binding.RowCabinetBinding;
 
 import com.evdebex.reelscan.model.Cabinet;
 
@@ -13,9 +13,9 @@ import com.evdebex.reelscan.model.Cabinet;
  */
 public final class GameCabinetViewHolder extends BindableViewHolder<Cabinet> {
     public final GameCabinetsFragment fragment;
-    public final CabinetRowBinding cabinetBinding;
+    public final RowCabinetBinding cabinetBinding;
 
-    public GameCabinetViewHolder(GameCabinetsFragment gameCabinetsFragment, CabinetRowBinding cabinetBinding, ViewDataBinding binding) {
+    public GameCabinetViewHolder(GameCabinetsFragment gameCabinetsFragment, RowCabinetBinding cabinetBinding, ViewDataBinding binding) {
         super(binding);
         this.fragment = gameCabinetsFragment;
         this.cabinetBinding = cabinetBinding;

@@ -18,7 +18,7 @@ import com.evdebex.reelscan.SortByActivity
 import app.adapter.BindableViewHolder
 import app.adapter.HeaderedListAdapter
 import app.ui.binding.FragmentLibraryCabinetsBinding
-import app.ui.binding.CabinetRowBinding as RowCabinetBinding
+import app.ui.binding.RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory

@@ -18,7 +18,7 @@ import app.adapter.BindableViewHolder
 import app.adapter.HeaderedListAdapter
 import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
-import app.ui.binding.CabinetRowBinding as RowCabinetBinding
+import app.ui.binding.RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.ui.binding.FragmentLibraryCabinetsBinding
 import app.viewmodel.CabinetsLibraryViewModel

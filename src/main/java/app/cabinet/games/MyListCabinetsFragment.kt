@@ -18,7 +18,7 @@ import app.decoration.DividerDecorationFactory
 import app.decoration.FilterIntentFactory
 import app.ui.SwipeActionCallback
 import app.ui.binding.FragmentMylistCabinetsBinding
-import app.ui.binding.CabinetRowBinding as RowCabinetBinding
+import app.ui.binding.RowCabinetBinding
 import app.ui.binding.RowHeaderBinding
 import app.viewmodel.CabinetsLibraryViewModel
 import app.viewmodel.LibraryViewModel

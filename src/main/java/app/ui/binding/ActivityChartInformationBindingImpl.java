@@ -135,34 +135,34 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
 
     public final CoordinatorLayout coordinatorLayout;
     public final LinearLayout contentLayout;
-    public final TextPairBinding aabInfo;
-    public final TextPairBinding gameConversionInfo;
-    public final TextPairBinding gamesPlayedInfo;
-    public final TextPairBinding gptwInfo;
-    public final TextPairBinding hitFrequencyInfo;
-    public final TextPairBinding holdPercentageInfo;
-    public final TextPairBinding libraryPerformanceInfo;
-    public final TextPairBinding lineConfigurationInfo;
-    public final TextPairBinding locationalAnalysisInfo;
-    public final TextPairBinding msaInfo;
-    public final TextPairBinding paybackPercentageInfo;
-    public final TextPairBinding abcInfo;
-    public final TextPairBinding premiumInfo;
-    public final TextPairBinding pricingAnalysisInfo;
-    public final TextPairBinding rpmInfo;
-    public final TextPairBinding sdInfo;
-    public final TextPairBinding semInfo;
-    public final TextPairBinding ssInfo;
-    public final TextPairBinding terminalInfo;
-    public final TextPairBinding twInfo;
-    public final TextPairBinding tsaInfo;
-    public final TextPairBinding cabinetInfo;
-    public final TextPairBinding creditsWageredInfo;
-    public final TextPairBinding coreInfo;
-    public final TextPairBinding costModelInfo;
-    public final TextPairBinding daysOnFloorInfo;
-    public final TextPairBinding denominationInfo;
-    public final TextPairBinding formFactorInfo;
+    public final LayoutChartInformationItemBinding aabInfo;
+    public final LayoutChartInformationItemBinding gameConversionInfo;
+    public final LayoutChartInformationItemBinding gamesPlayedInfo;
+    public final LayoutChartInformationItemBinding gptwInfo;
+    public final LayoutChartInformationItemBinding hitFrequencyInfo;
+    public final LayoutChartInformationItemBinding holdPercentageInfo;
+    public final LayoutChartInformationItemBinding libraryPerformanceInfo;
+    public final LayoutChartInformationItemBinding lineConfigurationInfo;
+    public final LayoutChartInformationItemBinding locationalAnalysisInfo;
+    public final LayoutChartInformationItemBinding msaInfo;
+    public final LayoutChartInformationItemBinding paybackPercentageInfo;
+    public final LayoutChartInformationItemBinding abcInfo;
+    public final LayoutChartInformationItemBinding premiumInfo;
+    public final LayoutChartInformationItemBinding pricingAnalysisInfo;
+    public final LayoutChartInformationItemBinding rpmInfo;
+    public final LayoutChartInformationItemBinding sdInfo;
+    public final LayoutChartInformationItemBinding semInfo;
+    public final LayoutChartInformationItemBinding ssInfo;
+    public final LayoutChartInformationItemBinding terminalInfo;
+    public final LayoutChartInformationItemBinding twInfo;
+    public final LayoutChartInformationItemBinding tsaInfo;
+    public final LayoutChartInformationItemBinding cabinetInfo;
+    public final LayoutChartInformationItemBinding creditsWageredInfo;
+    public final LayoutChartInformationItemBinding coreInfo;
+    public final LayoutChartInformationItemBinding costModelInfo;
+    public final LayoutChartInformationItemBinding daysOnFloorInfo;
+    public final LayoutChartInformationItemBinding denominationInfo;
+    public final LayoutChartInformationItemBinding formFactorInfo;
 
     /**
      * Starts as -1, so every bit is set and the first pass through the binding step sees the
@@ -197,117 +197,117 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
         // Each entry is linked back to this binding so its own pending work is driven from here;
         // the null check only guards the back link, while the later methods call into every entry
         // with no check.
-        aabInfo = (TextPairBinding) bindings[2];
+        aabInfo = (LayoutChartInformationItemBinding) bindings[2];
         if (aabInfo != null) {
             aabInfo.l = this;
         }
-        gameConversionInfo = (TextPairBinding) bindings[11];
+        gameConversionInfo = (LayoutChartInformationItemBinding) bindings[11];
         if (gameConversionInfo != null) {
             gameConversionInfo.l = this;
         }
-        gamesPlayedInfo = (TextPairBinding) bindings[12];
+        gamesPlayedInfo = (LayoutChartInformationItemBinding) bindings[12];
         if (gamesPlayedInfo != null) {
             gamesPlayedInfo.l = this;
         }
-        gptwInfo = (TextPairBinding) bindings[13];
+        gptwInfo = (LayoutChartInformationItemBinding) bindings[13];
         if (gptwInfo != null) {
             gptwInfo.l = this;
         }
-        hitFrequencyInfo = (TextPairBinding) bindings[14];
+        hitFrequencyInfo = (LayoutChartInformationItemBinding) bindings[14];
         if (hitFrequencyInfo != null) {
             hitFrequencyInfo.l = this;
         }
-        holdPercentageInfo = (TextPairBinding) bindings[15];
+        holdPercentageInfo = (LayoutChartInformationItemBinding) bindings[15];
         if (holdPercentageInfo != null) {
             holdPercentageInfo.l = this;
         }
-        libraryPerformanceInfo = (TextPairBinding) bindings[16];
+        libraryPerformanceInfo = (LayoutChartInformationItemBinding) bindings[16];
         if (libraryPerformanceInfo != null) {
             libraryPerformanceInfo.l = this;
         }
-        lineConfigurationInfo = (TextPairBinding) bindings[17];
+        lineConfigurationInfo = (LayoutChartInformationItemBinding) bindings[17];
         if (lineConfigurationInfo != null) {
             lineConfigurationInfo.l = this;
         }
-        locationalAnalysisInfo = (TextPairBinding) bindings[18];
+        locationalAnalysisInfo = (LayoutChartInformationItemBinding) bindings[18];
         if (locationalAnalysisInfo != null) {
             locationalAnalysisInfo.l = this;
         }
-        msaInfo = (TextPairBinding) bindings[19];
+        msaInfo = (LayoutChartInformationItemBinding) bindings[19];
         if (msaInfo != null) {
             msaInfo.l = this;
         }
-        paybackPercentageInfo = (TextPairBinding) bindings[20];
+        paybackPercentageInfo = (LayoutChartInformationItemBinding) bindings[20];
         if (paybackPercentageInfo != null) {
             paybackPercentageInfo.l = this;
         }
 
-        abcInfo = (TextPairBinding) bindings[3];
+        abcInfo = (LayoutChartInformationItemBinding) bindings[3];
         if (abcInfo != null) {
             abcInfo.l = this;
         }
-        premiumInfo = (TextPairBinding) bindings[21];
+        premiumInfo = (LayoutChartInformationItemBinding) bindings[21];
         if (premiumInfo != null) {
             premiumInfo.l = this;
         }
-        pricingAnalysisInfo = (TextPairBinding) bindings[22];
+        pricingAnalysisInfo = (LayoutChartInformationItemBinding) bindings[22];
         if (pricingAnalysisInfo != null) {
             pricingAnalysisInfo.l = this;
         }
-        rpmInfo = (TextPairBinding) bindings[23];
+        rpmInfo = (LayoutChartInformationItemBinding) bindings[23];
         if (rpmInfo != null) {
             rpmInfo.l = this;
         }
-        sdInfo = (TextPairBinding) bindings[24];
+        sdInfo = (LayoutChartInformationItemBinding) bindings[24];
         if (sdInfo != null) {
             sdInfo.l = this;
         }
-        semInfo = (TextPairBinding) bindings[25];
+        semInfo = (LayoutChartInformationItemBinding) bindings[25];
         if (semInfo != null) {
             semInfo.l = this;
         }
-        ssInfo = (TextPairBinding) bindings[26];
+        ssInfo = (LayoutChartInformationItemBinding) bindings[26];
         if (ssInfo != null) {
             ssInfo.l = this;
         }
-        terminalInfo = (TextPairBinding) bindings[27];
+        terminalInfo = (LayoutChartInformationItemBinding) bindings[27];
         if (terminalInfo != null) {
             terminalInfo.l = this;
         }
-        twInfo = (TextPairBinding) bindings[28];
+        twInfo = (LayoutChartInformationItemBinding) bindings[28];
         if (twInfo != null) {
             twInfo.l = this;
         }
-        tsaInfo = (TextPairBinding) bindings[29];
+        tsaInfo = (LayoutChartInformationItemBinding) bindings[29];
         if (tsaInfo != null) {
             tsaInfo.l = this;
         }
 
-        cabinetInfo = (TextPairBinding) bindings[4];
+        cabinetInfo = (LayoutChartInformationItemBinding) bindings[4];
         if (cabinetInfo != null) {
             cabinetInfo.l = this;
         }
-        creditsWageredInfo = (TextPairBinding) bindings[5];
+        creditsWageredInfo = (LayoutChartInformationItemBinding) bindings[5];
         if (creditsWageredInfo != null) {
             creditsWageredInfo.l = this;
         }
-        coreInfo = (TextPairBinding) bindings[6];
+        coreInfo = (LayoutChartInformationItemBinding) bindings[6];
         if (coreInfo != null) {
             coreInfo.l = this;
         }
-        costModelInfo = (TextPairBinding) bindings[7];
+        costModelInfo = (LayoutChartInformationItemBinding) bindings[7];
         if (costModelInfo != null) {
             costModelInfo.l = this;
         }
-        daysOnFloorInfo = (TextPairBinding) bindings[8];
+        daysOnFloorInfo = (LayoutChartInformationItemBinding) bindings[8];
         if (daysOnFloorInfo != null) {
             daysOnFloorInfo.l = this;
         }
-        denominationInfo = (TextPairBinding) bindings[9];
+        denominationInfo = (LayoutChartInformationItemBinding) bindings[9];
         if (denominationInfo != null) {
             denominationInfo.l = this;
         }
-        formFactorInfo = (TextPairBinding) bindings[10];
+        formFactorInfo = (LayoutChartInformationItemBinding) bindings[10];
         if (formFactorInfo != null) {
             formFactorInfo.l = this;
         }

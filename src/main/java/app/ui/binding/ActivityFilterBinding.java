@@ -13,9 +13,9 @@ import app.viewmodel.FilterViewModel;
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding  {
     public final AppCompatButton button;
-    public final RecyclerBinding itemOne;
-    public final RecyclerBinding itemTwo;
-    public final RecyclerBinding itemThree;
+    public final LayoutFilterSectionBinding itemOne;
+    public final LayoutFilterSectionBinding itemTwo;
+    public final LayoutFilterSectionBinding itemThree;
 
     /**
      * Holds the filter view model given through setViewModel.
@@ -23,7 +23,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding  {
     public FilterViewModel mViewModel;
 
     public ActivityFilterBinding(Object bindingComponent, View root, int localId, AppCompatButton button,
-                               RecyclerBinding itemOne, RecyclerBinding itemTwo, RecyclerBinding itemThree) {
+                               LayoutFilterSectionBinding itemOne, LayoutFilterSectionBinding itemTwo, LayoutFilterSectionBinding itemThree) {
         super(bindingComponent, root, localId);
         this.button = button;
         this.itemOne = itemOne;

@@ -51,7 +51,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     private ActivityFilterBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Six observable local fields (ids 0 to 5) are declared to the base class; their order
         // must match the onFieldChange switch.
-        super(dataBindingComponent, root, 6, (AppCompatButton) bindings[4], (RecyclerBinding) bindings[5], (RecyclerBinding) bindings[6], (RecyclerBinding) bindings[7]);
+        super(dataBindingComponent, root, 6, (AppCompatButton) bindings[4], (LayoutFilterSectionBinding) bindings[5], (LayoutFilterSectionBinding) bindings[6], (LayoutFilterSectionBinding) bindings[7]);
         // All bits set so that any bit test passes before the first rebind.
         this.mDirtyFlags = -1;
         this.button.setTag(null);

@@ -21,15 +21,15 @@ public abstract class FragmentCabinetDetailBinding extends ViewDataBinding {
     public CabinetDetailViewModel mCabinetModel;
     public MyListViewModel mOverviewViewModel;
     public MainViewModel mDetailsViewModel;
-    public final ItemRowBinding headerBinding;
+    public final LayoutGameCabinetHeaderBinding headerBinding;
     public final AppCompatButton actionButton;
-    public final ButtonContainerBinding statsBinding;
-    public final TimeSeriesChartBinding footerBinding;
+    public final LayoutNonReelMetricsCustomerDataBinding statsBinding;
+    public final LayoutChartTimeseriesBinding footerBinding;
 
     public FragmentCabinetDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemRowBinding headerBinding
-        , TimeSeriesChartBinding footerBinding
-        , ButtonContainerBinding statsBinding
+        , LayoutGameCabinetHeaderBinding headerBinding
+        , LayoutChartTimeseriesBinding footerBinding
+        , LayoutNonReelMetricsCustomerDataBinding statsBinding
         , AppCompatButton actionButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);

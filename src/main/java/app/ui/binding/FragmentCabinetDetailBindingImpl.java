@@ -79,14 +79,14 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
 
   public final LinearLayout customerContainer;
 
-  public final LibraryPerformanceBinding libraryPerformanceChart;
+  public final LayoutChartLibraryPerformanceBinding libraryPerformanceChart;
   public final LinearLayout libraryPerformanceContainer;
 
   public final NestedScrollView scrollView;
 
   public final ImageView logoImage;
 
-  public final CabinetChartFragmentBinding pricingAnalysisChart;
+  public final LayoutChartCabinetPricingAnalysisBinding pricingAnalysisChart;
 
   // invalidate flag; bits 0x1-0x100 are the observed fields, 0x200-0x800 the variables, 0x1000 a full rebind
   public long mDirtyFlags = -1L;
@@ -103,8 +103,8 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
   private FragmentCabinetDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 9 is the number of observable fields, local ids 0 to 8. It must match the cases in
     // onFieldChange and the flag bits 0x1 to 0x100.
-    super(bindingComponent, root, 9, (ItemRowBinding) bindings[11],
-        (TimeSeriesChartBinding) bindings[12], (ButtonContainerBinding) bindings[15],
+    super(bindingComponent, root, 9, (LayoutGameCabinetHeaderBinding) bindings[11],
+        (LayoutChartTimeseriesBinding) bindings[12], (LayoutNonReelMetricsCustomerDataBinding) bindings[15],
         (AppCompatButton) bindings[16]);
 
     this.rootLayout = (RelativeLayout) bindings[0];
@@ -136,14 +136,14 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     this.libraryPerformanceContainer = (LinearLayout) bindings[7];
     this.libraryPerformanceContainer.setTag(null);
 
-    this.libraryPerformanceChart = (LibraryPerformanceBinding) bindings[13];
+    this.libraryPerformanceChart = (LayoutChartLibraryPerformanceBinding) bindings[13];
     // Registering included bindings as contained lets the lifecycle owner and rebinds reach them.
     setContainedBinding(libraryPerformanceChart);
 
     this.pricingAnalysisContainer = (LinearLayout) bindings[8];
     this.pricingAnalysisContainer.setTag(null);
 
-    this.pricingAnalysisChart = (CabinetChartFragmentBinding) bindings[14];
+    this.pricingAnalysisChart = (LayoutChartCabinetPricingAnalysisBinding) bindings[14];
     setContainedBinding(pricingAnalysisChart);
 
     this.customerNoticeContainer = (LinearLayout) bindings[9];
@@ -228,11 +228,11 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         return onChangeLibraryPerformance(fieldId);
       }
       case 5: {
-        ItemRowBinding binding = (ItemRowBinding) object;
+        LayoutGameCabinetHeaderBinding binding = (LayoutGameCabinetHeaderBinding) object;
         return onChangeDetailsLoaded(fieldId);
       }
       case 6: {
-        ButtonContainerBinding binding = (ButtonContainerBinding) object;
+        LayoutNonReelMetricsCustomerDataBinding binding = (LayoutNonReelMetricsCustomerDataBinding) object;
         return onChangePricingAnalysis(fieldId);
       }
       case 7: {
@@ -240,7 +240,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         return onChangeDetailDescription(fieldId);
       }
       case 8: {
-        TimeSeriesChartBinding binding = (TimeSeriesChartBinding) object;
+        LayoutChartTimeseriesBinding binding = (LayoutChartTimeseriesBinding) object;
         return onChangeTimeSeriesData(fieldId);
       }
     }

@@ -19,12 +19,12 @@ import com.evdebex.reelscan.R;
  * binding's rebind cycle.
  */
 public abstract class FragmentGameDetailBinding extends ViewDataBinding {
-    public final AverageBetsBinding averageBetChart;
-    public final ItemRowBinding cabinetHeader;
-    public final ButtonContainerBinding customerData;
+    public final LayoutChartAverageBetBinding averageBetChart;
+    public final LayoutGameCabinetHeaderBinding cabinetHeader;
+    public final LayoutNonReelMetricsCustomerDataBinding customerData;
     public GameDetailViewModel gameListModel;
     public MyListViewModel settingsModel;
-    public final TimeSeriesChartBinding timeseriesChart;
+    public final LayoutChartTimeseriesBinding timeseriesChart;
     public final AppCompatButton viewConfigDetailsButton;
     public MainViewModel userModel;
 
@@ -38,7 +38,7 @@ public abstract class FragmentGameDetailBinding extends ViewDataBinding {
      * Each included child binding is registered with setContainedBinding so it is rebound along
      * with this parent. The button is a plain view, so it is not registered.
      */
-    public FragmentGameDetailBinding(Object obj, View view, int localFieldCount, AverageBetsBinding averageBetsBinding, ItemRowBinding itemRowBinding, TimeSeriesChartBinding timeSeriesChartBinding, ButtonContainerBinding buttonContainerBinding, AppCompatButton appCompatButton) {
+    public FragmentGameDetailBinding(Object obj, View view, int localFieldCount, LayoutChartAverageBetBinding averageBetsBinding, LayoutGameCabinetHeaderBinding itemRowBinding, LayoutChartTimeseriesBinding timeSeriesChartBinding, LayoutNonReelMetricsCustomerDataBinding buttonContainerBinding, AppCompatButton appCompatButton) {
         super(obj, view, localFieldCount);
         this.averageBetChart = averageBetsBinding;
         setContainedBinding(this.averageBetChart);

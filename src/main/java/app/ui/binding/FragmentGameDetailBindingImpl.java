@@ -49,7 +49,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     public final LinearLayout mboundView4;
     public final LinearLayout mboundView5;
     public final LinearLayout mboundView6;
-    public final PricingAnalysisListBinding mboundView11;
+    public final LayoutPricingAnalysisTableBinding mboundView11;
     public final LocationalAnalysisBinding mboundView12;
     public final LinearLayout mboundView7;
     public final ProgressBar mboundView8;
@@ -74,7 +74,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     private FragmentGameDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The value 10 is the number of local LiveData fields, matching cases 0 to 9 in
         // onFieldChange.
-        super(bindingComponent, view, 10, (AverageBetsBinding) objArr[13], (ItemRowBinding) objArr[9], (TimeSeriesChartBinding) objArr[10], (ButtonContainerBinding) objArr[14], (AppCompatButton) objArr[15]);
+        super(bindingComponent, view, 10, (LayoutChartAverageBetBinding) objArr[13], (LayoutGameCabinetHeaderBinding) objArr[9], (LayoutChartTimeseriesBinding) objArr[10], (LayoutNonReelMetricsCustomerDataBinding) objArr[14], (AppCompatButton) objArr[15]);
         // Starting with every bit set forces a full first bind. invalidateAll below then narrows
         // it to 8192.
         this.mDirtyFlags = -1L;
@@ -93,7 +93,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) objArr[6];
         this.mboundView6.setTag(null);
-        this.mboundView11 = (PricingAnalysisListBinding) objArr[11];
+        this.mboundView11 = (LayoutPricingAnalysisTableBinding) objArr[11];
         setContainedBinding(this.mboundView11);
         this.mboundView12 = (LocationalAnalysisBinding) objArr[12];
         setContainedBinding(this.mboundView12);

@@ -19,7 +19,7 @@ public abstract class FragmentLibraryCabinetsBinding extends ViewDataBinding {
     @Bindable
     public CabinetsLibraryViewModel debutViewModel;
 
-    public final EmptyStateBinding emptyStateBinding;
+    public final LayoutDebutEmptyStateBinding emptyStateBinding;
 
     public final LayoutLibraryContentBinding libraryContentBinding;
 
@@ -30,7 +30,7 @@ public abstract class FragmentLibraryCabinetsBinding extends ViewDataBinding {
     public MyListViewModel filterViewModel;
 
     public FragmentLibraryCabinetsBinding(Object bindingComponent, View root, int localFieldCount,
-          EmptyStateBinding emptyStateBinding,
+          LayoutDebutEmptyStateBinding emptyStateBinding,
           LayoutLibraryContentBinding libraryContentBinding) {
         super(bindingComponent, root, localFieldCount);
         this.emptyStateBinding = emptyStateBinding;

@@ -67,7 +67,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
 
     private FragmentLibraryCabinetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight local field slots match the ids 0 to 7 handled in onFieldChange.
-        super(bindingComponent, root, 8, (EmptyStateBinding) bindings[5],
+        super(bindingComponent, root, 8, (LayoutDebutEmptyStateBinding) bindings[5],
                 (LayoutLibraryContentBinding) bindings[4]
                 );
         contentLayout = (LinearLayout) bindings[0];

@@ -21,10 +21,10 @@ public abstract class FragmentLibraryGamesBinding extends ViewDataBinding {
     public GamesLibraryViewModel mLibraryViewModel;
     public CabinetDetailViewModel mCabinetViewModel;
     public MyListViewModel mDebutViewModel;
-    public final EmptyStateBinding debutEmptyState;
+    public final LayoutDebutEmptyStateBinding debutEmptyState;
     public final LayoutLibraryContentBinding libraryContent;
     public FragmentLibraryGamesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EmptyStateBinding debutEmptyState, LayoutLibraryContentBinding libraryContent) {
+        LayoutDebutEmptyStateBinding debutEmptyState, LayoutLibraryContentBinding libraryContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.debutEmptyState = debutEmptyState;
         // Registering the include as a contained binding lets its changes mark this binding dirty;

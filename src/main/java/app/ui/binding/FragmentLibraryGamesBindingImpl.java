@@ -55,7 +55,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         // The 8 is the number of local observed fields and must match the ids 0 to 7 handled in
         // onFieldChange.
         super(bindingComponent, root, 8
-            , (app.ui.binding.EmptyStateBinding) bindings[5]
+            , (app.ui.binding.LayoutDebutEmptyStateBinding) bindings[5]
             , (app.ui.binding.LayoutLibraryContentBinding) bindings[4]
             );
         this.contentLayout = (LinearLayout) bindings[0];
@@ -137,7 +137,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
                 }
             case 6 :
                 {
-                    EmptyStateBinding changedEmptyState = (EmptyStateBinding) object;
+                    LayoutDebutEmptyStateBinding changedEmptyState = (LayoutDebutEmptyStateBinding) object;
                     return onChangeDebutEmptyState(fieldId);
                 }
             case 7 :

@@ -36,7 +36,7 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
     public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
 
-    public final ItemRowBinding header;
+    public final LayoutGameCabinetHeaderBinding header;
     public final ImageView cabinetImage;
     public final ProgressBar progressBar;
 
@@ -68,7 +68,7 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.header = (ItemRowBinding) bindings[5];
+        this.header = (LayoutGameCabinetHeaderBinding) bindings[5];
         setContainedBinding(this.header);
         this.cabinetImage = (ImageView) bindings[3];
         this.cabinetImage.setTag(null);

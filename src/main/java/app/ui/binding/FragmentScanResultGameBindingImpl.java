@@ -33,7 +33,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
     public final RelativeLayout rootLayout;
     public final NestedScrollView scrollView;
     public final LinearLayout detailsLayout;
-    public final ItemRowBinding header;
+    public final LayoutGameCabinetHeaderBinding header;
     public final ImageView costIcon;
     public final ProgressBar loadingBar;
 
@@ -50,7 +50,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
         scrollView.setTag((Object) null);
         detailsLayout = (LinearLayout) objects[2];
         detailsLayout.setTag((Object) null);
-        header = (ItemRowBinding) objects[5];
+        header = (LayoutGameCabinetHeaderBinding) objects[5];
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
             headerBinding.l = this;

@@ -1,396 +1,65 @@
 package app.ui.binding;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.graphics.DashPathEffect;
-import android.util.Log;
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-
-import app.ui.MonthAxisFormatter;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.ComponentBase;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.components.LimitLine;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
-import com.evdebex.reelscan.util.EventLogger;
-import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.model.TimeSerieEntry;
 
-import java.text.ParseException;
-
-import org.threeten.bp.format.DateTimeParseException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dirty bits: 1 timeSeries, 2 setStartDate, 4 setEndDate, 8 title, and 16 full rebind. Bit 16 is
- * in every mask used in a(), so a full rebind reapplies everything.
+ * Base for a time series line chart binding with a container and footer; the data and labels are
+ * set by subclasses.
  */
-public class LayoutChartTimeseriesBinding extends TimeSeriesChartBinding  {
+public abstract class LayoutChartTimeseriesBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    @NonNull
+    public final LineChart lineChart;
+    @NonNull
+    public final LinearLayout chartContainer;
+    @NonNull
+    public final LinearLayout footerLayout;
+
     /**
-     * The value -1 is replaced by e() with 16 in the constructor. The first pass still applies
-     * every branch, because 16 is in every mask.
+     * Nullable inputs set through the abstract setters below; subclasses read them when binding.
      */
-    public long mDirtyFlags = -1L;
+    public List<TimeSerieEntry> mTimeSeries;
+    public String mStartDate;
+    public String mEndDate;
+    public String mTitle;
 
-    public final TextView title2;
-    public final ImageButton helpButton;
-
-    public final TitleBinding legendBlue;
-    public final LinearLayout legendContainer;
-    public final TitleBinding legendRed;
-    public final TitleBinding legendYellow;
-    // The series, the title and the help button's glossary title (startDate) and body (endDate).
-    public List<TimeSerieEntry> timeSeries;
-    public String title;
-    public String startDate;
-    public String endDate;
-
-    public LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Nine binding slots. Indexes 0 to 5 are views in this layout, and 6 to 8 are the included
-        // legend bindings.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    public LayoutChartTimeseriesBinding(Object bindingComponent, View root, int localFieldCount
+     , LineChart lineChart
+     , LinearLayout chartContainer
+     , LinearLayout footerLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.lineChart = lineChart;
+        this.chartContainer = chartContainer;
+        this.footerLayout = footerLayout;
     }
+    public abstract void setTimeSeries(@Nullable List<TimeSerieEntry> timeSeries);
 
-    private LayoutChartTimeseriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LineChart) bindings[3], (LinearLayout) bindings[0],
-                (LinearLayout) bindings[4]);
+    public abstract void setStartDate(@Nullable String startDate);
 
+    public abstract void setEndDate(@Nullable String endDate);
 
-        this.lineChart.setTag((Object) null);
-        this.chartContainer.setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+    public abstract void setTitle(@Nullable String title);
 
+    /*
+     * The names the cabinet detail screen sets: the series, and the glossary texts of the help
+     * button (held by the start and end date slots above).
+     */
+    public void setEntries(@Nullable List<TimeSerieEntry> entries) { setTimeSeries(entries); }
 
-        this.title2 = (TextView) bindings[1];
-        this.title2.setTag((Object) null);
-        this.helpButton = (ImageButton) bindings[2];
-        this.helpButton.setTag((Object) null);
-        this.legendBlue = (TitleBinding) bindings[8];
-        // Each legend binding is linked back to this binding through l. A null slot is skipped
-        // here, but a(), e() and d() assume all three are present.
-        if (this.legendBlue != null) {
-            this.legendBlue.l = this;
-        }
-        this.legendContainer = (LinearLayout) bindings[5];
-        this.legendContainer.setTag((Object) null);
-        this.legendRed = (TitleBinding) bindings[6];
-        if (this.legendRed != null) {
-            this.legendRed.l = this;
-        }
-        this.legendYellow = (TitleBinding) bindings[7];
-        if (this.legendYellow != null) {
-            this.legendYellow.l = this;
-        }
+    public void setGlossaryBody(@Nullable String glossaryBody) { setStartDate(glossaryBody); }
 
-        // The root view carries this binding under the dataBinding tag key.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    public void setGlossaryTitle(@Nullable String glossaryTitle) { setEndDate(glossaryTitle); }
 
-        e();
-    }
-
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        // The included legend bindings get the same lifecycle owner as this binding.
-        legendRed.a(lifecycleOwner);
-        legendYellow.a(lifecycleOwner);
-        legendBlue.a(lifecycleOwner);
-    }
-
-    @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // There are no observed local fields (localFieldCount 0), so no change notification marks
-        // anything dirty.
-        return false;
-    }
-
-    @Override
-    public void a() {
-        long dirtyFlags = 0;
-        // The flags are read and cleared under the lock. Bits set by a setter during this pass
-        // stay pending for the next pass.
-        synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0L;
-        }
-        List<TimeSerieEntry> timeSeries = this.timeSeries;
-        String title = this.title;
-        // The masks are 17 = 1|16 (series), 24 = 8|16 (title) and 22 = 2|4|16 (date pair for the
-        // help button).
-        long dirtyFlagsAnd17 = dirtyFlags & 17L;
-        long dirtyFlagsAnd24 = dirtyFlags & 24L;
-        long dirtyFlagsAnd22 = dirtyFlags & 22L;
-
-        if (dirtyFlagsAnd17 != 0L) {
-            // LineSet data from timeseries
-            if (timeSeries != null) {
-                LineChart chart = lineChart;
-                Context ctx = chart.getContext();
-
-                // General
-                chart.setDescription(null);
-                chart.getLegend().setEnabled(false);
-                chart.setDragEnabled(true);
-                chart.setDragXEnabled(true);
-                chart.setDragYEnabled(false);
-                chart.setPinchZoom(false);
-                chart.setMinOffset(0);
-                chart.setDoubleTapToZoomEnabled(false);
-                chart.setExtraBottomOffset(10);
-
-                // X axis
-                XAxis xAxis = chart.getXAxis();
-                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                xAxis.setAxisLineWidth(1.0F);
-                xAxis.setTextSize(12.0F);
-                xAxis.setGridColor(EventLogger.getColor(ctx, R.color.colorGraphGrid));
-                xAxis.setAxisLineColor(EventLogger.getColor(ctx, R.color.colorBlack));
-                xAxis.setTextColor(EventLogger.getColor(ctx, R.color.colorBlack));
-
-                // left axis
-                ComponentBase axisLeft = chart.getAxisLeft();
-                axisLeft.setEnabled(false);
-
-                // right axis
-                YAxis axisRight = chart.getAxisRight();
-                axisRight.setGranularity(0.5f);
-                axisRight.setAxisLineWidth(1.0F);
-                axisRight.setTextSize(12.0F);
-
-                // Colors
-                axisRight.setTextColor(EventLogger.getColor(ctx, R.color.colorBlack));
-
-                // Grid
-                axisRight.setDrawGridLines(true);
-                axisRight.setDrawAxisLine(true);
-                axisRight.setGridColor(EventLogger.getColor(ctx, R.color.colorGraphGrid));
-
-                axisRight.setAxisMinimum(0.0F);
-                axisRight.setAxisLineColor(EventLogger.getColor(ctx, R.color.colorBlack));
-
-                ArrayList<Entry> gptwRpmEntries = new ArrayList<>();
-                ArrayList<Entry> gpRpmEntries = new ArrayList<>();
-                ArrayList<Entry> twRpmEntries = new ArrayList<>();
-                ArrayList<org.threeten.bp.LocalDate> timeLabels = new ArrayList<>();
-
-                for (TimeSerieEntry e: timeSeries) {
-
-                    // The x value is the count of entries accepted so far, so a skipped month
-                    // leaves no gap. For example, [Jan, unparsable, Mar] gives Jan at x=0 and Mar
-                    // at x=1.
-                    int monthsBetween = timeLabels.size();
-                    String dateString = e.getReporting_month_yyyymm();
-                    org.threeten.bp.LocalDate date;
-                    try {
-                        // keeps the checked catch clause below valid
-                        if (false) {
-                            throw (ParseException) null;
-                        }
-                        // The month string must match yyyy-MM-dd. A failure leaves date null and
-                        // drops the entry.
-                        date = org.threeten.bp.LocalDate.parse(dateString, org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                    } catch (ParseException | DateTimeParseException parseException) {
-                        date = null;
-                    }
-
-                    // All four lists grow together, so label index i always belongs to x=i in each
-                    // of the three series.
-                    if (date != null) {
-                        timeLabels.add(date);
-                        gptwRpmEntries.add(new Entry(monthsBetween, e.getGptw_rpm()));
-                        gpRpmEntries.add(new Entry(monthsBetween, e.getGp_rpm()));
-                        twRpmEntries.add(new Entry(monthsBetween, e.getTw_rpm()));
-                    }
-
-                }
-
-                xAxis.setValueFormatter(new MonthAxisFormatter(timeLabels));
-                // The label count is capped at 6 to match the visible range. 3 entries give 3
-                // labels, and 20 entries give 6.
-                xAxis.setLabelCount(Math.min(6, gptwRpmEntries.size()));
-
-                // Base data sets
-                LineDataSet gptwRpmDataSet = new LineDataSet(gptwRpmEntries, "GPTW RPM");
-                gptwRpmDataSet.setColor(EventLogger.getColor(ctx, R.color.colorGraphRed));
-                gptwRpmDataSet.setDrawValues(false);
-                gptwRpmDataSet.setDrawFilled(true);
-                gptwRpmDataSet.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.background_chart_timeseries));
-
-                gptwRpmDataSet.setLineWidth(3.0F);
-                gptwRpmDataSet.setDrawCircles(false);
-
-                // field shape
-                gptwRpmDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                gptwRpmDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-
-                LineDataSet gpRpmDataSet = new LineDataSet(gpRpmEntries, "Games played");
-                gpRpmDataSet.setColor(EventLogger.getColor(ctx, R.color.colorGraphBlue));
-                gpRpmDataSet.setLineWidth(3.0F);
-                gpRpmDataSet.setDrawCircles(false);
-                gpRpmDataSet.setDrawValues(false);
-
-                // field shape
-                gpRpmDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                gpRpmDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-
-                LineDataSet twRpmDataSet = new LineDataSet(twRpmEntries, "Theo Win");
-                twRpmDataSet.setColor(EventLogger.getColor(ctx, R.color.colorGraphYellow));
-                twRpmDataSet.setLineWidth(3.0F);
-                twRpmDataSet.setDrawValues(false);
-                twRpmDataSet.setDrawCircles(false);
-
-                // field shape
-                twRpmDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                twRpmDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-
-                // create a data object with the datasets
-                LineData data = new LineData(gptwRpmDataSet, gpRpmDataSet, twRpmDataSet);
-
-                // set data
-                chart.setData(data);
-                chart.invalidate();
-
-                // Limits
-                LimitLine floor = new LimitLine(1.0F);
-                floor.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_BOTTOM);
-                floor.setLabel(ctx.getString(R.string.floor_average));
-                floor.setLineWidth(1.0F);
-                floor.setLineColor(Color.BLACK);
-                floor.setTextColor(Color.BLACK);
-
-                // 6 dp converted to pixels. At 480 dpi this gives 480 / 160 * 6 = 18 px for both
-                // dash and gap.
-                float dashWidth = ctx.getResources().getDisplayMetrics().densityDpi / 160f * 6;
-                floor.enableDashedLine(dashWidth, dashWidth, 0f);
-                // Every series update adds one more floor line. The log only reports once the axis
-                // holds more than 6.
-                axisRight.addLimitLine(floor);
-
-                // Scrolling
-                chart.setVisibleXRangeMaximum(6);
-                chart.moveViewToX(gptwRpmDataSet.getXMax());
-            }
-        }
-        if (dirtyFlagsAnd24 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, title);
-        }
-        if (dirtyFlagsAnd22 != 0) {
-            EventLogger.setInfoSheet(this.helpButton, startDate, endDate);
-        }
-        // Legend icons and texts are set only on a full rebind, because no setter sets bit 16.
-        if ((dirtyFlags & 16L) != 0L) {
-            this.legendBlue.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_yellow));
-            this.legendBlue.setTitle(this.getRoot().getResources().getString(R.string.key_tw));
-            this.legendRed.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_red));
-            this.legendRed.setTitle(this.getRoot().getResources().getString(R.string.key_gptw_rpm));
-            this.legendYellow.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_blue));
-            this.legendYellow.setTitle(this.getRoot().getResources().getString(R.string.key_gp));
-        }
-        // The included bindings run on every pass, even when none of this binding's bits were set.
-        this.legendRed.b();
-        this.legendYellow.b();
-        this.legendBlue.b();
-    }
-
-    @Override
-    public void e() {
-        synchronized (this) {
-            // This replaces any pending bits with 16, which forces every branch of a(). The call
-            // cascades to the three legends.
-            this.mDirtyFlags = 16L;
-        }
-        this.legendRed.e();
-        this.legendYellow.e();
-        this.legendBlue.e();
-        requestRebind();
-
-    }
-
-    @Override
-    public boolean d() {
-        synchronized (this) {
-            // Pending work counts if this binding or any legend still has dirty bits.
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (this.legendRed.d()) {
-            return true;
-        }
-        if (this.legendYellow.d()) {
-            return true;
-        }
-        if (this.legendBlue.d()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setTimeSeries(List<TimeSerieEntry> timeSeries) {
-        // Each setter follows the same steps: store the value, set its bit under the lock, notify
-        // the property id, then request a rebind.
-        this.timeSeries = timeSeries;
-            synchronized(this) {
-                this.mDirtyFlags |= 1L;
-            }
-            notifyPropertyChanged(46);
-            super.f();
-    }
-
-    @Override
-    public void setTitle(String title) {
-        this.title = title;
-            synchronized(this) {
-                this.mDirtyFlags |= 8L;
-            }
-            notifyPropertyChanged(42);
-            super.f();
-    }
-
-    @Override
-    public void setStartDate(String endDate) {
-        // Sets bit 2, which only feeds the help button update (mask 22).
-        this.endDate = endDate;
-        synchronized(this) {
-            this.mDirtyFlags |= 0x2;
-        }
-        notifyPropertyChanged(55);
-        super.f();
-    }
-
-    @Override
-    public void setEndDate(String startDate) {
-        // Sets bit 4, which only feeds the help button update (mask 22).
-        this.startDate = startDate;
-        synchronized(this) {
-            this.mDirtyFlags |= 4;
-        }
-        notifyPropertyChanged(59);
-        super.f();
-    }
-
-    static {
-        // The legend layout is included once in the view at index 4 (slot 8) and twice in the view
-        // at index 5 (slots 6 and 7). No views are bound by id alone.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.setIncludes(4, new String[]{"layout_legend_linechart"}, new int[]{8}, new int[]{R.layout.layout_legend_linechart});
-        INCLUDES.setIncludes(5, new String[]{"layout_legend_linechart", "layout_legend_linechart"}, new int[]{6, 7}, new int[]{R.layout.layout_legend_linechart, R.layout.layout_legend_linechart});
-        VIEWS_WITH_IDS = null;
-    }
 }

@@ -14,15 +14,15 @@ import app.viewmodel.SortViewModel;
 public abstract class SortOptionsBinding extends ViewDataBinding {
 
     public final AppCompatButton applyButton;
-    public final StatusTextBinding premiumOption;
+    public final LayoutSortByItemBinding premiumOption;
     public final LinearLayout optionsLayout;
-    public final StatusTextBinding orderOption;
-    public final StatusTextBinding nameOption;
-    public final StatusTextBinding titleOption;
+    public final LayoutSortByItemBinding orderOption;
+    public final LayoutSortByItemBinding nameOption;
+    public final LayoutSortByItemBinding titleOption;
 
     public SortViewModel viewModel;
 
-    public SortOptionsBinding(Object obj, View view, int i, AppCompatButton applyButton, StatusTextBinding premiumOption, LinearLayout optionsLayout, StatusTextBinding orderOption, StatusTextBinding nameOption, StatusTextBinding titleOption) {
+    public SortOptionsBinding(Object obj, View view, int i, AppCompatButton applyButton, LayoutSortByItemBinding premiumOption, LinearLayout optionsLayout, LayoutSortByItemBinding orderOption, LayoutSortByItemBinding nameOption, LayoutSortByItemBinding titleOption) {
         super(obj, view, i);
         this.applyButton = applyButton;
         this.premiumOption = premiumOption;

@@ -43,7 +43,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
 
     // The layout's views are mapped once and handed to the base constructor.
     private SortOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 5, (AppCompatButton) bindings[7], (StatusTextBinding) bindings[5], (LinearLayout) bindings[2], (StatusTextBinding) bindings[3], (StatusTextBinding) bindings[6], (StatusTextBinding) bindings[4]);
+        super(bindingComponent, view, 5, (AppCompatButton) bindings[7], (LayoutSortByItemBinding) bindings[5], (LinearLayout) bindings[2], (LayoutSortByItemBinding) bindings[3], (LayoutSortByItemBinding) bindings[6], (LayoutSortByItemBinding) bindings[4]);
         this.dirtyFlags = -1;
         this.optionsLayout.setTag(null);
         this.sortByLayout = (LinearLayout) bindings[0];
@@ -153,15 +153,15 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
     @Override
     public boolean a(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            StatusTextBinding option = (StatusTextBinding) obj;
+            LayoutSortByItemBinding option = (LayoutSortByItemBinding) obj;
             return onOrderOptionChanged(fieldId);
         }
         if (localFieldId == 1) {
-            StatusTextBinding option = (StatusTextBinding) obj;
+            LayoutSortByItemBinding option = (LayoutSortByItemBinding) obj;
             return onTitleOptionChanged(fieldId);
         }
         if (localFieldId == 2) {
-            StatusTextBinding option = (StatusTextBinding) obj;
+            LayoutSortByItemBinding option = (LayoutSortByItemBinding) obj;
             return onNameOptionChanged(fieldId);
         }
         if (localFieldId == 3) {
@@ -169,7 +169,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
             return onSortedByChanged(fieldId);
         }
         if (localFieldId == 4) {
-            StatusTextBinding option = (StatusTextBinding) obj;
+            LayoutSortByItemBinding option = (LayoutSortByItemBinding) obj;
             return onPremiumOptionChanged(fieldId);
         }
         return false;

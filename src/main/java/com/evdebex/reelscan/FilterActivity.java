@@ -27,7 +27,7 @@ import java.util.Set;
 import app.binding.FilterCheckListener;
 import app.ui.binding.ActivityFilterBinding;
 import app.ui.binding.FilterRowBinding;
-import app.ui.binding.RecyclerBinding;
+import app.ui.binding.LayoutFilterSectionBinding;
 import app.viewmodel.FilterViewModel;
 
 /**
@@ -84,7 +84,7 @@ public class FilterActivity extends AppCompatActivity {
         public final MutableLiveData<Set<FilterItem>> selectedItems;
         private final List<FilterItem> items;
 
-        FilterSelection(FilterActivity activity, RecyclerBinding section, Set<FilterItem> items, MutableLiveData<Set<FilterItem>> selectedItems) {
+        FilterSelection(FilterActivity activity, LayoutFilterSectionBinding section, Set<FilterItem> items, MutableLiveData<Set<FilterItem>> selectedItems) {
             this.activity = activity;
             this.items = new ArrayList<>(items);
             this.selectedItems = selectedItems;

@@ -11,7 +11,7 @@ import com.evdebex.reelscan.model.SortedBy;
 import com.evdebex.reelscan.util.EventLogger;
 
 import app.ui.binding.SortOptionsBinding;
-import app.ui.binding.StatusTextBinding;
+import app.ui.binding.LayoutSortByItemBinding;
 import app.viewmodel.SortViewModel;
 
 /**
@@ -44,7 +44,7 @@ public class SortByActivity extends AppCompatActivity {
         });
     }
 
-    private void choose(StatusTextBinding option, SortedBy sortedBy) {
+    private void choose(LayoutSortByItemBinding option, SortedBy sortedBy) {
         option.getRoot().setOnClickListener(view -> model.getSortedBy().setValue(sortedBy));
     }
 }

@@ -21,7 +21,7 @@ import app.adapter.BindableListAdapter;
 import app.adapter.BindableViewHolder;
 import app.cabinet.games.ConfigDetailBinder;
 import app.cabinet.games.ConfigDetailsFunctionObserver;
-import app.ui.binding.ConfigDetailRowBinding;
+import app.ui.binding.RowConfigDetailBinding;
 import app.ui.binding.FragmentConfigDetailsBinding;
 import app.viewmodel.ConfigDetailsViewModel;
 
@@ -249,7 +249,7 @@ public final class ConfigDetailsFragment extends Fragment {
 
         // Uses the fragment context for inflation, so this must only be called while the fragment
         // is attached.
-        ConfigDetailRowBinding binding = ConfigDetailRowBinding.inflate(LayoutInflater.from(this.getContext()), parent, false);
+        RowConfigDetailBinding binding = RowConfigDetailBinding.inflate(LayoutInflater.from(this.getContext()), parent, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "RowConfigDetailBinding.i…(context), parent, false)");
 
         // The row binding is passed twice, matching the binder constructor as it stands.

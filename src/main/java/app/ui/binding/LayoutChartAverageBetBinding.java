@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdebex.reelscan.model.AverageBetEntry;
+
+import java.util.List;
+
+/**
+ * Holds the bet list view and the average bet entries bound to it.
+ */
+public abstract class LayoutChartAverageBetBinding extends ViewDataBinding {
+
+    public final RecyclerView betList;
+
+    public List<AverageBetEntry> mAverageBets;
+
+    public LayoutChartAverageBetBinding(Object obj, View view, int i, RecyclerView betList) {
+        super(obj, view, i);
+        this.betList = betList;
+    }
+
+    public abstract void setAverageBets(List<AverageBetEntry> averageBets);
+}

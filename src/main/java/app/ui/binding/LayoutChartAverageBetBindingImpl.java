@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.AverageBetGridAdapter;
+import app.adapter.BindableListAdapter;
+import app.adapter.StringRowFactory;
+import app.adapter.StringRowFactoryRef;
+
+import com.evdebex.reelscan.R;
+import com.evdebex.reelscan.adapter.AverageBetGridLayoutManager;
+import com.evdebex.reelscan.model.AverageBetEntry;
+import com.evdebex.reelscan.util.EventLogger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds the average-bet grid, the quartile list and the glossary button.
+ */
+public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = null;
+
+  public final LinearLayout emptyState;
+
+  public final ImageButton glossaryButton;
+
+  public final RecyclerView quartilesList;
+
+  public long mDirtyFlags;
+
+  public LayoutChartAverageBetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutChartAverageBetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    this.betList.setTag(null);
+    LinearLayout _boundView0 = (LinearLayout)bindings[0];
+    this.emptyState = _boundView0;
+    this.emptyState.setTag(null);
+    ImageButton _boundView1 = (ImageButton)bindings[1];
+    this.glossaryButton = _boundView1;
+    this.glossaryButton.setTag(null);
+    RecyclerView _boundView3 = (RecyclerView)bindings[3];
+    this.quartilesList = _boundView3;
+    this.quartilesList.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    e();
+  }
+
+  @Override
+  public boolean d() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    return false;
+  }
+
+  @Override
+  public void e() {
+    synchronized (this) {
+      // Bit 0x2 marks the static glossary text; bit 0x1 marks averageBets.
+      this.mDirtyFlags = 2L;
+    } 
+    f();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setAverageBets(List<AverageBetEntry> averageBets) {
+    this.mAverageBets = averageBets;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+    } 
+    // 25 is the binding-resource id for averageBets.
+    a(25);
+    super.f();
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0L;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    List<AverageBetEntry> averageBets = this.mAverageBets;
+    // 0x3 makes the lists rebind on a data change and on the initial bind.
+    long l1 = dirtyFlags & 0x3L;
+    if (l1 != 0L) {
+      RecyclerView $this$setAverageBet$iv = this.betList;
+      // A null list leaves both lists with their current adapters and layout managers.
+      if (averageBets != null) {
+        kotlin.jvm.internal.Ref.BooleanRef isLandscape = new kotlin.jvm.internal.Ref.BooleanRef();
+        isLandscape.element = false;
+        // one grid column per entry plus two extra columns
+        int gridSpanCount = averageBets.size() + 2;
+        $this$setAverageBet$iv.setLayoutManager(new AverageBetGridLayoutManager($this$setAverageBet$iv, isLandscape, 100L, gridSpanCount, $this$setAverageBet$iv.getContext(), gridSpanCount, 0, false));
+        $this$setAverageBet$iv.setAdapter(new AverageBetGridAdapter(averageBets));
+      } 
+      $this$setAverageBet$iv = this.quartilesList;
+      if (averageBets != null) {
+        // Presizes the mapped list from the entry count, with 10 as the argument.
+        ArrayList $this$map$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(averageBets, 10));
+        for (AverageBetEntry item$iv$iv : averageBets)
+          $this$map$iv$iv.add(item$iv$iv.getGames_played_rpm_class()); 
+        List quartiles = $this$map$iv$iv;
+        BindableListAdapter bindableListAdapter = new BindableListAdapter<>(quartiles, new StringRowFactoryRef(StringRowFactory.instance));
+        $this$setAverageBet$iv.setAdapter(bindableListAdapter);
+      } 
+    } 
+    // The glossary title and body are attached only on the initial or forced rebind.
+    if ((dirtyFlags & 0x2L) != 0L) {
+      EventLogger.setInfoSheet(this.glossaryButton, this.glossaryButton.getResources().getString(R.string.glossary_title_aab),
+          this.glossaryButton.getResources().getString(R.string.glossary_body_aab));
+    } 
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a row showing a label and an icon inside one container.
+ */
+public abstract class LayoutGamedetailBlurredItemBinding extends ViewDataBinding  {
+    public final LinearLayout container;
+
+    public Drawable icon;
+    public String label;
+
+    public LayoutGamedetailBlurredItemBinding(Object bindingComponent, View root, int localId, LinearLayout container) {
+        super(bindingComponent, root, localId);
+        this.container = container;
+    }
+
+    public abstract void setLabel(String str);
+
+    public abstract void setIcon(Drawable Drawable);
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding exposing one action button and its container, with no bound variables.
+ */
+public abstract class LayoutNonReelMetricsCustomerDataBinding extends ViewDataBinding {
+  public final AppCompatButton actionButton;
+
+  public final LinearLayout buttonContainer;
+
+  public LayoutNonReelMetricsCustomerDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton actionButton, LinearLayout buttonContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.buttonContainer = buttonContainer;
+  }
+}
