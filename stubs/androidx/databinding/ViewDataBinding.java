@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): the base
 // of the app's binding classes. It maps the tagged views of an inflated layout, observes
-// registered LiveData with the lifecycle owner and reruns the bindings on the main looper. The
-// binding classes call its members by their real names or by the short names at the end.
+// registered LiveData with the lifecycle owner and reruns the bindings on the main looper.
 package androidx.databinding;
 
 import android.graphics.drawable.Drawable;
@@ -29,19 +28,15 @@ public abstract class ViewDataBinding implements Observable {
         }
         executePendingBindings();
     };
-    /** The binding that includes this one, under the name the binding classes set it by. */
-    public ViewDataBinding l;
+    /** The binding that includes this one. */
+    private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
-    private boolean mInOwnerCall;
-    /** The root view, under the name the binding classes read it by. */
-    public final View f_3;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
-        f_3 = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 
@@ -59,22 +54,13 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    /** Each binding class overrides one of each pair: executeBindings/a(), invalidateAll/e(), ... */
-    protected void executeBindings() {
-        a();
-    }
+    protected abstract void executeBindings();
 
-    public void invalidateAll() {
-        e();
-    }
+    public abstract void invalidateAll();
 
-    public boolean hasPendingBindings() {
-        return d();
-    }
+    public abstract boolean hasPendingBindings();
 
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return a(localFieldId, object, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -82,8 +68,8 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Reruns the bindings on the main looper; an included binding asks its container. */
     protected void requestRebind() {
-        if (l != null) {
-            l.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -100,10 +86,10 @@ public abstract class ViewDataBinding implements Observable {
      * container is running its bindings and flushes this one at their end.
      */
     public void executePendingBindings() {
-        if (l == null || l.mIsExecutingPendingBindings) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
-            l.executePendingBindings();
+            mContainingBinding.executePendingBindings();
         }
     }
 
@@ -129,7 +115,7 @@ public abstract class ViewDataBinding implements Observable {
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.l = this;
+            included.mContainingBinding = this;
         }
     }
 
@@ -137,24 +123,8 @@ public abstract class ViewDataBinding implements Observable {
         return mLifecycleOwner;
     }
 
-    /**
-     * Registered LiveData are observed with the owner from now on (null stops observing). A binding
-     * class overrides this or a(LifecycleOwner) to hand the owner on; either call runs both.
-     */
+    /** Registered LiveData are observed with the owner from now on (null stops observing). */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (!mInOwnerCall) {
-            mInOwnerCall = true;
-            try {
-                a(lifecycleOwner);
-            } finally {
-                mInOwnerCall = false;
-            }
-            return;
-        }
-        applyLifecycleOwner(lifecycleOwner);
-    }
-
-    private void applyLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -306,80 +276,6 @@ public abstract class ViewDataBinding implements Observable {
         return -1;
     }
 
-    // The short names the binding classes call the members above by.
-
-    protected void a() {
-    }
-
-    public void e() {
-        invalidateAll();
-    }
-
-    public boolean d() {
-        return hasPendingBindings();
-    }
-
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void f() {
-        requestRebind();
-    }
-
-    public void b() {
-        executePendingBindings();
-    }
-
-    public void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    protected boolean a(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public void a(LifecycleOwner lifecycleOwner) {
-        if (!mInOwnerCall) {
-            mInOwnerCall = true;
-            try {
-                setLifecycleOwner(lifecycleOwner);
-            } finally {
-                mInOwnerCall = false;
-            }
-            return;
-        }
-        applyLifecycleOwner(lifecycleOwner);
-    }
-
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
-    protected static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    public static boolean a(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int a(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static float a(Float value) {
-        return safeUnbox(value);
-    }
-
-    protected static int a(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
-    protected static Drawable b(View view, int resourceId) {
-        return getDrawableFromResource(view, resourceId);
-    }
-
     /** The layouts included under each bound view: their names, binding slots and layout ids. */
     public static class IncludedLayouts {
         public final String[][] layouts;
@@ -396,10 +292,6 @@ public abstract class ViewDataBinding implements Observable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 

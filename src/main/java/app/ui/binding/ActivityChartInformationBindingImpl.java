@@ -175,7 +175,7 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
      */
     public ActivityChartInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped once and handed on, so the toolbar and the fields share one result.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -199,129 +199,129 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
         // with no check.
         aabInfo = (LayoutChartInformationItemBinding) bindings[2];
         if (aabInfo != null) {
-            aabInfo.l = this;
+            setContainedBinding(aabInfo);
         }
         gameConversionInfo = (LayoutChartInformationItemBinding) bindings[11];
         if (gameConversionInfo != null) {
-            gameConversionInfo.l = this;
+            setContainedBinding(gameConversionInfo);
         }
         gamesPlayedInfo = (LayoutChartInformationItemBinding) bindings[12];
         if (gamesPlayedInfo != null) {
-            gamesPlayedInfo.l = this;
+            setContainedBinding(gamesPlayedInfo);
         }
         gptwInfo = (LayoutChartInformationItemBinding) bindings[13];
         if (gptwInfo != null) {
-            gptwInfo.l = this;
+            setContainedBinding(gptwInfo);
         }
         hitFrequencyInfo = (LayoutChartInformationItemBinding) bindings[14];
         if (hitFrequencyInfo != null) {
-            hitFrequencyInfo.l = this;
+            setContainedBinding(hitFrequencyInfo);
         }
         holdPercentageInfo = (LayoutChartInformationItemBinding) bindings[15];
         if (holdPercentageInfo != null) {
-            holdPercentageInfo.l = this;
+            setContainedBinding(holdPercentageInfo);
         }
         libraryPerformanceInfo = (LayoutChartInformationItemBinding) bindings[16];
         if (libraryPerformanceInfo != null) {
-            libraryPerformanceInfo.l = this;
+            setContainedBinding(libraryPerformanceInfo);
         }
         lineConfigurationInfo = (LayoutChartInformationItemBinding) bindings[17];
         if (lineConfigurationInfo != null) {
-            lineConfigurationInfo.l = this;
+            setContainedBinding(lineConfigurationInfo);
         }
         locationalAnalysisInfo = (LayoutChartInformationItemBinding) bindings[18];
         if (locationalAnalysisInfo != null) {
-            locationalAnalysisInfo.l = this;
+            setContainedBinding(locationalAnalysisInfo);
         }
         msaInfo = (LayoutChartInformationItemBinding) bindings[19];
         if (msaInfo != null) {
-            msaInfo.l = this;
+            setContainedBinding(msaInfo);
         }
         paybackPercentageInfo = (LayoutChartInformationItemBinding) bindings[20];
         if (paybackPercentageInfo != null) {
-            paybackPercentageInfo.l = this;
+            setContainedBinding(paybackPercentageInfo);
         }
 
         abcInfo = (LayoutChartInformationItemBinding) bindings[3];
         if (abcInfo != null) {
-            abcInfo.l = this;
+            setContainedBinding(abcInfo);
         }
         premiumInfo = (LayoutChartInformationItemBinding) bindings[21];
         if (premiumInfo != null) {
-            premiumInfo.l = this;
+            setContainedBinding(premiumInfo);
         }
         pricingAnalysisInfo = (LayoutChartInformationItemBinding) bindings[22];
         if (pricingAnalysisInfo != null) {
-            pricingAnalysisInfo.l = this;
+            setContainedBinding(pricingAnalysisInfo);
         }
         rpmInfo = (LayoutChartInformationItemBinding) bindings[23];
         if (rpmInfo != null) {
-            rpmInfo.l = this;
+            setContainedBinding(rpmInfo);
         }
         sdInfo = (LayoutChartInformationItemBinding) bindings[24];
         if (sdInfo != null) {
-            sdInfo.l = this;
+            setContainedBinding(sdInfo);
         }
         semInfo = (LayoutChartInformationItemBinding) bindings[25];
         if (semInfo != null) {
-            semInfo.l = this;
+            setContainedBinding(semInfo);
         }
         ssInfo = (LayoutChartInformationItemBinding) bindings[26];
         if (ssInfo != null) {
-            ssInfo.l = this;
+            setContainedBinding(ssInfo);
         }
         terminalInfo = (LayoutChartInformationItemBinding) bindings[27];
         if (terminalInfo != null) {
-            terminalInfo.l = this;
+            setContainedBinding(terminalInfo);
         }
         twInfo = (LayoutChartInformationItemBinding) bindings[28];
         if (twInfo != null) {
-            twInfo.l = this;
+            setContainedBinding(twInfo);
         }
         tsaInfo = (LayoutChartInformationItemBinding) bindings[29];
         if (tsaInfo != null) {
-            tsaInfo.l = this;
+            setContainedBinding(tsaInfo);
         }
 
         cabinetInfo = (LayoutChartInformationItemBinding) bindings[4];
         if (cabinetInfo != null) {
-            cabinetInfo.l = this;
+            setContainedBinding(cabinetInfo);
         }
         creditsWageredInfo = (LayoutChartInformationItemBinding) bindings[5];
         if (creditsWageredInfo != null) {
-            creditsWageredInfo.l = this;
+            setContainedBinding(creditsWageredInfo);
         }
         coreInfo = (LayoutChartInformationItemBinding) bindings[6];
         if (coreInfo != null) {
-            coreInfo.l = this;
+            setContainedBinding(coreInfo);
         }
         costModelInfo = (LayoutChartInformationItemBinding) bindings[7];
         if (costModelInfo != null) {
-            costModelInfo.l = this;
+            setContainedBinding(costModelInfo);
         }
         daysOnFloorInfo = (LayoutChartInformationItemBinding) bindings[8];
         if (daysOnFloorInfo != null) {
-            daysOnFloorInfo.l = this;
+            setContainedBinding(daysOnFloorInfo);
         }
         denominationInfo = (LayoutChartInformationItemBinding) bindings[9];
         if (denominationInfo != null) {
-            denominationInfo.l = this;
+            setContainedBinding(denominationInfo);
         }
         formFactorInfo = (LayoutChartInformationItemBinding) bindings[10];
         if (formFactorInfo != null) {
-            formFactorInfo.l = this;
+            setContainedBinding(formFactorInfo);
         }
 
         // Tagging the root lets the same binding be found again from the view tree.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first pass, so titles and bodies appear without
         // any caller asking.
-        e();
+        invalidateAll();
     }
 
     // Fills in each entry's body and title while the dirty flag is set, then flushes every entry.
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock and the work runs outside it, so a mark
         // that comes in during the pass is kept for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -335,133 +335,133 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
             // Each entry takes a body string and then a title string by resource id; the core
             // entry uses ids named in a different order from the rest, so a rename by pattern
             // would miss it.
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_aab, this.aabInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_aab, this.aabInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_game_conversion_analysis, gameConversionInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_game_conversion_analysis, gameConversionInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_games_played, gamesPlayedInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_games_played, gamesPlayedInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_gptw, gptwInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_gptw, gptwInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_hit_frequency, hitFrequencyInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_hit_frequency, hitFrequencyInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_hold_percentage, holdPercentageInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_hold_percentage, holdPercentageInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_library_performance, libraryPerformanceInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_library_performance, libraryPerformanceInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_line_configuration, lineConfigurationInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_line_configuration, lineConfigurationInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_locational_analysis, locationalAnalysisInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_locational_analysis, locationalAnalysisInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_msa, msaInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_msa, msaInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_payback_percentage, paybackPercentageInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_payback_percentage, paybackPercentageInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_abc, abcInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_abc, abcInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_premium, premiumInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_premium, premiumInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_pricing_analysis, pricingAnalysisInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_pricing_analysis, pricingAnalysisInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_rpm, rpmInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_rpm, rpmInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_sd, sdInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_sd, sdInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_sem, semInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_sem, semInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_ss, ssInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_ss, ssInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_terminal, terminalInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_terminal, terminalInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_tw, twInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_tw, twInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_tsa, tsaInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_tsa, tsaInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_cabinet, cabinetInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_cabinet, cabinetInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_credits_wagered, creditsWageredInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_credits_wagered, creditsWageredInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_core_body, coreInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_core_title, coreInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_cost_model, costModelInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_cost_model, costModelInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_days_on_floor, daysOnFloorInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_days_on_floor, daysOnFloorInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_denomination, denominationInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_denomination, denominationInfo);
-            TextHelpers.deliverViewString(f_3, R.string.glossary_body_form_factor, formFactorInfo);
-            TextHelpers.deliverViewLabel(f_3, R.string.glossary_title_form_factor, formFactorInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_aab, this.aabInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_aab, this.aabInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_game_conversion_analysis, gameConversionInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_game_conversion_analysis, gameConversionInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_games_played, gamesPlayedInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_games_played, gamesPlayedInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_gptw, gptwInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_gptw, gptwInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_hit_frequency, hitFrequencyInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_hit_frequency, hitFrequencyInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_hold_percentage, holdPercentageInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_hold_percentage, holdPercentageInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_library_performance, libraryPerformanceInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_library_performance, libraryPerformanceInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_line_configuration, lineConfigurationInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_line_configuration, lineConfigurationInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_locational_analysis, locationalAnalysisInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_locational_analysis, locationalAnalysisInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_msa, msaInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_msa, msaInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_payback_percentage, paybackPercentageInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_payback_percentage, paybackPercentageInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_abc, abcInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_abc, abcInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_premium, premiumInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_premium, premiumInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_pricing_analysis, pricingAnalysisInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_pricing_analysis, pricingAnalysisInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_rpm, rpmInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_rpm, rpmInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_sd, sdInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_sd, sdInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_sem, semInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_sem, semInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_ss, ssInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_ss, ssInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_terminal, terminalInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_terminal, terminalInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_tw, twInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_tw, twInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_tsa, tsaInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_tsa, tsaInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_cabinet, cabinetInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_cabinet, cabinetInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_credits_wagered, creditsWageredInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_credits_wagered, creditsWageredInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_core_body, coreInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_core_title, coreInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_cost_model, costModelInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_cost_model, costModelInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_days_on_floor, daysOnFloorInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_days_on_floor, daysOnFloorInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_denomination, denominationInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_denomination, denominationInfo);
+            TextHelpers.deliverViewString(getRoot(), R.string.glossary_body_form_factor, formFactorInfo);
+            TextHelpers.deliverViewLabel(getRoot(), R.string.glossary_title_form_factor, formFactorInfo);
         }
         // The flush runs every time, not just when the flag is set, so each entry's own pending
         // work is still applied after its text is pushed to it.
-        aabInfo.b();
-        abcInfo.b();
-        cabinetInfo.b();
-        creditsWageredInfo.b();
-        coreInfo.b();
-        costModelInfo.b();
-        daysOnFloorInfo.b();
-        denominationInfo.b();
-        formFactorInfo.b();
-        gameConversionInfo.b();
-        gamesPlayedInfo.b();
-        gptwInfo.b();
-        hitFrequencyInfo.b();
-        holdPercentageInfo.b();
-        libraryPerformanceInfo.b();
-        lineConfigurationInfo.b();
-        locationalAnalysisInfo.b();
-        msaInfo.b();
-        paybackPercentageInfo.b();
-        premiumInfo.b();
-        pricingAnalysisInfo.b();
-        rpmInfo.b();
-        sdInfo.b();
-        semInfo.b();
-        ssInfo.b();
-        terminalInfo.b();
-        twInfo.b();
-        tsaInfo.b();
+        aabInfo.executePendingBindings();
+        abcInfo.executePendingBindings();
+        cabinetInfo.executePendingBindings();
+        creditsWageredInfo.executePendingBindings();
+        coreInfo.executePendingBindings();
+        costModelInfo.executePendingBindings();
+        daysOnFloorInfo.executePendingBindings();
+        denominationInfo.executePendingBindings();
+        formFactorInfo.executePendingBindings();
+        gameConversionInfo.executePendingBindings();
+        gamesPlayedInfo.executePendingBindings();
+        gptwInfo.executePendingBindings();
+        hitFrequencyInfo.executePendingBindings();
+        holdPercentageInfo.executePendingBindings();
+        libraryPerformanceInfo.executePendingBindings();
+        lineConfigurationInfo.executePendingBindings();
+        locationalAnalysisInfo.executePendingBindings();
+        msaInfo.executePendingBindings();
+        paybackPercentageInfo.executePendingBindings();
+        premiumInfo.executePendingBindings();
+        pricingAnalysisInfo.executePendingBindings();
+        rpmInfo.executePendingBindings();
+        sdInfo.executePendingBindings();
+        semInfo.executePendingBindings();
+        ssInfo.executePendingBindings();
+        terminalInfo.executePendingBindings();
+        twInfo.executePendingBindings();
+        tsaInfo.executePendingBindings();
     }
 
     // Passes the lifecycle owner on to every included entry.
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The base class gets the owner first, and then each entry gets the same owner.
-        super.a(lifecycleOwner);
-        aabInfo.a(lifecycleOwner);
-        abcInfo.a(lifecycleOwner);
-        cabinetInfo.a(lifecycleOwner);
-        creditsWageredInfo.a(lifecycleOwner);
-        coreInfo.a(lifecycleOwner);
-        costModelInfo.a(lifecycleOwner);
-        daysOnFloorInfo.a(lifecycleOwner);
-        denominationInfo.a(lifecycleOwner);
-        formFactorInfo.a(lifecycleOwner);
-        gameConversionInfo.a(lifecycleOwner);
-        gamesPlayedInfo.a(lifecycleOwner);
-        gptwInfo.a(lifecycleOwner);
-        hitFrequencyInfo.a(lifecycleOwner);
-        holdPercentageInfo.a(lifecycleOwner);
-        libraryPerformanceInfo.a(lifecycleOwner);
-        lineConfigurationInfo.a(lifecycleOwner);
-        locationalAnalysisInfo.a(lifecycleOwner);
-        msaInfo.a(lifecycleOwner);
-        paybackPercentageInfo.a(lifecycleOwner);
-        premiumInfo.a(lifecycleOwner);
-        pricingAnalysisInfo.a(lifecycleOwner);
-        rpmInfo.a(lifecycleOwner);
-        sdInfo.a(lifecycleOwner);
-        semInfo.a(lifecycleOwner);
-        ssInfo.a(lifecycleOwner);
-        terminalInfo.a(lifecycleOwner);
-        twInfo.a(lifecycleOwner);
-        tsaInfo.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        aabInfo.setLifecycleOwner(lifecycleOwner);
+        abcInfo.setLifecycleOwner(lifecycleOwner);
+        cabinetInfo.setLifecycleOwner(lifecycleOwner);
+        creditsWageredInfo.setLifecycleOwner(lifecycleOwner);
+        coreInfo.setLifecycleOwner(lifecycleOwner);
+        costModelInfo.setLifecycleOwner(lifecycleOwner);
+        daysOnFloorInfo.setLifecycleOwner(lifecycleOwner);
+        denominationInfo.setLifecycleOwner(lifecycleOwner);
+        formFactorInfo.setLifecycleOwner(lifecycleOwner);
+        gameConversionInfo.setLifecycleOwner(lifecycleOwner);
+        gamesPlayedInfo.setLifecycleOwner(lifecycleOwner);
+        gptwInfo.setLifecycleOwner(lifecycleOwner);
+        hitFrequencyInfo.setLifecycleOwner(lifecycleOwner);
+        holdPercentageInfo.setLifecycleOwner(lifecycleOwner);
+        libraryPerformanceInfo.setLifecycleOwner(lifecycleOwner);
+        lineConfigurationInfo.setLifecycleOwner(lifecycleOwner);
+        locationalAnalysisInfo.setLifecycleOwner(lifecycleOwner);
+        msaInfo.setLifecycleOwner(lifecycleOwner);
+        paybackPercentageInfo.setLifecycleOwner(lifecycleOwner);
+        premiumInfo.setLifecycleOwner(lifecycleOwner);
+        pricingAnalysisInfo.setLifecycleOwner(lifecycleOwner);
+        rpmInfo.setLifecycleOwner(lifecycleOwner);
+        sdInfo.setLifecycleOwner(lifecycleOwner);
+        semInfo.setLifecycleOwner(lifecycleOwner);
+        ssInfo.setLifecycleOwner(lifecycleOwner);
+        terminalInfo.setLifecycleOwner(lifecycleOwner);
+        twInfo.setLifecycleOwner(lifecycleOwner);
+        tsaInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     // No observed fields, so a field change never needs a rebind.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout observes no fields and there is never a change to react
         // to.
         return false;
@@ -469,7 +469,7 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
 
     // True while this binding or any included entry still has bindings to apply.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock used when they are cleared, so a pass in progress is
         // not missed.
         synchronized (this) {
@@ -478,88 +478,88 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
             }
         }
         // Checks the entries one by one and stops at the first that still has pending work.
-        if (aabInfo.d()) {
+        if (aabInfo.hasPendingBindings()) {
             return true;
         }
-        if (abcInfo.d()) {
+        if (abcInfo.hasPendingBindings()) {
             return true;
         }
-        if (cabinetInfo.d()) {
+        if (cabinetInfo.hasPendingBindings()) {
             return true;
         }
-        if (creditsWageredInfo.d()) {
+        if (creditsWageredInfo.hasPendingBindings()) {
             return true;
         }
-        if (coreInfo.d()) {
+        if (coreInfo.hasPendingBindings()) {
             return true;
         }
-        if (costModelInfo.d()) {
+        if (costModelInfo.hasPendingBindings()) {
             return true;
         }
-        if (daysOnFloorInfo.d()) {
+        if (daysOnFloorInfo.hasPendingBindings()) {
             return true;
         }
-        if (denominationInfo.d()) {
+        if (denominationInfo.hasPendingBindings()) {
             return true;
         }
-        if (formFactorInfo.d()) {
+        if (formFactorInfo.hasPendingBindings()) {
             return true;
         }
-        if (gameConversionInfo.d()) {
+        if (gameConversionInfo.hasPendingBindings()) {
             return true;
         }
-        if (gamesPlayedInfo.d()) {
+        if (gamesPlayedInfo.hasPendingBindings()) {
             return true;
         }
-        if (gptwInfo.d()) {
+        if (gptwInfo.hasPendingBindings()) {
             return true;
         }
-        if (hitFrequencyInfo.d()) {
+        if (hitFrequencyInfo.hasPendingBindings()) {
             return true;
         }
-        if (holdPercentageInfo.d()) {
+        if (holdPercentageInfo.hasPendingBindings()) {
             return true;
         }
-        if (libraryPerformanceInfo.d()) {
+        if (libraryPerformanceInfo.hasPendingBindings()) {
             return true;
         }
-        if (lineConfigurationInfo.d()) {
+        if (lineConfigurationInfo.hasPendingBindings()) {
             return true;
         }
-        if (locationalAnalysisInfo.d()) {
+        if (locationalAnalysisInfo.hasPendingBindings()) {
             return true;
         }
-        if (msaInfo.d()) {
+        if (msaInfo.hasPendingBindings()) {
             return true;
         }
-        if (paybackPercentageInfo.d()) {
+        if (paybackPercentageInfo.hasPendingBindings()) {
             return true;
         }
-        if (premiumInfo.d()) {
+        if (premiumInfo.hasPendingBindings()) {
             return true;
         }
-        if (pricingAnalysisInfo.d()) {
+        if (pricingAnalysisInfo.hasPendingBindings()) {
             return true;
         }
-        if (rpmInfo.d()) {
+        if (rpmInfo.hasPendingBindings()) {
             return true;
         }
-        if (sdInfo.d()) {
+        if (sdInfo.hasPendingBindings()) {
             return true;
         }
-        if (semInfo.d()) {
+        if (semInfo.hasPendingBindings()) {
             return true;
         }
-        if (ssInfo.d()) {
+        if (ssInfo.hasPendingBindings()) {
             return true;
         }
-        if (terminalInfo.d()) {
+        if (terminalInfo.hasPendingBindings()) {
             return true;
         }
-        if (twInfo.d()) {
+        if (twInfo.hasPendingBindings()) {
             return true;
         }
-        if (tsaInfo.d()) {
+        if (tsaInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -567,42 +567,42 @@ public class ActivityChartInformationBindingImpl extends ActivityChartInformatio
 
     // Marks everything dirty, including the included entries, and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Only 0x1 is set, since that is the single flag the binding step tests.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // Each entry is reset as well, so every entry rebinds along with this one.
-        aabInfo.e();
-        abcInfo.e();
-        cabinetInfo.e();
-        creditsWageredInfo.e();
-        coreInfo.e();
-        costModelInfo.e();
-        daysOnFloorInfo.e();
-        denominationInfo.e();
-        formFactorInfo.e();
-        gameConversionInfo.e();
-        gamesPlayedInfo.e();
-        gptwInfo.e();
-        hitFrequencyInfo.e();
-        holdPercentageInfo.e();
-        libraryPerformanceInfo.e();
-        lineConfigurationInfo.e();
-        locationalAnalysisInfo.e();
-        msaInfo.e();
-        paybackPercentageInfo.e();
-        premiumInfo.e();
-        pricingAnalysisInfo.e();
-        rpmInfo.e();
-        sdInfo.e();
-        semInfo.e();
-        ssInfo.e();
-        terminalInfo.e();
-        twInfo.e();
-        tsaInfo.e();
+        aabInfo.invalidateAll();
+        abcInfo.invalidateAll();
+        cabinetInfo.invalidateAll();
+        creditsWageredInfo.invalidateAll();
+        coreInfo.invalidateAll();
+        costModelInfo.invalidateAll();
+        daysOnFloorInfo.invalidateAll();
+        denominationInfo.invalidateAll();
+        formFactorInfo.invalidateAll();
+        gameConversionInfo.invalidateAll();
+        gamesPlayedInfo.invalidateAll();
+        gptwInfo.invalidateAll();
+        hitFrequencyInfo.invalidateAll();
+        holdPercentageInfo.invalidateAll();
+        libraryPerformanceInfo.invalidateAll();
+        lineConfigurationInfo.invalidateAll();
+        locationalAnalysisInfo.invalidateAll();
+        msaInfo.invalidateAll();
+        paybackPercentageInfo.invalidateAll();
+        premiumInfo.invalidateAll();
+        pricingAnalysisInfo.invalidateAll();
+        rpmInfo.invalidateAll();
+        sdInfo.invalidateAll();
+        semInfo.invalidateAll();
+        ssInfo.invalidateAll();
+        terminalInfo.invalidateAll();
+        twInfo.invalidateAll();
+        tsaInfo.invalidateAll();
         // The pass is only requested after every flag is set, so the one pass it triggers sees all
         // of them.
-        f();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
     public ActivityEventBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Two slots: slot 0 is the root LinearLayout, slot 1 the toolbar registered under
         // R.id.toolbar.
-        this(component, view, a(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -42,16 +42,16 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int flag) {
+    public boolean onFieldChange(int fieldId, Object value, int flag) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the dirty state.
             dirtyFlags = 0;
@@ -70,11 +70,11 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Invalidating sets the one bit this binding uses, then f() asks for a rebind.
+            // Invalidating sets the one bit this binding uses, then requestRebind() asks for a rebind.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -297,8 +297,8 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         }
         // Flushes the included sections' pending bindings in the same pass, so their labels appear
         // together with this layout's state.
-        this.itemOne.b();
-        this.itemTwo.b();
-        this.itemThree.b();
+        this.itemOne.executePendingBindings();
+        this.itemTwo.executePendingBindings();
+        this.itemThree.executePendingBindings();
     }
 }

@@ -35,17 +35,17 @@ public abstract class FragmentCabinetDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         // Each include is null-checked before linking. A non-null include gets this binding stored
-        // in its field l.
+        // as its containing binding.
         if( this.headerBinding != null) {
-            this.headerBinding.l = this;
+            setContainedBinding(headerBinding);
         }
         this.footerBinding = footerBinding;
         if( this.footerBinding != null) {
-            this.footerBinding.l = this;
+            setContainedBinding(footerBinding);
         }
         this.statsBinding = statsBinding;
         if( this.statsBinding != null) {
-            this.statsBinding.l = this;
+            setContainedBinding(statsBinding);
         }
         // The button is a plain view, not an include, so it needs no link back.
         this.actionButton = actionButton;

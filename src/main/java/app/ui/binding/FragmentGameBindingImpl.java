@@ -30,7 +30,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     public FragmentGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots. The tab layout and pager are found by id at slots 2 and 3, and the other two
         // are tagged views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
@@ -45,11 +45,11 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,11 +70,11 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
             }
             // Called even when the LiveData is null, so local field 0 always follows the current
             // view model.
-            this.a(0, isLoadingLiveData);
+            this.updateLiveDataRegistration(0, isLoadingLiveData);
 
             if (isLoadingLiveData != null) {
                 Boolean isLoadingValue = isLoadingLiveData.getValue();
-                isLoading = ViewDataBinding.a(isLoadingValue);
+                isLoading = ViewDataBinding.safeUnbox(isLoadingValue);
             }
 
         }
@@ -85,7 +85,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -93,7 +93,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -103,7 +103,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the view model's loading LiveData
         switch (localFieldId) {
             case 0: {
@@ -130,7 +130,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     static {
         sIncludes = null;
         // These views have ids but no bound expressions. They are only located, never written by
-        // a().
+        // executeBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);

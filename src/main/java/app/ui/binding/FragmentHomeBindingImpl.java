@@ -21,7 +21,7 @@ import com.evdebex.reelscan.util.EventLogger;
 
 /**
  * Dirty bits: 0x1 event, 0x2 loading, 0x4 title/status, 0x8 view model, 0x10 initial full bind;
- * 0x20 to 0x100 are set only inside a() to record which branch of a derived value was taken.
+ * 0x20 to 0x100 are set only inside executeBindings() to record which branch of a derived value was taken.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -47,7 +47,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Eleven slots; 5 to 10 come from the view ids below, 0 to 4 are tagged root-level views.
-        this(component, view, a(component, view, 11, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -65,12 +65,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.statusText = (TextView) views[4];
         this.statusText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int flag) {
-        // Field ids match the a(id, observable) calls in a(): 0 event, 1 loading, 2 loading
+    public boolean onFieldChange(int fieldId, Object value, int flag) {
+        // Field ids match the updateLiveDataRegistration(id, observable) calls in executeBindings(): 0 event, 1 loading, 2 loading
         // status.
         switch (fieldId) {
             case 0:
@@ -117,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (FragmentHomeBindingImpl.this) {
             // The flags are copied and cleared under the lock so a change arriving during the
@@ -143,7 +143,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x19) != 0) {
                 {
                     eventField = viewModel != null ? viewModel.getEvents() : null;
-                    a(0, eventField);
+                    updateLiveDataRegistration(0, eventField);
                     event = eventField != null ? eventField.getValue() : null;
                 }
                 {
@@ -164,11 +164,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x1b) != 0) {
                 {
                     loading = viewModel != null ? viewModel.getLoading() : null;
-                    a(1, loading);
+                    updateLiveDataRegistration(1, loading);
                     loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = loading != null ? (Boolean) loading.getValue() : null;
                     // A null or missing loading value unboxes to false, so the screen is treated
                     // as not loading.
-                    androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.a(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                    androidxDatabindingViewDataBindingSafeUnboxCLoading = ViewDataBinding.safeUnbox(loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
                 }
                 if ((dirtyFlags & 0x1b) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxCLoading) {
@@ -192,7 +192,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x1c) != 0) {
                 {
                     androidx.lifecycle.MutableLiveData<String> loadingStatusField = viewModel != null ? viewModel.getText() : null;
-                    a(2, loadingStatusField);
+                    updateLiveDataRegistration(2, loadingStatusField);
                     if (loadingStatusField != null) {
                         loadingStatus = (String) loadingStatusField.getValue();
                     }
@@ -204,7 +204,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 // Reuses the field read earlier when the view model is null, keeping the observer
                 // registered on slot 0.
                 eventField = viewModel != null ? viewModel.getEvents() : eventField;
-                a(0, eventField);
+                updateLiveDataRegistration(0, eventField);
                 if ((eventField != null ? eventField.getValue() : event) != null) {
                     visibleCancelButton = true;
                 }
@@ -249,7 +249,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -259,12 +259,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 forces every branch in a() to run on the first bind.
+            // 0x10 forces every branch in executeBindings() to run on the first bind.
             dirtyFlags = 0x10;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -276,8 +276,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags |= 0x8;
         }
         // Notifies listeners of the variable change before requesting a rebind.
-        a(12);
-        super.f();
+        notifyPropertyChanged(12);
+        super.requestRebind();
         return;
     }
 }

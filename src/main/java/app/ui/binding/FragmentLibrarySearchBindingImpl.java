@@ -46,7 +46,7 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
     }
 
     public FragmentLibrarySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -59,11 +59,11 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
         this.searchEditText = (EditText) bindings[1];
         this.searchEditText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         String searchText;
         synchronized (this) {
@@ -82,7 +82,7 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
             }
             // Registers the query as observed field 0, so a later change of its value sets dirty
             // bit 1.
-            a(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 searchText = (String) liveData.getValue();
             } else {
@@ -101,7 +101,7 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,15 +111,15 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

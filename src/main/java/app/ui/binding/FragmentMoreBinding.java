@@ -30,32 +30,32 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
         // binding's rebind.
         ViewDataBinding firstBinding = this.firstItem;
         if (firstBinding != null) {
-            firstBinding.l = this;
+            setContainedBinding(firstBinding);
         }
         this.secondItem = secondItem;
         ViewDataBinding secondBinding = this.secondItem;
         if (secondBinding != null) {
-            secondBinding.l = this;
+            setContainedBinding(secondBinding);
         }
         this.thirdItem = thirdItem;
         ViewDataBinding thirdBinding = this.thirdItem;
         if (thirdBinding != null) {
-            thirdBinding.l = this;
+            setContainedBinding(thirdBinding);
         }
         this.fourthItem = fourthItem;
         ViewDataBinding fourthBinding = this.fourthItem;
         if (fourthBinding != null) {
-            fourthBinding.l = this;
+            setContainedBinding(fourthBinding);
         }
         this.fifthItem = fifthItem;
         ViewDataBinding fifthBinding = this.fifthItem;
         if (fifthBinding != null) {
-            fifthBinding.l = this;
+            setContainedBinding(fifthBinding);
         }
         this.sixthItem = sixthItem;
         ViewDataBinding sixthBinding = this.sixthItem;
         if (sixthBinding != null) {
-            sixthBinding.l = this;
+            setContainedBinding(sixthBinding);
         }
     }
 

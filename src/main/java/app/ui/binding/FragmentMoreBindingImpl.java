@@ -34,13 +34,13 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
   static {
     // Eight binding slots; the included rows take slots 2 to 7, inside layouts 0 and 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.a(0, new String[] {"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[] {2, 3, 4, 6, 7}, new int[] {R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item});
-    sIncludes.a(1, new String[] {"layout_more_item"}, new int[] {5}, new int[] {R.layout.layout_more_item});
+    sIncludes.setIncludes(0, new String[] {"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[] {2, 3, 4, 6, 7}, new int[] {R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item, R.layout.layout_more_item});
+    sIncludes.setIncludes(1, new String[] {"layout_more_item"}, new int[] {5}, new int[] {R.layout.layout_more_item});
     sViewsWithIds = null;
   }
 
   public FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,33 +56,33 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     this.mboundView1 = _boundView1;
     this.mboundView1.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     boolean pendingVariableRebind = false;
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (this.rowAccount.d()) {
+    if (this.rowAccount.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowAlerts.d()) {
+    } else if (this.rowAlerts.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowWalkthrough.d()) {
+    } else if (this.rowWalkthrough.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowSubscriber.d()) {
+    } else if (this.rowSubscriber.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowInfo.d()) {
+    } else if (this.rowInfo.hasPendingBindings()) {
       pendingVariableRebind = true;
 
-    } else if (this.rowHelp.d()) {
+    } else if (this.rowHelp.hasPendingBindings()) {
       pendingVariableRebind = true;
 
     }
@@ -91,34 +91,34 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // only the static row icons and labels are dirty
       this.mDirtyFlags = 256L;
     } 
     // Each row is invalidated as well, so its own views rebind.
-    this.rowAccount.e();
-    this.rowAlerts.e();
-    this.rowWalkthrough.e();
-    this.rowSubscriber.e();
-    this.rowInfo.e();
-    this.rowHelp.e();
-    f();
+    this.rowAccount.invalidateAll();
+    this.rowAlerts.invalidateAll();
+    this.rowWalkthrough.invalidateAll();
+    this.rowSubscriber.invalidateAll();
+    this.rowInfo.invalidateAll();
+    this.rowHelp.invalidateAll();
+    requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.a(lifecycleOwner);
-    this.rowAccount.a(lifecycleOwner);
-    this.rowAlerts.a(lifecycleOwner);
-    this.rowWalkthrough.a(lifecycleOwner);
-    this.rowSubscriber.a(lifecycleOwner);
-    this.rowInfo.a(lifecycleOwner);
-    this.rowHelp.a(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.rowAccount.setLifecycleOwner(lifecycleOwner);
+    this.rowAlerts.setLifecycleOwner(lifecycleOwner);
+    this.rowWalkthrough.setLifecycleOwner(lifecycleOwner);
+    this.rowSubscriber.setLifecycleOwner(lifecycleOwner);
+    this.rowInfo.setLifecycleOwner(lifecycleOwner);
+    this.rowHelp.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -205,8 +205,8 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
       this.mDirtyFlags |= 0x40L;
     } 
     // 64 is the binding-resource id for showBadge; it notifies observers of that property.
-    a(64);
-    super.f();
+    notifyPropertyChanged(64);
+    super.requestRebind();
   }
 
   @Override
@@ -216,12 +216,12 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
       this.mDirtyFlags |= 0x80L;
     } 
     // 24 is the binding-resource id for badgeCount.
-    a(24);
-    super.f();
+    notifyPropertyChanged(24);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -254,11 +254,11 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     if (l1 != 0L)
       EventLogger.setVisible(this.mboundView1, showBadge); 
     // Rows execute their pending bindings after this binding has pushed values into them.
-    this.rowAccount.b();
-    this.rowAlerts.b();
-    this.rowWalkthrough.b();
-    this.rowSubscriber.b();
-    this.rowInfo.b();
-    this.rowHelp.b();
+    this.rowAccount.executePendingBindings();
+    this.rowAlerts.executePendingBindings();
+    this.rowWalkthrough.executePendingBindings();
+    this.rowSubscriber.executePendingBindings();
+    this.rowInfo.executePendingBindings();
+    this.rowHelp.executePendingBindings();
   }
 }

@@ -417,7 +417,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
                 EventLogger.setVisible(this.loadingBar, viewModelLoadingGetValue);
         }
         // Runs the included toolbar's pending bindings after its inputs have been set above.
-        toolbar.b();
+        toolbar.executePendingBindings();
     }
 
     /**

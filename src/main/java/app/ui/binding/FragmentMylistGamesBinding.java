@@ -31,7 +31,7 @@ public abstract class FragmentMylistGamesBinding extends ViewDataBinding {
         this.emptyCabinetsButton = emptyCabinetsButton;
         this.libraryContentBinding = libraryContentBinding;
         if( this.libraryContentBinding != null) {
-            this.libraryContentBinding.l = this;
+            setContainedBinding(libraryContentBinding);
         }
     }
     public abstract void setViewModel(GamesLibraryViewModel viewModel);

@@ -296,7 +296,7 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
         }
         // The included binding is executed in the same pass, so its values from this pass are
         // applied straight away.
-        libraryContentBinding.b();
+        libraryContentBinding.executePendingBindings();
     }
 
     @Override
@@ -313,10 +313,10 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its own LiveData would not be
         // observed.
-        libraryContentBinding.a(lifecycleOwner);
+        libraryContentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

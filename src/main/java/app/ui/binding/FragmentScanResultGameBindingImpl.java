@@ -27,7 +27,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set so the first pass binds everything; e() then narrows it to 16.
+     * Starts with every bit set so the first pass binds everything; invalidateAll() then narrows it to 16.
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -38,7 +38,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
     public final ProgressBar loadingBar;
 
     public FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -53,25 +53,25 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
         header = (LayoutGameCabinetHeaderBinding) objects[5];
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            setContainedBinding(headerBinding);
         }
         costIcon = (ImageView) objects[3];
         costIcon.setTag((Object) null);
         loadingBar = (ProgressBar) objects[4];
         loadingBar.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
+        sIncludes.setIncludes(2, new String[]{"layout_game_cabinet_header"}, new int[]{5}, new int[]{R.layout.layout_game_cabinet_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buttonGameInfo, 6);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -93,7 +93,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
 
         // Bits 1, 2 and 4 mark the loading, detail and reporting-month sources, and bit 8 the view
         // model itself. Each mask adds 8, so a new view model refreshes all three groups; 31 is
-        // their union with the 16 set by e().
+        // their union with the 16 set by invalidateAll().
         if ((j & 31) != 0) {
             if ((j & 25) != 0) {
                 LiveData<Boolean> loadingLiveData = null;
@@ -102,18 +102,18 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
                 }
                 // Registering the LiveData under local id 0 makes later loading changes route back
                 // through a(int, Object, int) and set bit 1.
-                a(0, loadingLiveData);
+                updateLiveDataRegistration(0, loadingLiveData);
                 loading = loadingLiveData != null ? loadingLiveData.getValue() : null;
                 // A null loading value counts as false, so the scroll view shows whenever loading
                 // is unknown.
-                notLoading = !ViewDataBinding.a(loading);
+                notLoading = !ViewDataBinding.safeUnbox(loading);
             }
             if ((j & 26) != 0) {
                 LiveData<GameDetail> detailLiveData = null;
                 if (gameListModel != null) {
                     detailLiveData = gameListModel.getGame();
                 }
-                a(1, detailLiveData);
+                updateLiveDataRegistration(1, detailLiveData);
                 GameDetail detail = detailLiveData != null ? detailLiveData.getValue() : null;
 
                 List<TimeSerieEntry> timeseries = null;
@@ -141,7 +141,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
                 if (gameListModel != null) {
                     ld = gameListModel.getReportingMonth();
                 }
-                a(2, ld);
+                updateLiveDataRegistration(2, ld);
                 headerMonth = ld != null ? ld.getValue() : null;
             }
         }
@@ -169,41 +169,41 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
 
         // The included header is asked to execute on every pass, even when none of its inputs
         // changed here.
-        header.b();
+        header.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.d()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 16 alone passes every group mask in a(), forcing a full rebind.
+            // Bit 16 alone passes every group mask in executeBindings(), forcing a full rebind.
             mDirtyFlags = 16L;
         }
         // The header is invalidated together with this binding so both show the same state.
-        header.e();
-        f();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        header.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -260,7 +260,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        a(33);
-        super.f();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     public long dirtyFlags = -1;
 
     public FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
@@ -51,12 +51,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         this.nameInput.setTag((Object) null);
         this.actionButton.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int flag) {
-        // Ids follow the a(id, observable) registrations in a(): 0 loading, 1 password, 2
+    public boolean onFieldChange(int fieldId, Object value, int flag) {
+        // Ids follow the updateLiveDataRegistration(id, observable) registrations in executeBindings(): 0 loading, 1 password, 2
         // can-login, 3 email.
         switch (fieldId) {
             case 0:
@@ -113,7 +113,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (FragmentSignInBindingImpl.this) {
             dirtyFlags = FragmentSignInBindingImpl.this.dirtyFlags;
@@ -134,9 +134,9 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                 if ((dirtyFlags & 0x31) != 0) {
                     {
                         signInViewModelLoading = model != null ? model.getLoading() : null;
-                        a(0, signInViewModelLoading);
+                        updateLiveDataRegistration(0, signInViewModelLoading);
                         signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = signInViewModelLoading != null ? (Boolean) signInViewModelLoading.getValue() : null;
-                        androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = ViewDataBinding.a(signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
+                        androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = ViewDataBinding.safeUnbox(signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox);
                         // Inverted so the action button shows only while not loading; a null
                         // loading value counts as not loading, so the button shows.
                         androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = !androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading ? true : false;
@@ -145,14 +145,14 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                 if ((dirtyFlags & 0x32) != 0) {
                     {
                         signInViewModelPassword1 = model != null ? model.getPassword() : null;
-                        a(1, signInViewModelPassword1);
+                        updateLiveDataRegistration(1, signInViewModelPassword1);
                         signInViewModelPassword = signInViewModelPassword1 != null ? (String) signInViewModelPassword1.getValue() : null;
                     }
                 }
                 if ((dirtyFlags & 0x34) != 0) {
                     {
                         signInViewModelCanLogin = model != null ? model.getCanLogin() : null;
-                        a(2, signInViewModelCanLogin);
+                        updateLiveDataRegistration(2, signInViewModelCanLogin);
                         // A missing can-login value unboxes to false, leaving the button disabled.
                         signInViewModelCanLoginJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = ViewDataBinding.safeUnbox(signInViewModelCanLogin != null ? (Boolean) signInViewModelCanLogin.getValue() : null);
                     }
@@ -160,7 +160,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                 if ((dirtyFlags & 0x38) != 0) {
                     {
                         signInViewModelEmail1 = model != null ? model.getEmail() : null;
-                        a(3, signInViewModelEmail1);
+                        updateLiveDataRegistration(3, signInViewModelEmail1);
                         signInViewModelEmail = signInViewModelEmail1 != null ? (String) signInViewModelEmail1.getValue() : null;
                     }
                 }
@@ -202,7 +202,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -212,13 +212,13 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the only bit set here; it also satisfies the outer 0x3f check so every
             // observable is read once.
             dirtyFlags = 0x20;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -228,8 +228,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
             // A new model marks all four derived values dirty through the 0x10 bit in each mask.
             dirtyFlags |= 0x10;
         }
-        a(12);
-        super.f();
+        notifyPropertyChanged(12);
+        super.requestRebind();
         return;
     }
 

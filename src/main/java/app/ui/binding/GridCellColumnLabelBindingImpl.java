@@ -17,7 +17,7 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
     public long dirtyFlags;
 
     public GridCellColumnLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -28,11 +28,11 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
         this.labelLayout.setTag(null);
         this.labelView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -46,7 +46,7 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
         }
         // Notifies any observer of this binding that the label property changed, then schedules a
         // rebind.
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 }

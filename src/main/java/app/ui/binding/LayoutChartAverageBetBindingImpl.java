@@ -38,7 +38,7 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
   public long mDirtyFlags;
 
   public LayoutChartAverageBetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutChartAverageBetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
     this.quartilesList = _boundView3;
     this.quartilesList.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -68,16 +68,16 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks the static glossary text; bit 0x1 marks averageBets.
       this.mDirtyFlags = 2L;
     } 
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -88,12 +88,12 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
       this.mDirtyFlags |= 0x1L;
     } 
     // 25 is the binding-resource id for averageBets.
-    a(25);
-    super.f();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;

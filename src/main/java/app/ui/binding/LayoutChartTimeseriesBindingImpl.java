@@ -35,14 +35,14 @@ import java.util.List;
 
 /**
  * Dirty bits: 1 timeSeries, 2 setStartDate, 4 setEndDate, 8 title, and 16 full rebind. Bit 16 is
- * in every mask used in a(), so a full rebind reapplies everything.
+ * in every mask used in executeBindings(), so a full rebind reapplies everything.
  */
 public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * The value -1 is replaced by e() with 16 in the constructor. The first pass still applies
+     * The value -1 is replaced by invalidateAll() with 16 in the constructor. The first pass still applies
      * every branch, because 16 is in every mask.
      */
     public long mDirtyFlags = -1L;
@@ -63,7 +63,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
     public LayoutChartTimeseriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine binding slots. Indexes 0 to 5 are views in this layout, and 6 to 8 are the included
         // legend bindings.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LayoutChartTimeseriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,46 +81,46 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
         this.helpButton = (ImageButton) bindings[2];
         this.helpButton.setTag((Object) null);
         this.legendBlue = (LayoutLegendLinechartBinding) bindings[8];
-        // Each legend binding is linked back to this binding through l. A null slot is skipped
-        // here, but a(), e() and d() assume all three are present.
+        // Each legend binding is linked back to this binding through setContainedBinding. A null slot is skipped
+        // here, but executeBindings(), invalidateAll() and hasPendingBindings() assume all three are present.
         if (this.legendBlue != null) {
-            this.legendBlue.l = this;
+            setContainedBinding(legendBlue);
         }
         this.legendContainer = (LinearLayout) bindings[5];
         this.legendContainer.setTag((Object) null);
         this.legendRed = (LayoutLegendLinechartBinding) bindings[6];
         if (this.legendRed != null) {
-            this.legendRed.l = this;
+            setContainedBinding(legendRed);
         }
         this.legendYellow = (LayoutLegendLinechartBinding) bindings[7];
         if (this.legendYellow != null) {
-            this.legendYellow.l = this;
+            setContainedBinding(legendYellow);
         }
 
         // The root view carries this binding under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included legend bindings get the same lifecycle owner as this binding.
-        legendRed.a(lifecycleOwner);
-        legendYellow.a(lifecycleOwner);
-        legendBlue.a(lifecycleOwner);
+        legendRed.setLifecycleOwner(lifecycleOwner);
+        legendYellow.setLifecycleOwner(lifecycleOwner);
+        legendBlue.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed local fields (localFieldCount 0), so no change notification marks
         // anything dirty.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. Bits set by a setter during this pass
         // stay pending for the next pass.
@@ -302,40 +302,40 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             this.legendYellow.setTitle(this.getRoot().getResources().getString(R.string.key_gp));
         }
         // The included bindings run on every pass, even when none of this binding's bits were set.
-        this.legendRed.b();
-        this.legendYellow.b();
-        this.legendBlue.b();
+        this.legendRed.executePendingBindings();
+        this.legendYellow.executePendingBindings();
+        this.legendBlue.executePendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bits with 16, which forces every branch of a(). The call
+            // This replaces any pending bits with 16, which forces every branch of executeBindings(). The call
             // cascades to the three legends.
             this.mDirtyFlags = 16L;
         }
-        this.legendRed.e();
-        this.legendYellow.e();
-        this.legendBlue.e();
+        this.legendRed.invalidateAll();
+        this.legendYellow.invalidateAll();
+        this.legendBlue.invalidateAll();
         requestRebind();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work counts if this binding or any legend still has dirty bits.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.legendRed.d()) {
+        if (this.legendRed.hasPendingBindings()) {
             return true;
         }
-        if (this.legendYellow.d()) {
+        if (this.legendYellow.hasPendingBindings()) {
             return true;
         }
-        if (this.legendBlue.d()) {
+        if (this.legendBlue.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -350,7 +350,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
                 this.mDirtyFlags |= 8L;
             }
             notifyPropertyChanged(42);
-            super.f();
+            super.requestRebind();
     }
 
     @Override
@@ -371,7 +371,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             this.mDirtyFlags |= 0x2;
         }
         notifyPropertyChanged(55);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -382,7 +382,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(59);
-        super.f();
+        super.requestRebind();
     }
 
     static {

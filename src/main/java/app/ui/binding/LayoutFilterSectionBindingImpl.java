@@ -19,7 +19,7 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
     public final TextView summaryText;
 
     public LayoutFilterSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -30,7 +30,7 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
         summaryText = (TextView) objects[1];
         summaryText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -40,14 +40,14 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         String headerText = this.headerText;
-        // Mask 3 covers the header-text bit 1 and the bit 2 set by e(), so a forced rebind also
+        // Mask 3 covers the header-text bit 1 and the bit 2 set by invalidateAll(), so a forced rebind also
         // refreshes the text.
         if ((j & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(summaryText, headerText);
@@ -55,7 +55,7 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,28 +65,28 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is not tied to any setter; it only forces the first full pass.
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setHeaderText(String headerText) {
-        // Bit 1 marks the header text for the next pass; a(37) then notifies the field id and f()
+        // Bit 1 marks the header text for the next pass; notifyPropertyChanged(37) then notifies the field id and requestRebind()
         // schedules the rebind.
         this.headerText = headerText;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(37);
-        super.f();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 }

@@ -44,11 +44,11 @@ public abstract class LayoutGameCabinetHeaderBinding extends ViewDataBinding {
         this.negativeButton = negativeButton;
         this.leftItem = leftItem;
         if (this.leftItem != null) {
-            this.leftItem.l = this;
+            setContainedBinding(leftItem);
         }
         this.rightItem = rightItem;
         if (this.rightItem != null) {
-            this.rightItem.l = this;
+            setContainedBinding(rightItem);
         }
     }
 

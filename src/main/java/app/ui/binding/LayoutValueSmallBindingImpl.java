@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 count, 2 setTitle, 4 setSubtitle, and 8 full rebind. Bit 8 is in every mask in
- * a(), so a full rebind writes all three texts.
+ * executeBindings(), so a full rebind writes all three texts.
  */
 public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
 
@@ -27,13 +27,13 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
     public final TextView detailText;
 
     public LayoutValueSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
 
     }
 
     private LayoutValueSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        // Overwritten by e() with 8 at the end of the constructor.
+        // Overwritten by invalidateAll() with 8 at the end of the constructor.
         this.mDirtyFlags = -1L;
 
         this.container = (LinearLayout) bindings[0];
@@ -47,16 +47,16 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -74,7 +74,7 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
         long dirtyFlagsAnd10 = dirtyFlags & 10L;
         if (dirtyFlagsAnd9 != 0L) {
             // countString is computed only under mask 9, and it is read only under the same mask.
-            countString = Integer.toString(ViewDataBinding.a(count));
+            countString = Integer.toString(ViewDataBinding.safeUnbox(count));
         }
 
         if ((dirtyFlags & 12L) != 0L) {
@@ -89,7 +89,7 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces pending bits rather than adding to them. Bit 8 alone triggers every
             // update.
@@ -99,7 +99,7 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -115,7 +115,7 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(54);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(34);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -135,6 +135,6 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(53);
-        super.f();
+        super.requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     public final TextView subtitleView;
 
     public LayoutWalkthroughPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
@@ -40,7 +40,7 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         nextButton.setTag((Object) null);
         descriptionText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     static {
@@ -49,7 +49,7 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = mDirtyFlags;
@@ -66,15 +66,15 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
 
         int currentPageValue = 0;
         // Bits 1, 2, 4, 8 and 16 belong to title, body, page count, current page and background
-        // color; each mask adds 32, the bit set by e(), so a forced rebind runs every group.
+        // color; each mask adds 32, the bit set by invalidateAll(), so a forced rebind runs every group.
         if ((j & 40) != 0) {
             // A null current page is turned into 0 before use.
-            currentPageValue = ViewDataBinding.a(currentPage);
+            currentPageValue = ViewDataBinding.safeUnbox(currentPage);
         }
 
         int bgColorValue = 0;
         if ((j & 48) != 0) {
-            bgColorValue = ViewDataBinding.a(bgColor);
+            bgColorValue = ViewDataBinding.safeUnbox(bgColor);
         }
 
         if ((j & 36) != 0) {
@@ -104,7 +104,7 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +114,16 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 32 alone passes every mask in a() and forces a full rebind.
+            // Bit 32 alone passes every mask in executeBindings() and forces a full rebind.
             mDirtyFlags = 32L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,8 +135,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         }
         // Each setter flags its own bit, notifies its field id and schedules a rebind; several
         // setters before the next pass merge into one run.
-        a(52);
-        super.f();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(17);
-        super.f();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(7);
-        super.f();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        a(20);
-        super.f();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     public long dirtyFlags;
 
     public LocationalAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -54,11 +54,11 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
         this.adaptabilityPercentText = (TextView) bindings[7];
         this.adaptabilityPercentText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -98,7 +98,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
             rpmBelowThreshold = ((double) rpmOptimalPercentage) < 0.1d;
             locoScoreText = String.valueOf(locoScore);
             hasAdaptability = adaptabilityString != null;
-            adaptabilityPercentage = ViewDataBinding.a(locationalAdaptabilityPercentage);
+            adaptabilityPercentage = ViewDataBinding.safeUnbox(locationalAdaptabilityPercentage);
             if (analysisDirty != 0) {
                 dirty |= rpmAboveThreshold ? 8 : 4;
             }
@@ -167,7 +167,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -177,15 +177,15 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -195,7 +195,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(50);
-        super.f();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 }

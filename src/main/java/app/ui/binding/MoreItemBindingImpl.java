@@ -26,7 +26,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
   public long mDirtyFlags;
 
   public MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private MoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     this.countView.setTag(null);
     this.image.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -54,16 +54,16 @@ public class MoreItemBindingImpl extends MoreItemBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x8 is the initial-bind bit; label 0x1, badge 0x2, icon 0x4.
       this.mDirtyFlags = 8L;
     } 
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,8 +73,8 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    a(43);
-    super.f();
+    notifyPropertyChanged(43);
+    super.requestRebind();
   }
 
   @Override
@@ -83,8 +83,8 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    a(18);
-    super.f();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
@@ -93,12 +93,12 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    a(38);
-    super.f();
+    notifyPropertyChanged(38);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -124,7 +124,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
       if (badgeCount != null)
         stringBadgeCount = badgeCount.toString(); 
       // The count is unboxed to an int, so a null count never reaches the > 0 test.
-      intBadgeCount = ViewDataBinding.a(badgeCount);
+      intBadgeCount = ViewDataBinding.safeUnbox(badgeCount);
     } 
     long l2 = dirtyFlags & 0xCL;
     // the badge shows only for a non-null, positive count

@@ -27,7 +27,7 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
   public long mDirtyFlags;
 
   public NotificationRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private NotificationRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
     this.bodyView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -58,16 +58,16 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 is the initial-bind bit; 0x1 marks the notification.
       this.mDirtyFlags = 2L;
     } 
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -78,12 +78,12 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
       this.mDirtyFlags |= 0x1L;
     } 
     // 18 is the binding-resource id for notification.
-    a(18);
-    super.f();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;

@@ -28,7 +28,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     public long dirtyFlags;
 
     public RowHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -42,11 +42,11 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
         this.gamesText.setTag(null);
         this.headerView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         Drawable drawable;
         int textColor;
@@ -61,7 +61,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
         long filteredDirty = dirty & 17;
         if (filteredDirty != 0) {
             // A null filtered value is taken as false, giving the plain background and black text.
-            boolean isFiltered = ViewDataBinding.a(filteredValue);
+            boolean isFiltered = ViewDataBinding.safeUnbox(filteredValue);
             if (filteredDirty != 0) {
                 long drawableFlag;
                 long colorFlag;
@@ -74,7 +74,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
                 }
                 dirty = drawableFlag | colorFlag;
             }
-            drawable = ViewDataBinding.b(this.filterButton, isFiltered ? R.drawable.background_filter_button_filtered : R.drawable.background_filter_button);
+            drawable = ViewDataBinding.getDrawableFromResource(this.filterButton, isFiltered ? R.drawable.background_filter_button_filtered : R.drawable.background_filter_button);
             int colorResId;
             if (isFiltered) {
                 colorResId = R.color.colorWhite;
@@ -115,7 +115,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -125,15 +125,15 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -144,8 +144,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
             this.dirtyFlags |= 8;
         }
         // Each setter raises its own property id, then schedules a rebind.
-        a(68);
-        super.f();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -154,8 +154,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(62);
-        super.f();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(66);
-        super.f();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

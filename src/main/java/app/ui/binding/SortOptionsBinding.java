@@ -30,23 +30,23 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
         // are run through this one.
         ViewDataBinding premiumBinding = this.premiumOption;
         if (premiumBinding != null) {
-            premiumBinding.l = this;
+            setContainedBinding(premiumBinding);
         }
         this.optionsLayout = optionsLayout;
         this.orderOption = orderOption;
         ViewDataBinding orderBinding = this.orderOption;
         if (orderBinding != null) {
-            orderBinding.l = this;
+            setContainedBinding(orderBinding);
         }
         this.nameOption = nameOption;
         ViewDataBinding nameBinding = this.nameOption;
         if (nameBinding != null) {
-            nameBinding.l = this;
+            setContainedBinding(nameBinding);
         }
         this.titleOption = titleOption;
         ViewDataBinding titleBinding = this.titleOption;
         if (titleBinding != null) {
-            titleBinding.l = this;
+            setContainedBinding(titleBinding);
         }
     }
 

@@ -31,14 +31,14 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         // Three option rows are included under the order layout at binding slots 3, 4 and 6, and
         // one under the options layout at slot 5.
         includedLayouts.setIncludes(1, new String[]{"layout_sort_by_item", "layout_sort_by_item", "layout_sort_by_item"}, new int[]{3, 4, 6}, new int[]{R.layout.layout_sort_by_item, R.layout.layout_sort_by_item, R.layout.layout_sort_by_item});
-        sIncludes.a(2, new String[]{"layout_sort_by_item"}, new int[]{5}, new int[]{R.layout.layout_sort_by_item});
+        sIncludes.setIncludes(2, new String[]{"layout_sort_by_item"}, new int[]{5}, new int[]{R.layout.layout_sort_by_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.applySortingButton, 7);
     }
 
     public SortOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
@@ -51,11 +51,11 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         this.orderLayout = (LinearLayout) bindings[1];
         this.orderLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -76,7 +76,7 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
             } else {
                 sortedBy = null;
             }
-            a(3, sortedBy);
+            updateLiveDataRegistration(3, sortedBy);
             SortedBy selected = sortedBy != null ? (SortedBy) sortedBy.getValue() : null;
             // At most one option is marked selected; a null or unlisted sort value clears all
             // four.
@@ -108,50 +108,50 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         }
         // Pending changes of the included rows are run on every pass, whatever this binding's own
         // bits are.
-        this.orderOption.b();
-        this.titleOption.b();
-        this.premiumOption.b();
-        this.nameOption.b();
+        this.orderOption.executePendingBindings();
+        this.titleOption.executePendingBindings();
+        this.premiumOption.executePendingBindings();
+        this.nameOption.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding counts as having pending work if any included option row still does.
-        if (this.orderOption.d()) {
+        if (this.orderOption.hasPendingBindings()) {
             return true;
         }
-        if (this.titleOption.d()) {
+        if (this.titleOption.hasPendingBindings()) {
             return true;
         }
-        if (this.premiumOption.d()) {
+        if (this.premiumOption.hasPendingBindings()) {
             return true;
         }
-        if (this.nameOption.d()) {
+        if (this.nameOption.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
         // A full rebind is also requested on every included row, so they refresh together.
-        this.orderOption.e();
-        this.titleOption.e();
-        this.premiumOption.e();
-        this.nameOption.e();
-        f();
+        this.orderOption.invalidateAll();
+        this.titleOption.invalidateAll();
+        this.premiumOption.invalidateAll();
+        this.nameOption.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             LayoutSortByItemBinding option = (LayoutSortByItemBinding) obj;
             return onOrderOptionChanged(fieldId);
@@ -231,17 +231,17 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        a(12);
-        super.f();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row gets the same lifecycle owner so its live data is observed under it.
-        super.a(lifecycleOwner);
-        this.orderOption.a(lifecycleOwner);
-        this.titleOption.a(lifecycleOwner);
-        this.premiumOption.a(lifecycleOwner);
-        this.nameOption.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.orderOption.setLifecycleOwner(lifecycleOwner);
+        this.titleOption.setLifecycleOwner(lifecycleOwner);
+        this.premiumOption.setLifecycleOwner(lifecycleOwner);
+        this.nameOption.setLifecycleOwner(lifecycleOwner);
     }
 }
