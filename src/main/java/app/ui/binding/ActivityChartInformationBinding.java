@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * they need it.
  */
 public abstract class ActivityChartInformationBinding extends ViewDataBinding {
-    public ActivityChartInformationBinding(Object obj, View view, int localFieldCount, Toolbar toolbar) {
-        super(obj, view, localFieldCount);
+    public ActivityChartInformationBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

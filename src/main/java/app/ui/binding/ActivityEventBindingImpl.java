@@ -30,23 +30,23 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
      */
     public long dirtyFlags = -1;
 
-    public ActivityEventBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+    public ActivityEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two slots: slot 0 is the root LinearLayout, slot 1 the toolbar registered under
         // R.id.toolbar.
-        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
-    private ActivityEventBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
-        super(component, view, 0, (Toolbar) views[1]);
-        this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+    private ActivityEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Toolbar) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object value, int flag) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

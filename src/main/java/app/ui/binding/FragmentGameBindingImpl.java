@@ -39,9 +39,9 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
         super(bindingComponent, root, 1, (TabLayout) bindings[2], (ViewPager2) bindings[3]);
 
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
-        this.progressBar.setTag((Object) null);
+        this.progressBar.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 

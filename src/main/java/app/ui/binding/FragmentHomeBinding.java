@@ -13,25 +13,25 @@ import app.viewmodel.RemoteConfigViewModel;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
-    public final AppCompatButton saveButton;
-    public final AppCompatButton cancelButton;
-    public final AppCompatButton deleteButton;
-    public final AppCompatButton editButton;
-    public final AppCompatButton resetButton;
-    public final AppCompatButton closeButton;
+    public final AppCompatButton contactButton;
+    public final AppCompatButton eventButton;
+    public final AppCompatButton manageListButton;
+    public final AppCompatButton methodsGlossaryButton;
+    public final AppCompatButton scanQrCodeButton;
+    public final AppCompatButton searchLibraryButton;
     public RemoteConfigViewModel model;
 
     /**
-     * expandButton is passed in but never stored, so subclasses get only the six buttons.
+     * reelScanLogo is passed in but never stored, so subclasses get only the six buttons.
      */
-    public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton saveButton, AppCompatButton cancelButton, AppCompatButton deleteButton, AppCompatButton editButton, ImageView expandButton, AppCompatButton resetButton, AppCompatButton closeButton) {
+    public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton contactButton, AppCompatButton eventButton, AppCompatButton manageListButton, AppCompatButton methodsGlossaryButton, ImageView reelScanLogo, AppCompatButton scanQrCodeButton, AppCompatButton searchLibraryButton) {
         super(bindingComponent, root, localFieldCount);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.deleteButton = deleteButton;
-        this.editButton = editButton;
-        this.resetButton = resetButton;
-        this.closeButton = closeButton;
+        this.contactButton = contactButton;
+        this.eventButton = eventButton;
+        this.manageListButton = manageListButton;
+        this.methodsGlossaryButton = methodsGlossaryButton;
+        this.scanQrCodeButton = scanQrCodeButton;
+        this.searchLibraryButton = searchLibraryButton;
     }
 
     public abstract void setModel(RemoteConfigViewModel model);

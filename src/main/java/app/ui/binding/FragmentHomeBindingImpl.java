@@ -45,49 +45,49 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public long dirtyFlags = -1;
 
-    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        // Eleven slots; 5 to 10 come from the view ids below, 0 to 4 are tagged root-level views.
-        this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
+    public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Eleven slots; 5 to 10 come from the view ids below, 0 to 4 are tagged root-level bindings.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
-    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 tells the base class how many observable fields this binding watches: event,
         // loading and status.
-        super(component, view, 3, (AppCompatButton) views[10], (AppCompatButton) views[2], (AppCompatButton) views[8], (AppCompatButton) views[9], (ImageView) views[5], (AppCompatButton) views[6], (AppCompatButton) views[7]);
-        this.cancelButton.setTag((Object) null);
-        this.scrollView = (ScrollView) views[0];
-        this.scrollView.setTag((Object) null);
-        this.contentLayout = (LinearLayout) views[1];
-        this.contentLayout.setTag((Object) null);
-        this.progressBar = (ProgressBar) views[3];
-        this.progressBar.setTag((Object) null);
-        this.statusText = (TextView) views[4];
-        this.statusText.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        super(bindingComponent, root, 3, (AppCompatButton) bindings[10], (AppCompatButton) bindings[2], (AppCompatButton) bindings[8], (AppCompatButton) bindings[9], (ImageView) bindings[5], (AppCompatButton) bindings[6], (AppCompatButton) bindings[7]);
+        this.eventButton.setTag(null);
+        this.scrollView = (ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.progressBar = (ProgressBar) bindings[3];
+        this.progressBar.setTag(null);
+        this.statusText = (TextView) bindings[4];
+        this.statusText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object value, int flag) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids match the updateLiveDataRegistration(id, observable) calls in executeBindings(): 0 event, 1 loading, 2 loading
         // status.
-        switch (fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onEventChanged(flag);
+                return onChangeModelEvents(fieldId);
             case 1:
-                return onLoadingChanged(flag);
+                return onChangeModelLoading(fieldId);
             case 2:
-                return onTitleChanged(flag);
+                return onChangeModelText(fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onEventChanged(int flag) {
-        // Only flag 0 marks the binding dirty; any other flag is ignored and reported as
+    public final boolean onChangeModelEvents(int fieldId) {
+        // field id 0 marks the binding dirty; any other fieldId is ignored and reported as
         // unhandled.
-        if (flag == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -96,8 +96,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
 
-    public final boolean onLoadingChanged(int flag) {
-        if (flag == 0) {
+    public final boolean onChangeModelLoading(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
@@ -106,8 +106,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
 
-    public final boolean onTitleChanged(int flag) {
-        if (flag == 0) {
+    public final boolean onChangeModelText(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
@@ -127,7 +127,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         RemoteConfigViewModel viewModel = this.model;
         String concatCaptionPlural = null;
-        boolean visibleCancelButton = false;
+        boolean visibleEventButton = false;
         boolean visibleContent = false;
         androidx.lifecycle.MutableLiveData<Event> eventField = null;
         Event event = null;
@@ -138,7 +138,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         Boolean loadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = null;
         LiveData loading = null;
         if ((dirtyFlags & 0x1f) != 0) {
-            // 0x19 is event, view model or initial bind: anything that can change the cancel
+            // 0x19 is event, view model or initial bind: anything that can change the event
             // button caption.
             if ((dirtyFlags & 0x19) != 0) {
                 {
@@ -206,30 +206,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 eventField = viewModel != null ? viewModel.getEvents() : eventField;
                 updateLiveDataRegistration(0, eventField);
                 if ((eventField != null ? eventField.getValue() : event) != null) {
-                    visibleCancelButton = true;
+                    visibleEventButton = true;
                 }
             }
         }
         if ((dirtyFlags & 0x9b) != 0) {
             {
-                // While loading the cancel button is always hidden, whatever the event holds.
-                visibleCancelButton = notLoading ? visibleCancelButton : false;
+                // While loading the event button is always hidden, whatever the event holds.
+                visibleEventButton = notLoading ? visibleEventButton : false;
             }
             if ((dirtyFlags & 0x1b) != 0) {
                 // Content stays visible while loading, otherwise only when an event exists.
-                visibleContent = androidxDatabindingViewDataBindingSafeUnboxCLoading ? true : visibleCancelButton;
+                visibleContent = androidxDatabindingViewDataBindingSafeUnboxCLoading ? true : visibleEventButton;
             }
         } else {
-            visibleCancelButton = false;
+            visibleEventButton = false;
         }
         if ((dirtyFlags & 0x19) != 0) {
             {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, concateName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventButton, concateName);
             }
         }
         if ((dirtyFlags & 0x1b) != 0) {
             {
-                EventLogger.setVisible(this.cancelButton, visibleCancelButton);
+                EventLogger.setVisible(this.eventButton, visibleEventButton);
                 EventLogger.setVisible(this.contentLayout, visibleContent);
             }
         }

@@ -45,20 +45,20 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
     private FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 3, (AppCompatButton) objects[6]);
         rootLayout = (RelativeLayout) objects[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         scrollView = (NestedScrollView) objects[1];
-        scrollView.setTag((Object) null);
+        scrollView.setTag(null);
         detailsLayout = (LinearLayout) objects[2];
-        detailsLayout.setTag((Object) null);
+        detailsLayout.setTag(null);
         header = (LayoutGameCabinetHeaderBinding) objects[5];
         ViewDataBinding headerBinding = header;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
         costIcon = (ImageView) objects[3];
-        costIcon.setTag((Object) null);
+        costIcon.setTag(null);
         loadingBar = (ProgressBar) objects[4];
-        loadingBar.setTag((Object) null);
+        loadingBar.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -27,53 +27,53 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final NestedScrollView scrollView;
-    public final TextInputEditText emailInput;
+    public final TextInputEditText passwordInput;
     public final ProgressBar progressBar;
-    public final TextInputEditText nameInput;
+    public final TextInputEditText emailInput;
 
     public long dirtyFlags = -1;
 
-    public FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+    public FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Views found by mapBindings, indexed by binding slot.
-    private FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
-        // Four observable fields are watched, matching field ids 0 to 3 in a(int, Object, int).
-        super(component, view, 4, (AppCompatButton) views[3]);
-        this.scrollView = (NestedScrollView) views[0];
-        this.scrollView.setTag((Object) null);
-        this.emailInput = (TextInputEditText) views[2];
-        this.emailInput.setTag((Object) null);
-        this.progressBar = (ProgressBar) views[4];
-        this.progressBar.setTag((Object) null);
-        this.nameInput = (TextInputEditText) views[1];
-        this.nameInput.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    private FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four observable fields are watched, matching local field ids 0 to 3 in onFieldChange.
+        super(bindingComponent, root, 4, (AppCompatButton) bindings[3]);
+        this.scrollView = (NestedScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.passwordInput = (TextInputEditText) bindings[2];
+        this.passwordInput.setTag(null);
+        this.progressBar = (ProgressBar) bindings[4];
+        this.progressBar.setTag(null);
+        this.emailInput = (TextInputEditText) bindings[1];
+        this.emailInput.setTag(null);
+        this.actionButton.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object value, int flag) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids follow the updateLiveDataRegistration(id, observable) registrations in executeBindings(): 0 loading, 1 password, 2
         // can-login, 3 email.
-        switch (fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onBusyChanged(flag);
+                return onChangeModelLoading(fieldId);
             case 1:
-                return onEmailChanged(flag);
+                return onChangeModelPassword(fieldId);
             case 2:
-                return onEnabledChanged(flag);
+                return onChangeModelCanLogin(fieldId);
             case 3:
-                return onErrorChanged(flag);
+                return onChangeModelEmail(fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onBusyChanged(int flag) {
-        if (flag == 0) {
+    public final boolean onChangeModelLoading(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -82,8 +82,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         return false;
     }
 
-    public final boolean onEmailChanged(int flag) {
-        if (flag == 0) {
+    public final boolean onChangeModelPassword(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
@@ -92,8 +92,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         return false;
     }
 
-    public final boolean onEnabledChanged(int flag) {
-        if (flag == 0) {
+    public final boolean onChangeModelCanLogin(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
@@ -102,8 +102,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         return false;
     }
 
-    public final boolean onErrorChanged(int flag) {
-        if (flag == 0) {
+    public final boolean onChangeModelEmail(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
@@ -168,24 +168,24 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         }
         if ((dirtyFlags & 0x38) != 0) {
             {
-                // nameInput displays the model's email; the listener below writes edits back to
+                // emailInput displays the model's email; the listener below writes edits back to
                 // the same field.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, signInViewModelEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signInViewModelEmail);
             }
         }
         // Text-change listeners are attached only on the initial bind, since they read the model
         // at callback time.
         if ((dirtyFlags & 0x20) != 0) {
             {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
             }
         }
         if ((dirtyFlags & 0x32) != 0) {
             {
-                // emailInput displays the model's password, mirrored by
-                // emailInputandroidTextAttrChanged.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signInViewModelPassword);
+                // passwordInput displays the model's password, mirrored by
+                // passwordInputandroidTextAttrChanged.
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, signInViewModelPassword);
             }
         }
         if ((dirtyFlags & 0x31) != 0) {
@@ -233,12 +233,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         return;
     }
 
-    // Writes text typed into nameInput back to the view model's email.
-    public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    // Writes text typed into emailInput back to the view model's email.
+    public androidx.databinding.InverseBindingListener emailInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             SignInViewModel viewModel = model;
             // Edits made before a model is set are dropped.
             if ((viewModel != null ? true : false)) {
@@ -246,7 +246,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                     androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel != null ? viewModel.getEmail() : null;
                     if ((viewModelEmail != null ? true : false)) {
                         // Setting the field triggers its observers, which mark 0x8 dirty and push
-                        // the same text back to nameInput.
+                        // the same text back to emailInput.
                         viewModelEmail.setValue(androidtextTextViewGetTex);
                     }
                 }
@@ -254,12 +254,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         }
     };
 
-    // Writes text typed into emailInput back to the view model's password.
-    public androidx.databinding.InverseBindingListener emailInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    // Writes text typed into passwordInput back to the view model's password.
+    public androidx.databinding.InverseBindingListener passwordInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            String androidtextTextViewGetTex = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             SignInViewModel viewModel = model;
             if ((viewModel != null ? true : false)) {
                 {

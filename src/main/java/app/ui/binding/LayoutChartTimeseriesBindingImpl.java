@@ -71,15 +71,15 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
                 (LinearLayout) bindings[4]);
 
 
-        this.lineChart.setTag((Object) null);
-        this.chartContainer.setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+        this.lineChart.setTag(null);
+        this.chartContainer.setTag(null);
+        this.footerLayout.setTag(null);
 
 
         this.title2 = (TextView) bindings[1];
-        this.title2.setTag((Object) null);
+        this.title2.setTag(null);
         this.helpButton = (ImageButton) bindings[2];
-        this.helpButton.setTag((Object) null);
+        this.helpButton.setTag(null);
         this.legendBlue = (LayoutLegendLinechartBinding) bindings[8];
         // Each legend binding is linked back to this binding through setContainedBinding. A null slot is skipped
         // here, but executeBindings(), invalidateAll() and hasPendingBindings() assume all three are present.
@@ -87,7 +87,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             setContainedBinding(legendBlue);
         }
         this.legendContainer = (LinearLayout) bindings[5];
-        this.legendContainer.setTag((Object) null);
+        this.legendContainer.setTag(null);
         this.legendRed = (LayoutLegendLinechartBinding) bindings[6];
         if (this.legendRed != null) {
             setContainedBinding(legendRed);

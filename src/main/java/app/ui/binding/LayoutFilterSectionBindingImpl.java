@@ -26,9 +26,9 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
     private LayoutFilterSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (RecyclerView) objects[2]);
         rootLayout = (LinearLayout) objects[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         summaryText = (TextView) objects[1];
-        summaryText.setTag((Object) null);
+        summaryText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

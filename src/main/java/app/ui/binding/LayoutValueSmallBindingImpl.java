@@ -37,13 +37,13 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
         this.mDirtyFlags = -1L;
 
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.label = (TextView) bindings[1];
-        this.label.setTag((Object) null);
+        this.label.setTag(null);
         this.valueText = (TextView) bindings[2];
-        this.valueText.setTag((Object) null);
+        this.valueText.setTag(null);
         this.detailText = (TextView) bindings[3];
-        this.detailText.setTag((Object) null);
+        this.detailText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 

@@ -30,15 +30,15 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     private LayoutWalkthroughPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (AppCompatButton) objects[5], (TextView) objects[3]);
         rootLayout = (LinearLayout) objects[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         iconView = (ImageView) objects[1];
-        iconView.setTag((Object) null);
+        iconView.setTag(null);
         badgeView = (TextView) objects[2];
-        badgeView.setTag((Object) null);
+        badgeView.setTag(null);
         subtitleView = (TextView) objects[4];
-        subtitleView.setTag((Object) null);
-        nextButton.setTag((Object) null);
-        descriptionText.setTag((Object) null);
+        subtitleView.setTag(null);
+        nextButton.setTag(null);
+        descriptionText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class EventAndGlossaryActivityTest extends AppTestSupport {
         MainActivity main = launch().get();
         waitFor("the active event", () -> screenTexts(main).stream().anyMatch(t -> t.startsWith("Autumn Gaming Summit 2026")));
         FragmentHomeBinding home = DataBindingUtil.getBinding(currentFragment(main).requireView());
-        (glossary ? home.editButton : home.cancelButton).performClick();
+        (glossary ? home.methodsGlossaryButton : home.eventButton).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 

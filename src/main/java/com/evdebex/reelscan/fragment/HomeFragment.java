@@ -76,32 +76,32 @@ public final class HomeFragment extends Fragment {
         // This cast requires fragment_home to generate a FragmentHomeBinding. A different
         // layout binding fails here with ClassCastException.
         FragmentHomeBinding panel = (FragmentHomeBinding) binding;
-        Button scanQrCodeButton = panel.resetButton;
+        Button scanQrCodeButton = panel.scanQrCodeButton;
         scanQrCodeButton.setOnClickListener(new ClickAdapter(view -> {
             onScanQrCodeClick((View) view);
             return Unit.INSTANCE;
         }));
-        Button libraryButton = panel.closeButton;
+        Button libraryButton = panel.searchLibraryButton;
         libraryButton.setOnClickListener(new ClickAdapter(view -> {
             onSearchLibraryClick((View) view);
             return Unit.INSTANCE;
         }));
-        Button myListsButton = panel.deleteButton;
+        Button myListsButton = panel.manageListButton;
         myListsButton.setOnClickListener(new ClickAdapter(view -> {
             onManageListClick((View) view);
             return Unit.INSTANCE;
         }));
-        Button glossaryButton = panel.editButton;
+        Button glossaryButton = panel.methodsGlossaryButton;
         glossaryButton.setOnClickListener(new ClickAdapter(view -> {
             onGlossaryClick((View) view);
             return Unit.INSTANCE;
         }));
-        Button contactButton = panel.saveButton;
+        Button contactButton = panel.contactButton;
         contactButton.setOnClickListener(new ClickAdapter(view -> {
             onContactClick((View) view);
             return Unit.INSTANCE;
         }));
-        Button eventButton = panel.cancelButton;
+        Button eventButton = panel.eventButton;
         eventButton.setOnClickListener(new ClickAdapter(view -> {
             onEventClick((View) view);
             return Unit.INSTANCE;

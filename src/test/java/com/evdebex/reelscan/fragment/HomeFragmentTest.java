@@ -54,7 +54,7 @@ public class HomeFragmentTest extends AppTestSupport {
         assertEquals("com.evdebex.reelscan.ChartInformationActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         FragmentHomeBinding home = DataBindingUtil.getBinding(currentFragment(activity).requireView());
-        home.cancelButton.performClick();
+        home.eventButton.performClick();
         Intent event = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.evdebex.reelscan.EventActivity", event.getComponent().getClassName());
         assertEquals("e2", ((Event) event.getParcelableExtra("INTENT_EVENT")).getId());

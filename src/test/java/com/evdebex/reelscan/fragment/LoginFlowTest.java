@@ -92,8 +92,8 @@ public class LoginFlowTest extends AppTestSupport {
 
     private static FragmentSignInBindingImpl signInForm(LoginActivity activity, String email, String password) {
         FragmentSignInBindingImpl form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
-        form.nameInput.setText(email);
-        form.emailInput.setText(password);
+        form.emailInput.setText(email);
+        form.passwordInput.setText(password);
         settle();
         form.actionButton.performClick();
         return form;
