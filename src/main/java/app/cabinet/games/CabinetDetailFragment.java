@@ -87,22 +87,22 @@ public final class CabinetDetailFragment extends Fragment {
 			onClickShowConfigDetails((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		ImageButton gptwInfoButton = cabinetBinding.headerBinding.leftItem.actionButton;
+		ImageButton gptwInfoButton = cabinetBinding.headerBinding.gptwRpmValue.infoButton;
 		gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickGPTWInfo((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		ImageButton twInfoButton = cabinetBinding.headerBinding.rightItem.actionButton;
+		ImageButton twInfoButton = cabinetBinding.headerBinding.twRpmValue.infoButton;
 		twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickTWInfo((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button eventButton = cabinetBinding.headerBinding.negativeButton;
+		Button eventButton = cabinetBinding.headerBinding.eventButton;
 		eventButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickEventButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button myListButton = cabinetBinding.headerBinding.positiveButton;
+		Button myListButton = cabinetBinding.headerBinding.myListButton;
 		myListButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickMyListToggle((View) view);
 			return kotlin.Unit.INSTANCE;

@@ -115,17 +115,17 @@ public final class GameDetailFragment extends Fragment {
             return kotlin.Unit.INSTANCE;
         }));
         this.binding.setUserModel(this.mainViewModel);
-        ImageButton gptwInfoButton = this.binding.cabinetHeader.leftItem.actionButton;
+        ImageButton gptwInfoButton = this.binding.cabinetHeader.gptwRpmValue.infoButton;
         gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
             onClickGPTWInfo(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        ImageButton twInfoButton = this.binding.cabinetHeader.rightItem.actionButton;
+        ImageButton twInfoButton = this.binding.cabinetHeader.twRpmValue.infoButton;
         twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
             onClickTWInfo(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        Button myListButton = this.binding.cabinetHeader.positiveButton;
+        Button myListButton = this.binding.cabinetHeader.myListButton;
         // Toggles membership: removes the game when it is already in the list, otherwise adds it.
         // A tap while the list reports loading is ignored, which keeps the same item from being
         // added or removed twice.
@@ -170,7 +170,7 @@ public final class GameDetailFragment extends Fragment {
             }
             return kotlin.Unit.INSTANCE;
         }));
-        Button eventButton = this.binding.cabinetHeader.negativeButton;
+        Button eventButton = this.binding.cabinetHeader.eventButton;
         eventButton.setOnClickListener(new LambdaClickListener(view -> {
             handleEventButtonClick(this, (View) view);
             return kotlin.Unit.INSTANCE;

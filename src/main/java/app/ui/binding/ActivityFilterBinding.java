@@ -13,37 +13,34 @@ import app.viewmodel.FilterViewModel;
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding  {
     public final AppCompatButton button;
-    public final LayoutFilterSectionBinding itemOne;
-    public final LayoutFilterSectionBinding itemTwo;
-    public final LayoutFilterSectionBinding itemThree;
+    public final LayoutFilterSectionBinding eventsSection;
+    public final LayoutFilterSectionBinding performanceProfilesSection;
+    public final LayoutFilterSectionBinding supplierSection;
 
     /**
      * Holds the filter view model given through setViewModel.
      */
     public FilterViewModel mViewModel;
 
-    public ActivityFilterBinding(Object bindingComponent, View root, int localId, AppCompatButton button,
-                               LayoutFilterSectionBinding itemOne, LayoutFilterSectionBinding itemTwo, LayoutFilterSectionBinding itemThree) {
-        super(bindingComponent, root, localId);
+    public ActivityFilterBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton button,
+                               LayoutFilterSectionBinding eventsSection, LayoutFilterSectionBinding performanceProfilesSection, LayoutFilterSectionBinding supplierSection) {
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.itemOne = itemOne;
-        ViewDataBinding itemOneBinding = this.itemOne;
+        this.eventsSection = eventsSection;
         // An include may be missing from a layout variant, so only non-null rows are registered.
-        if (itemOneBinding != null) {
-            setContainedBinding(itemOneBinding);
+        if (eventsSection != null) {
+            setContainedBinding(eventsSection);
         }
-        this.itemTwo = itemTwo;
-        ViewDataBinding itemTwoBinding = this.itemTwo;
-        if (itemTwoBinding != null) {
-            setContainedBinding(itemTwoBinding);
+        this.performanceProfilesSection = performanceProfilesSection;
+        if (performanceProfilesSection != null) {
+            setContainedBinding(performanceProfilesSection);
         }
-        this.itemThree = itemThree;
-        ViewDataBinding itemThreeBinding = this.itemThree;
-        if (itemThreeBinding != null) {
-            setContainedBinding(itemThreeBinding);
+        this.supplierSection = supplierSection;
+        if (supplierSection != null) {
+            setContainedBinding(supplierSection);
         }
     }
 
-    public abstract void setViewModel(FilterViewModel ViewModel);
+    public abstract void setViewModel(FilterViewModel viewModel);
 
 }

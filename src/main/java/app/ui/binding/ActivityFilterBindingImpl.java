@@ -27,17 +27,17 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final LinearLayout sectionLayout1;
-    public final LinearLayout sectionLayout2;
-    public final LinearLayout sectionLayout3;
-    public final LinearLayout sectionLayout4;
+    public final LinearLayout rootLayout;
+    public final LinearLayout supplierContainer;
+    public final LinearLayout eventsContainer;
+    public final LinearLayout performanceProfilesContainer;
 
     static {
         // Eight bound views in all: indices 0 to 3 are the section layouts, 4 is the button and 5
         // to 7 are the included sections.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        // The section included under layout 1 lands at index 7, so itemThree (the supplier
-        // section) sits inside sectionLayout2.
+        // The section included under layout 1 lands at index 7, so supplierSection sits inside
+        // supplierContainer.
         sIncludes.setIncludes(1, new String[] {"layout_filter_section"}, new int[] {7}, new int[] {R.layout.layout_filter_section});
         sIncludes.setIncludes(2, new String[] {"layout_filter_section"}, new int[] {5}, new int[] {R.layout.layout_filter_section});
         sIncludes.setIncludes(3, new String[] {"layout_filter_section"}, new int[] {6}, new int[] {R.layout.layout_filter_section});
@@ -55,14 +55,14 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         // All bits set so that any bit test passes before the first rebind.
         this.mDirtyFlags = -1;
         this.button.setTag(null);
-        this.sectionLayout1 = (LinearLayout) bindings[0];
-        this.sectionLayout1.setTag(null);
-        this.sectionLayout2 = (LinearLayout) bindings[1];
-        this.sectionLayout2.setTag(null);
-        this.sectionLayout3 = (LinearLayout) bindings[2];
-        this.sectionLayout3.setTag(null);
-        this.sectionLayout4 = (LinearLayout) bindings[3];
-        this.sectionLayout4.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.supplierContainer = (LinearLayout) bindings[1];
+        this.supplierContainer.setTag(null);
+        this.eventsContainer = (LinearLayout) bindings[2];
+        this.eventsContainer.setTag(null);
+        this.performanceProfilesContainer = (LinearLayout) bindings[3];
+        this.performanceProfilesContainer.setTag(null);
         // Registers this binding on the root view so later lookups of the root return this
         // instance rather than inflating again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -74,25 +74,25 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         // Included bindings do not inherit the owner; without passing it on, their LiveData
         // observers would never be active.
         super.setLifecycleOwner(lifecycleOwner);
-        this.itemOne.setLifecycleOwner(lifecycleOwner);
-        this.itemTwo.setLifecycleOwner(lifecycleOwner);
-        this.itemThree.setLifecycleOwner(lifecycleOwner);
+        this.eventsSection.setLifecycleOwner(lifecycleOwner);
+        this.performanceProfilesSection.setLifecycleOwner(lifecycleOwner);
+        this.supplierSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean pending = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
-                z = false;
+                pending = false;
             }
         }
         // The screen is pending if this binding or any of the three included sections still has
         // work to do.
-        if (z || this.itemOne.hasPendingBindings() || this.itemTwo.hasPendingBindings()) {
+        if (pending || this.eventsSection.hasPendingBindings() || this.performanceProfilesSection.hasPendingBindings()) {
             return true;
         }
-        return this.itemThree.hasPendingBindings();
+        return this.supplierSection.hasPendingBindings();
     }
 
     @Override
@@ -102,9 +102,9 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
             // each view is refreshed.
             this.mDirtyFlags = 128;
         }
-        this.itemOne.invalidateAll();
-        this.itemTwo.invalidateAll();
-        this.itemThree.invalidateAll();
+        this.eventsSection.invalidateAll();
+        this.performanceProfilesSection.invalidateAll();
+        this.supplierSection.invalidateAll();
         requestRebind();
     }
 
@@ -280,25 +280,25 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
             this.button.setEnabled(viewModelLoadedGetValue);
         }
         if ((200 & dirtyFlags) != 0) {
-            this.itemOne.setHeaderText(viewModelEventsHeaderGetValue);
+            this.eventsSection.setHeaderText(viewModelEventsHeaderGetValue);
         }
         if ((192 & dirtyFlags) != 0) {
-            // Events and profile sections live in sectionLayout3 and sectionLayout4 and are shown
-            // only when their set is non-empty.
-            com.evdebex.reelscan.util.EventLogger.setVisible(this.sectionLayout3, Boolean.valueOf(hasEvents));
-            com.evdebex.reelscan.util.EventLogger.setVisible(this.sectionLayout4, Boolean.valueOf(hasProfiles));
+            // The events and performance profile sections are shown only when their set is
+            // non-empty.
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.eventsContainer, Boolean.valueOf(hasEvents));
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.performanceProfilesContainer, Boolean.valueOf(hasProfiles));
         }
         if ((208 & dirtyFlags) != 0) {
-            this.itemTwo.setHeaderText(viewModelPerformanceProfileHeaderGetValue);
+            this.performanceProfilesSection.setHeaderText(viewModelPerformanceProfileHeaderGetValue);
         }
         // The supplier header is a fixed resource, bound only on a full rebind
         if ((dirtyFlags & 128) != 0) {
-            this.itemThree.setHeaderText(getRoot().getResources().getString(R.string.filter_supplier_header));
+            this.supplierSection.setHeaderText(getRoot().getResources().getString(R.string.filter_supplier_header));
         }
         // Flushes the included sections' pending bindings in the same pass, so their labels appear
         // together with this layout's state.
-        this.itemOne.executePendingBindings();
-        this.itemTwo.executePendingBindings();
-        this.itemThree.executePendingBindings();
+        this.eventsSection.executePendingBindings();
+        this.performanceProfilesSection.executePendingBindings();
+        this.supplierSection.executePendingBindings();
     }
 }

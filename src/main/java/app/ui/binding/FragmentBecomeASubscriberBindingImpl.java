@@ -27,21 +27,21 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     public final TextView headerText;
-    public final TextInputEditText emailInput;
-    public androidx.databinding.InverseBindingListener emailInputTextListener;
+    public final TextInputEditText lastNameInput;
+    public androidx.databinding.InverseBindingListener lastNameInputTextListener;
     public long dirtyFlags;
-    public final TextInputEditText messageInput;
-    public androidx.databinding.InverseBindingListener messageInputTextListener;
-    public final TextInputEditText nameInput;
-    public androidx.databinding.InverseBindingListener nameInputTextListener;
     public final TextInputEditText phoneInput;
     public androidx.databinding.InverseBindingListener phoneInputTextListener;
+    public final TextInputEditText firstNameInput;
+    public androidx.databinding.InverseBindingListener firstNameInputTextListener;
+    public final TextInputEditText emailInput;
+    public androidx.databinding.InverseBindingListener emailInputTextListener;
     public final ProgressBar progressBar;
     public final ScrollView scrollView;
-    public final TextInputEditText subtitleInput;
-    public androidx.databinding.InverseBindingListener subtitleInputTextListener;
-    public final TextInputEditText titleInput;
-    public androidx.databinding.InverseBindingListener titleInputTextListener;
+    public final TextInputEditText messageInput;
+    public androidx.databinding.InverseBindingListener messageInputTextListener;
+    public final TextInputEditText companyInput;
+    public androidx.databinding.InverseBindingListener companyInputTextListener;
 
     public FragmentBecomeASubscriberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots are mapped: 0 is the scroll view, 1 the header, 2 to 7 the inputs, 8 the
@@ -56,15 +56,28 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         // Each listener copies the typed text back into the view model's live data. Nothing is
         // written when the view model or its field is null, so typing before a model is set is
         // dropped.
-        this.nameInputTextListener = new androidx.databinding.InverseBindingListener() {
+        this.firstNameInputTextListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.nameInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.firstNameInput);
                 BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> firstName = viewModel.getFirstName();
                     if ((firstName != null) == true) {
                         firstName.setValue(text);
+                    }
+                }
+            }
+        };
+        this.lastNameInputTextListener = new androidx.databinding.InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.lastNameInput);
+                BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
+                if ((viewModel != null) == true) {
+                    androidx.lifecycle.MutableLiveData<String> lastName = viewModel.getLastName();
+                    if ((lastName != null) == true) {
+                        lastName.setValue(text);
                     }
                 }
             }
@@ -75,9 +88,22 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.emailInput);
                 BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    androidx.lifecycle.MutableLiveData<String> lastName = viewModel.getLastName();
-                    if ((lastName != null) == true) {
-                        lastName.setValue(text);
+                    androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
+                    if ((email != null) == true) {
+                        email.setValue(text);
+                    }
+                }
+            }
+        };
+        this.companyInputTextListener = new androidx.databinding.InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.companyInput);
+                BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
+                if ((viewModel != null) == true) {
+                    androidx.lifecycle.MutableLiveData<String> company = viewModel.getCompany();
+                    if ((company != null) == true) {
+                        company.setValue(text);
                     }
                 }
             }
@@ -88,22 +114,9 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.phoneInput);
                 BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
                 if ((viewModel != null) == true) {
-                    androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
-                    if ((email != null) == true) {
-                        email.setValue(text);
-                    }
-                }
-            }
-        };
-        this.titleInputTextListener = new androidx.databinding.InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.titleInput);
-                BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
-                if ((viewModel != null) == true) {
-                    androidx.lifecycle.MutableLiveData<String> company = viewModel.getCompany();
-                    if ((company != null) == true) {
-                        company.setValue(text);
+                    androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
+                    if ((phone != null) == true) {
+                        phone.setValue(text);
                     }
                 }
             }
@@ -112,19 +125,6 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
             @Override
             public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.messageInput);
-                BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
-                if ((viewModel != null) == true) {
-                    androidx.lifecycle.MutableLiveData<String> phone = viewModel.getPhone();
-                    if ((phone != null) == true) {
-                        phone.setValue(text);
-                    }
-                }
-            }
-        };
-        this.subtitleInputTextListener = new androidx.databinding.InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentBecomeASubscriberBindingImpl.this.subtitleInput);
                 BecomeASubscriberViewModel viewModel = FragmentBecomeASubscriberBindingImpl.this.mViewModel;
                 if ((viewModel != null) == true) {
                     androidx.lifecycle.MutableLiveData<String> message = viewModel.getMessage();
@@ -140,18 +140,18 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         this.scrollView.setTag(null);
         this.headerText = (TextView) bindings[1];
         this.headerText.setTag(null);
-        this.nameInput = (TextInputEditText) bindings[2];
-        this.nameInput.setTag(null);
-        this.emailInput = (TextInputEditText) bindings[3];
+        this.firstNameInput = (TextInputEditText) bindings[2];
+        this.firstNameInput.setTag(null);
+        this.lastNameInput = (TextInputEditText) bindings[3];
+        this.lastNameInput.setTag(null);
+        this.emailInput = (TextInputEditText) bindings[4];
         this.emailInput.setTag(null);
-        this.phoneInput = (TextInputEditText) bindings[4];
+        this.companyInput = (TextInputEditText) bindings[5];
+        this.companyInput.setTag(null);
+        this.phoneInput = (TextInputEditText) bindings[6];
         this.phoneInput.setTag(null);
-        this.titleInput = (TextInputEditText) bindings[5];
-        this.titleInput.setTag(null);
-        this.messageInput = (TextInputEditText) bindings[6];
+        this.messageInput = (TextInputEditText) bindings[7];
         this.messageInput.setTag(null);
-        this.subtitleInput = (TextInputEditText) bindings[7];
-        this.subtitleInput.setTag(null);
         this.progressBar = (ProgressBar) bindings[9];
         this.progressBar.setTag(null);
         this.submitButton.setTag(null);
@@ -161,78 +161,78 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
 
     @Override
     public void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         BecomeASubscriberViewModel viewModel = this.mViewModel;
-        String titleInputText;
-        String subtitleInputText;
-        String nameInputText;
-        Drawable nameInputDrawable;
+        String companyInputText;
+        String messageInputText;
+        String firstNameInputText;
+        Drawable firstNameInputDrawable;
         int formTypeHeaderId;
+        String lastNameInputText;
+        Drawable lastNameInputDrawable;
+        String phoneInputText;
+        boolean submitButtonEnabled;
         String emailInputText;
         Drawable emailInputDrawable;
-        String messageInputText;
-        boolean submitButtonEnabled;
-        String phoneInputText;
-        Drawable phoneInputDrawable;
         Boolean loading;
         boolean submitButtonVisible;
         // 0x3ff covers every known bit. When none is set, all values are left at their defaults
         // and none of the writes below run.
-        if ((dirtyFlags2 & 0x3ffL) != 0) {
-            if ((dirtyFlags2 & 0x301L) != 0) {
+        if ((dirtyFlags & 0x3ffL) != 0) {
+            if ((dirtyFlags & 0x301L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> company = viewModel != null ? viewModel.getCompany() : null;
                 // Registering a slot with a new live data, or with null, replaces the old
                 // observer. Because of this a view model swap, which sets bit 0x100, re-runs every
                 // registration.
                 updateLiveDataRegistration(0, company);
                 if (company != null) {
-                    titleInputText = company.getValue();
+                    companyInputText = company.getValue();
                 } else {
-                    titleInputText = null;
+                    companyInputText = null;
                 }
             } else {
-                titleInputText = null;
+                companyInputText = null;
             }
-            if ((dirtyFlags2 & 0x302L) != 0) {
+            if ((dirtyFlags & 0x302L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> message = viewModel != null ? viewModel.getMessage() : null;
                 updateLiveDataRegistration(1, message);
                 if (message != null) {
-                    subtitleInputText = message.getValue();
+                    messageInputText = message.getValue();
                 } else {
-                    subtitleInputText = null;
+                    messageInputText = null;
                 }
             } else {
-                subtitleInputText = null;
+                messageInputText = null;
             }
-            long nameFlags = dirtyFlags2 & 0x304L;
+            long nameFlags = dirtyFlags & 0x304L;
             if (nameFlags != 0) {
                 androidx.lifecycle.MutableLiveData<String> firstName = viewModel != null ? viewModel.getFirstName() : null;
                 updateLiveDataRegistration(2, firstName);
                 if (firstName != null) {
-                    nameInputText = firstName.getValue();
+                    firstNameInputText = firstName.getValue();
                 } else {
-                    nameInputText = null;
+                    firstNameInputText = null;
                 }
                 // The check icon is shown only when the text passes validation, and it is cleared
                 // otherwise. Bits 2048 and 1024 record the branch, but no later check reads them.
-                boolean nameValid = Validators.isValidName(nameInputText);
+                boolean nameValid = Validators.isValidName(firstNameInputText);
                 if (nameFlags != 0) {
-                    dirtyFlags2 |= nameValid ? 2048L : 1024L;
+                    dirtyFlags |= nameValid ? 2048L : 1024L;
                 }
                 if (nameValid) {
-                    nameInputDrawable = ViewDataBinding.getDrawableFromResource(this.nameInput, R.drawable.ic_check_black_16dp);
+                    firstNameInputDrawable = ViewDataBinding.getDrawableFromResource(this.firstNameInput, R.drawable.ic_check_black_16dp);
                 } else {
-                    nameInputDrawable = null;
+                    firstNameInputDrawable = null;
                 }
             } else {
-                nameInputText = null;
-                nameInputDrawable = null;
+                firstNameInputText = null;
+                firstNameInputDrawable = null;
             }
-            if ((dirtyFlags2 & 0x300L) != 0) {
+            if ((dirtyFlags & 0x300L) != 0) {
                 // The form type is not observed, so the header only refreshes when the view model
                 // is set or on a full refresh.
                 ContactFormType formType = viewModel != null ? viewModel.getType() : null;
@@ -241,20 +241,61 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
             } else {
                 formTypeHeaderId = 0;
             }
-            long lastNameFlags = dirtyFlags2 & 0x308L;
+            long lastNameFlags = dirtyFlags & 0x308L;
             if (lastNameFlags != 0) {
                 androidx.lifecycle.MutableLiveData<String> lastName = viewModel != null ? viewModel.getLastName() : null;
                 updateLiveDataRegistration(3, lastName);
                 if (lastName != null) {
-                    emailInputText = lastName.getValue();
+                    lastNameInputText = lastName.getValue();
+                } else {
+                    lastNameInputText = null;
+                }
+                boolean lastNameValid = Validators.isValidName(lastNameInputText);
+                if (lastNameFlags != 0) {
+                    dirtyFlags |= lastNameValid ? 32768L : 16384L;
+                }
+                if (lastNameValid) {
+                    lastNameInputDrawable = ViewDataBinding.getDrawableFromResource(this.lastNameInput, R.drawable.ic_check_black_16dp);
+                } else {
+                    lastNameInputDrawable = null;
+                }
+            } else {
+                lastNameInputText = null;
+                lastNameInputDrawable = null;
+            }
+            if ((dirtyFlags & 0x310L) != 0) {
+                androidx.lifecycle.MutableLiveData<String> phone = viewModel != null ? viewModel.getPhone() : null;
+                updateLiveDataRegistration(4, phone);
+                if (phone != null) {
+                    phoneInputText = phone.getValue();
+                } else {
+                    phoneInputText = null;
+                }
+            } else {
+                phoneInputText = null;
+            }
+            if ((dirtyFlags & 0x320L) != 0) {
+                LiveData<Boolean> valid = viewModel != null ? viewModel.getValid() : null;
+                updateLiveDataRegistration(5, valid);
+                // A missing or null valid value disables submit.
+                submitButtonEnabled = ViewDataBinding.safeUnbox(valid != null ? valid.getValue() : null);
+            } else {
+                submitButtonEnabled = false;
+            }
+            long emailFlags = dirtyFlags & 0x340L;
+            if (emailFlags != 0) {
+                androidx.lifecycle.MutableLiveData<String> email = viewModel != null ? viewModel.getEmail() : null;
+                updateLiveDataRegistration(6, email);
+                if (email != null) {
+                    emailInputText = email.getValue();
                 } else {
                     emailInputText = null;
                 }
-                boolean lastNameValid = Validators.isValidName(emailInputText);
-                if (lastNameFlags != 0) {
-                    dirtyFlags2 |= lastNameValid ? 32768L : 16384L;
+                boolean emailValid = Validators.isValidEmail(emailInputText);
+                if (emailFlags != 0) {
+                    dirtyFlags |= emailValid ? 8192L : 4096L;
                 }
-                if (lastNameValid) {
+                if (emailValid) {
                     emailInputDrawable = ViewDataBinding.getDrawableFromResource(this.emailInput, R.drawable.ic_check_black_16dp);
                 } else {
                     emailInputDrawable = null;
@@ -263,48 +304,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
                 emailInputText = null;
                 emailInputDrawable = null;
             }
-            if ((dirtyFlags2 & 0x310L) != 0) {
-                androidx.lifecycle.MutableLiveData<String> phone = viewModel != null ? viewModel.getPhone() : null;
-                updateLiveDataRegistration(4, phone);
-                if (phone != null) {
-                    messageInputText = phone.getValue();
-                } else {
-                    messageInputText = null;
-                }
-            } else {
-                messageInputText = null;
-            }
-            if ((dirtyFlags2 & 0x320L) != 0) {
-                LiveData<Boolean> valid = viewModel != null ? viewModel.getValid() : null;
-                updateLiveDataRegistration(5, valid);
-                // A missing or null valid value disables submit.
-                submitButtonEnabled = ViewDataBinding.safeUnbox(valid != null ? valid.getValue() : null);
-            } else {
-                submitButtonEnabled = false;
-            }
-            long emailFlags = dirtyFlags2 & 0x340L;
-            if (emailFlags != 0) {
-                androidx.lifecycle.MutableLiveData<String> email = viewModel != null ? viewModel.getEmail() : null;
-                updateLiveDataRegistration(6, email);
-                if (email != null) {
-                    phoneInputText = email.getValue();
-                } else {
-                    phoneInputText = null;
-                }
-                boolean emailValid = Validators.isValidEmail(phoneInputText);
-                if (emailFlags != 0) {
-                    dirtyFlags2 |= emailValid ? 8192L : 4096L;
-                }
-                if (emailValid) {
-                    phoneInputDrawable = ViewDataBinding.getDrawableFromResource(this.phoneInput, R.drawable.ic_check_black_16dp);
-                } else {
-                    phoneInputDrawable = null;
-                }
-            } else {
-                phoneInputText = null;
-                phoneInputDrawable = null;
-            }
-            if ((dirtyFlags2 & 0x380L) != 0) {
+            if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(7, loadingData);
                 if (loadingData != null) {
@@ -321,98 +321,90 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
             }
         } else {
             loading = null;
-            phoneInputText = null;
-            phoneInputDrawable = null;
-            titleInputText = null;
-            nameInputText = null;
-            subtitleInputText = null;
-            submitButtonEnabled = false;
             emailInputText = null;
             emailInputDrawable = null;
+            companyInputText = null;
+            firstNameInputText = null;
             messageInputText = null;
-            nameInputDrawable = null;
+            submitButtonEnabled = false;
+            lastNameInputText = null;
+            lastNameInputDrawable = null;
+            phoneInputText = null;
+            firstNameInputDrawable = null;
             formTypeHeaderId = 0;
             submitButtonVisible = false;
         }
-        if ((dirtyFlags2 & 0x300L) != 0) {
+        if ((dirtyFlags & 0x300L) != 0) {
             com.evdebex.reelscan.util.EventLogger.setTextResource(this.headerText, Integer.valueOf(formTypeHeaderId));
         }
-        if ((dirtyFlags2 & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameInput, nameInputDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameInputText);
+        if ((dirtyFlags & 0x304L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.firstNameInput, firstNameInputDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, firstNameInputText);
         }
         // The text-change listeners are attached only on a full refresh, which is once after
         // construction, because no other path sets bit 0x200.
-        if ((dirtyFlags2 & 0x200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputTextListener);
+        if ((dirtyFlags & 0x200L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.companyInputTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleInputTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageInputTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, this.subtitleInputTextListener);
         }
-        if ((dirtyFlags2 & 0x308L) != 0) {
+        if ((dirtyFlags & 0x308L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.lastNameInput, lastNameInputDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, lastNameInputText);
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailInput, emailInputDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailInputText);
         }
-        if ((dirtyFlags2 & 0x340L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.phoneInput, phoneInputDrawable);
+        if ((dirtyFlags & 0x301L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyInput, companyInputText);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneInputText);
         }
-        if ((dirtyFlags2 & 0x301L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, titleInputText);
-        }
-        if ((dirtyFlags2 & 0x310L) != 0) {
+        if ((dirtyFlags & 0x302L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, messageInputText);
         }
-        if ((dirtyFlags2 & 0x302L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleInput, subtitleInputText);
-        }
-        if ((dirtyFlags2 & 0x380L) != 0) {
+        if ((dirtyFlags & 0x380L) != 0) {
             com.evdebex.reelscan.util.EventLogger.setVisible(this.progressBar, loading);
             com.evdebex.reelscan.util.EventLogger.setVisible(this.submitButton, Boolean.valueOf(submitButtonVisible));
         }
-        if ((dirtyFlags2 & 0x320L) != 0) {
+        if ((dirtyFlags & 0x320L) != 0) {
             this.submitButton.setEnabled(submitButtonEnabled);
         }
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The fieldId is checked in each handler. Only fieldId 0, a change of the live-data value
         // itself, marks a bit and returns true.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.MutableLiveData company = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeTitle(fieldId);
+                return onChangeViewModelCompany(fieldId);
             }
             case 1: {
-                androidx.lifecycle.MutableLiveData message = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeSubtitle(fieldId);
+                return onChangeViewModelMessage(fieldId);
             }
             case 2: {
-                androidx.lifecycle.MutableLiveData firstName = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeName(fieldId);
+                return onChangeViewModelFirstName(fieldId);
             }
             case 3: {
-                androidx.lifecycle.MutableLiveData lastName = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeEmail(fieldId);
+                return onChangeViewModelLastName(fieldId);
             }
             case 4: {
-                androidx.lifecycle.MutableLiveData phone = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeMessage(fieldId);
+                return onChangeViewModelPhone(fieldId);
             }
             case 5: {
-                androidx.lifecycle.MutableLiveData valid = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeEnabled(fieldId);
+                return onChangeViewModelValid(fieldId);
             }
             case 6: {
-                androidx.lifecycle.MutableLiveData email = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangePhone(fieldId);
+                return onChangeViewModelEmail(fieldId);
             }
             case 7: {
-                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) obj;
-                return onChangeSubmit(fieldId);
+                return onChangeViewModelLoading(fieldId);
             }
             default:
                 return false;
@@ -447,7 +439,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         requestRebind();
     }
 
-    public final boolean onChangeTitle(int fieldId) {
+    public final boolean onChangeViewModelCompany(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -457,7 +449,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangeSubtitle(int fieldId) {
+    public final boolean onChangeViewModelMessage(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -467,7 +459,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangeName(int fieldId) {
+    public final boolean onChangeViewModelFirstName(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -477,7 +469,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangeEmail(int fieldId) {
+    public final boolean onChangeViewModelLastName(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -487,7 +479,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangeMessage(int fieldId) {
+    public final boolean onChangeViewModelPhone(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -497,7 +489,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangeEnabled(int fieldId) {
+    public final boolean onChangeViewModelValid(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -507,7 +499,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangePhone(int fieldId) {
+    public final boolean onChangeViewModelEmail(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -517,7 +509,7 @@ public class FragmentBecomeASubscriberBindingImpl extends FragmentBecomeASubscri
         return true;
     }
 
-    public final boolean onChangeSubmit(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -741,7 +741,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     }
     // Constant strings and the checked state are only pushed on a full rebind.
     if ((dirtyFlags & 0x1000L) != 0L) {
-      headerBinding.setChecked(true);
+      headerBinding.setIsCabinet(true);
       footerBinding.setGlossaryBody(getRoot().getResources().getString(R.string.glossary_body_tsa));
       footerBinding.setGlossaryTitle(getRoot().getResources().getString(R.string.glossary_title_tsa));
       footerBinding.setTitle(getRoot().getResources().getString(R.string.title_lifecycle_analysis));

@@ -593,15 +593,15 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             this.mboundView12.setAnalysis(locationalAnalysis);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
-            this.cabinetHeader.setIcon(listButtonBackground);
-            this.cabinetHeader.setBadge(listButtonIcon);
+            this.cabinetHeader.setAddButtonBackground(listButtonBackground);
+            this.cabinetHeader.setAddButtonIcon(listButtonIcon);
             this.cabinetHeader.setAddButtonText(listButtonText);
         }
         if (settingsFlags != 0L) {
             this.cabinetHeader.setMyListLoading(settingsLoading);
         }
         if ((dirtyFlags & 0x2810L) != 0L) {
-            this.cabinetHeader.setHeader(reportingMonth);
+            this.cabinetHeader.setReportingMonth(reportingMonth);
         }
         // These texts come from resources alone, so they are set only on a full refresh.
         if ((dirtyFlags & 0x2000L) != 0L) {

@@ -28,34 +28,28 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
         this.firstItem = firstItem;
         // Each non-null item gets this binding as parent, so its updates are run during this
         // binding's rebind.
-        ViewDataBinding firstBinding = this.firstItem;
-        if (firstBinding != null) {
-            setContainedBinding(firstBinding);
+        if (firstItem != null) {
+            setContainedBinding(firstItem);
         }
         this.secondItem = secondItem;
-        ViewDataBinding secondBinding = this.secondItem;
-        if (secondBinding != null) {
-            setContainedBinding(secondBinding);
+        if (secondItem != null) {
+            setContainedBinding(secondItem);
         }
         this.thirdItem = thirdItem;
-        ViewDataBinding thirdBinding = this.thirdItem;
-        if (thirdBinding != null) {
-            setContainedBinding(thirdBinding);
+        if (thirdItem != null) {
+            setContainedBinding(thirdItem);
         }
         this.fourthItem = fourthItem;
-        ViewDataBinding fourthBinding = this.fourthItem;
-        if (fourthBinding != null) {
-            setContainedBinding(fourthBinding);
+        if (fourthItem != null) {
+            setContainedBinding(fourthItem);
         }
         this.fifthItem = fifthItem;
-        ViewDataBinding fifthBinding = this.fifthItem;
-        if (fifthBinding != null) {
-            setContainedBinding(fifthBinding);
+        if (fifthItem != null) {
+            setContainedBinding(fifthItem);
         }
         this.sixthItem = sixthItem;
-        ViewDataBinding sixthBinding = this.sixthItem;
-        if (sixthBinding != null) {
-            setContainedBinding(sixthBinding);
+        if (sixthItem != null) {
+            setContainedBinding(sixthItem);
         }
     }
 

@@ -12,130 +12,90 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutGameCabinetHeaderBinding extends ViewDataBinding {
 
-    public final AppCompatButton positiveButton;
-    public final AppCompatButton negativeButton;
-    public final LayoutValueBigBinding leftItem;
-    public final LayoutValueBigBinding rightItem;
-    public String firstLine;
-    public String secondLine;
-    public String thirdLine;
+    public final AppCompatButton myListButton;
+    public final AppCompatButton eventButton;
+    public final LayoutValueBigBinding gptwRpmValue;
+    public final LayoutValueBigBinding twRpmValue;
+    public String supplier;
+    public String gptwRpm;
+    public String twRpm;
     public String name;
-    public Boolean visible;
-    public Drawable badge;
-    public Boolean enabled;
-    public Boolean checked;
-    public String hint;
-    public String header;
-    public String footer;
-    public String caption;
-    public String message;
-    public String label;
-    public Integer count;
-    public Integer maxCount;
-    public Integer minCount;
+    public Boolean myListLoading;
+    public Drawable addButtonIcon;
+    public Boolean hasData;
+    public Boolean isCabinet;
+    public String logoDebutUrl;
+    public String reportingMonth;
+    public String descriptionTitle;
+    public String descriptionBody;
+    public String debutCaption;
+    public String addButtonText;
+    public Integer terminals;
+    public Integer venues;
+    public Integer timeseriesCount;
 
     /**
      * The nested bindings are linked back to this row so their pending work is driven from here;
      * either one may be null and is then left unlinked.
      */
-    public LayoutGameCabinetHeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton positiveButton, AppCompatButton negativeButton, LayoutValueBigBinding leftItem, LayoutValueBigBinding rightItem) {
+    public LayoutGameCabinetHeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton myListButton, AppCompatButton eventButton, LayoutValueBigBinding gptwRpmValue, LayoutValueBigBinding twRpmValue) {
         super(bindingComponent, root, localFieldCount);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.leftItem = leftItem;
-        if (this.leftItem != null) {
-            setContainedBinding(leftItem);
+        this.myListButton = myListButton;
+        this.eventButton = eventButton;
+        this.gptwRpmValue = gptwRpmValue;
+        if (this.gptwRpmValue != null) {
+            setContainedBinding(gptwRpmValue);
         }
-        this.rightItem = rightItem;
-        if (this.rightItem != null) {
-            setContainedBinding(rightItem);
+        this.twRpmValue = twRpmValue;
+        if (this.twRpmValue != null) {
+            setContainedBinding(twRpmValue);
         }
     }
 
-    public abstract void setFirstLine(String firstLine);
+    public abstract void setSupplier(String supplier);
 
-    public abstract void setSecondLine(String secondLine);
+    public abstract void setGptwRpm(String gptwRpm);
 
-    public abstract void setThirdLine(String thirdLine);
+    public abstract void setTwRpm(String twRpm);
 
     public abstract void setName(String name);
 
-    public abstract void setVisible(Boolean visible);
+    public abstract void setMyListLoading(Boolean myListLoading);
 
-    public abstract void setBadge(Drawable badge);
+    public abstract void setAddButtonIcon(Drawable addButtonIcon);
 
-    public abstract void setEnabled(Boolean enabled);
+    public abstract void setHasData(Boolean hasData);
 
-    public abstract void setChecked(Boolean checked);
+    public abstract void setIsCabinet(Boolean isCabinet);
 
     /**
-     * There is no field for selected or for the icon below; these setters exist only for
+     * There is no field for hasEvent or for the addButtonBackground below; these setters exist only for
      * subclasses to implement.
      */
-    public abstract void setSelected(Boolean selected);
+    public abstract void setHasEvent(Boolean hasEvent);
 
-    public abstract void setHint(String hint);
+    public abstract void setLogoDebutUrl(String logoDebutUrl);
 
-    public abstract void setHeader(String header);
+    public abstract void setReportingMonth(String reportingMonth);
 
-    public abstract void setFooter(String footer);
+    public abstract void setDescriptionTitle(String descriptionTitle);
 
-    public abstract void setCaption(String caption);
+    public abstract void setDescriptionBody(String descriptionBody);
 
-    public abstract void setMessage(String message);
+    public abstract void setDebutCaption(String debutCaption);
 
-    public abstract void setLabel(String label);
+    public abstract void setAddButtonText(String addButtonText);
 
-    public abstract void setIcon(Drawable icon);
+    public abstract void setAddButtonBackground(Drawable addButtonBackground);
 
-    public abstract void setCount(Integer count);
+    public abstract void setTerminals(Integer terminals);
 
-    public abstract void setMaxCount(Integer maxCount);
+    public abstract void setVenues(Integer venues);
 
-    public abstract void setMinCount(Integer minCount);
+    public abstract void setTimeseriesCount(Integer timeseriesCount);
 
-    /*
-     * The header's variables under the names its screens set: each goes to the slot above that the
-     * subclass binds to its view (the add-to-list button, the event button, the name, supplier and
-     * description texts, and the value cells).
-     */
+    /** The cabinet id the screens set; no view shows it. */
     public String cabinetId;
-
-    public void setAddButtonBackground(Drawable addButtonBackground) { setIcon(addButtonBackground); }
-
-    public void setAddButtonIcon(Drawable addButtonIcon) { setBadge(addButtonIcon); }
-
-    public void setAddButtonText(String addButtonText) { setLabel(addButtonText); }
-
-    public void setMyListLoading(Boolean myListLoading) { setVisible(myListLoading); }
-
-    public void setDebutCaption(String debutCaption) { setMessage(debutCaption); }
-
-    public void setLogoDebutUrl(String logoDebutUrl) { setHint(logoDebutUrl); }
-
-    public void setHasEvent(Boolean hasEvent) { setSelected(hasEvent); }
-
-    public void setSupplier(String supplier) { setFirstLine(supplier); }
-
-    public void setDescriptionTitle(String descriptionTitle) { setFooter(descriptionTitle); }
-
-    public void setDescriptionBody(String descriptionBody) { setCaption(descriptionBody); }
-
-    public void setHasData(Boolean hasData) { setEnabled(hasData); }
-
-    public void setGptwRpm(String gptwRpm) { setSecondLine(gptwRpm); }
-
-    public void setTwRpm(String twRpm) { setThirdLine(twRpm); }
-
-    public void setTerminals(Integer terminals) { setCount(terminals); }
-
-    public void setVenues(Integer venues) { setMaxCount(venues); }
-
-    public void setTimeseriesCount(Integer timeseriesCount) { setMinCount(timeseriesCount); }
-
-    public void setReportingMonth(String reportingMonth) { setHeader(reportingMonth); }
-
-    public void setIsCabinet(Boolean isCabinet) { setChecked(isCabinet); }
 
     public void setCabinetId(String cabinetId) { this.cabinetId = cabinetId; }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Binds the report detail layout and its five included value rows, pushing each changed property
+ * Binds the game and cabinet header layout and its five included value cells, pushing each changed property
  * to its view from one dirty-flag word.
  */
 public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderBinding  {
@@ -37,24 +37,21 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final TextView nameView;
-    public final LinearLayout valueContainer;
-    public final LinearLayout smallContainer;
-    public final LayoutValueSmallBinding valueBigOne;
-    public final LayoutValueSmallBinding valueSmallOne;
-    public final LayoutValueSmallBinding valueSmallTwo;
-    public final TextView smallTitle;
-    public final TextView smallValueOne;
-    public final TextView smallValueTwo;
-    public final LinearLayout smallRowOne;
-    public final LinearLayout smallRowTwo;
-    public final LinearLayout smallRowThree;
-    public final LinearLayout smallRowFour;
+    public final LinearLayout terminalsContainer;
+    public final LinearLayout venuesContainer;
+    public final LayoutValueSmallBinding terminalsValue;
+    public final LayoutValueSmallBinding venuesValue;
+    public final LayoutValueSmallBinding monthsValue;
+    public final TextView supplierText;
+    public final TextView descriptionTitleText;
+    public final TextView descriptionBodyText;
+    public final LinearLayout dataContainer;
+    public final LinearLayout twRpmContainer;
+    public final LinearLayout gptwRpmContainer;
+    public final LinearLayout monthsContainer;
     public final ProgressBar loadingBar;
-    // The two layout_value_big cells: GPTW RPM and TW RPM.
-    public final LayoutValueBigBinding gptwRpmValue;
-    public final LayoutValueBigBinding twRpmValue;
-    public Boolean selected;
-    public Drawable icon;
+    public Boolean hasEvent;
+    public Drawable addButtonBackground;
     /**
      * Starts with every bit set, so the first executeBindings run rebinds everything until
      * invalidateAll narrows it to 0x200000.
@@ -79,54 +76,49 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private LayoutGameCabinetHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private LayoutGameCabinetHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two locally observed fields are declared; slots 14 and 15 are the observed included
         // buttons handled in onFieldChange.
-        super(bindingComponent, root, 2, (AppCompatButton) views[13], (AppCompatButton) views[3], (LayoutValueBigBinding) views[14], (LayoutValueBigBinding) views[15]);
-        this.positiveButton.setTag(null);
-        this.negativeButton.setTag(null);
-        this.gptwRpmValue = this.leftItem;
-        this.twRpmValue = this.rightItem;
-        this.rootLayout = (LinearLayout) views[0];
+        super(bindingComponent, root, 2, (AppCompatButton) bindings[13], (AppCompatButton) bindings[3], (LayoutValueBigBinding) bindings[14], (LayoutValueBigBinding) bindings[15]);
+        this.myListButton.setTag(null);
+        this.eventButton.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView = (TextView) views[1];
+        this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
-        this.valueContainer = (LinearLayout) views[10];
-        this.valueContainer.setTag(null);
+        this.terminalsContainer = (LinearLayout) bindings[10];
+        this.terminalsContainer.setTag(null);
         // Slots 16 to 18 may be null when the include is absent from the layout, hence the null
         // checks before registering them as contained bindings.
-        this.valueBigOne = (LayoutValueSmallBinding) views[16];
-        ViewDataBinding valueBigOneBinding = this.valueBigOne;
-        if (valueBigOneBinding != null) {
-            setContainedBinding(valueBigOneBinding);
+        this.terminalsValue = (LayoutValueSmallBinding) bindings[16];
+        if (terminalsValue != null) {
+            setContainedBinding(terminalsValue);
         }
-        this.smallContainer = (LinearLayout) views[11];
-        this.smallContainer.setTag(null);
-        this.valueSmallOne = (LayoutValueSmallBinding) views[17];
-        ViewDataBinding valueSmallOneBinding = this.valueSmallOne;
-        if (valueSmallOneBinding != null) {
-            setContainedBinding(valueSmallOneBinding);
+        this.venuesContainer = (LinearLayout) bindings[11];
+        this.venuesContainer.setTag(null);
+        this.venuesValue = (LayoutValueSmallBinding) bindings[17];
+        if (venuesValue != null) {
+            setContainedBinding(venuesValue);
         }
-        this.loadingBar = (ProgressBar) views[12];
+        this.loadingBar = (ProgressBar) bindings[12];
         this.loadingBar.setTag(null);
-        this.smallTitle = (TextView) views[2];
-        this.smallTitle.setTag(null);
-        this.smallValueOne = (TextView) views[4];
-        this.smallValueOne.setTag(null);
-        this.smallValueTwo = (TextView) views[5];
-        this.smallValueTwo.setTag(null);
-        this.smallRowOne = (LinearLayout) views[6];
-        this.smallRowOne.setTag(null);
-        this.smallRowTwo = (LinearLayout) views[7];
-        this.smallRowTwo.setTag(null);
-        this.smallRowThree = (LinearLayout) views[8];
-        this.smallRowThree.setTag(null);
-        this.smallRowFour = (LinearLayout) views[9];
-        this.smallRowFour.setTag(null);
-        this.valueSmallTwo = (LayoutValueSmallBinding) views[18];
-        ViewDataBinding valueSmallTwoBinding = this.valueSmallTwo;
-        if (valueSmallTwoBinding != null) {
-            setContainedBinding(valueSmallTwoBinding);
+        this.supplierText = (TextView) bindings[2];
+        this.supplierText.setTag(null);
+        this.descriptionTitleText = (TextView) bindings[4];
+        this.descriptionTitleText.setTag(null);
+        this.descriptionBodyText = (TextView) bindings[5];
+        this.descriptionBodyText.setTag(null);
+        this.dataContainer = (LinearLayout) bindings[6];
+        this.dataContainer.setTag(null);
+        this.twRpmContainer = (LinearLayout) bindings[7];
+        this.twRpmContainer.setTag(null);
+        this.gptwRpmContainer = (LinearLayout) bindings[8];
+        this.gptwRpmContainer.setTag(null);
+        this.monthsContainer = (LinearLayout) bindings[9];
+        this.monthsContainer.setTag(null);
+        this.monthsValue = (LayoutValueSmallBinding) bindings[18];
+        if (monthsValue != null) {
+            setContainedBinding(monthsValue);
         }
         // Tagging the root lets the data binding library find this binding again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -143,150 +135,140 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String caption = this.caption;
-        String thirdLine = this.thirdLine;
-        Boolean enabled = this.enabled;
+        String descriptionBody = this.descriptionBody;
+        String twRpm = this.twRpm;
+        Boolean hasData = this.hasData;
         String name = this.name;
-        Integer minCount = this.minCount;
-        String footer = this.footer;
-        Boolean visible = this.visible;
-        String hint = this.hint;
-        String message = this.message;
-        Boolean selected = this.selected;
-        String header = this.header;
-        Integer count = this.count;
-        String firstLine = this.firstLine;
-        String label = this.label;
-        String secondLine = this.secondLine;
-        Integer maxCount = this.maxCount;
-        Drawable icon = this.icon;
+        Integer timeseriesCount = this.timeseriesCount;
+        String descriptionTitle = this.descriptionTitle;
+        Boolean myListLoading = this.myListLoading;
+        String logoDebutUrl = this.logoDebutUrl;
+        String debutCaption = this.debutCaption;
+        Boolean hasEvent = this.hasEvent;
+        String reportingMonth = this.reportingMonth;
+        Integer terminals = this.terminals;
+        String supplier = this.supplier;
+        String addButtonText = this.addButtonText;
+        String gptwRpm = this.gptwRpm;
+        Integer venues = this.venues;
+        Drawable addButtonBackground = this.addButtonBackground;
         // Each mask pairs a property bit with 0x200000, so a full invalidation rebinds every
-        // property; for example 0x200004 matches either a caption change or invalidateAll.
-        long captionDirty = dirtyFlags & 0x200004L;
-        boolean positiveButtonVisible = false;
-        // A null caption hides its text view; the same rule applies to the footer.
-        boolean captionVisible = captionDirty != 0L && caption != null;
-        long thirdLineDirty = dirtyFlags & 0x200008L;
-        long enabledDirty = dirtyFlags & 0x200010L;
-        boolean enabledValue;
-        if (enabledDirty != 0L) {
-            // safeUnbox turns a null Boolean into false, so a null enabled hides the first small
-            // row.
-            enabledValue = ViewDataBinding.safeUnbox(enabled);
+        // property; for example 0x200004 matches either a descriptionBody change or invalidateAll.
+        long descriptionBodyDirty = dirtyFlags & 0x200004L;
+        boolean myListButtonVisible = false;
+        // A null descriptionBody hides its text view; the same rule applies to the descriptionTitle.
+        boolean descriptionBodyVisible = descriptionBodyDirty != 0L && descriptionBody != null;
+        long twRpmDirty = dirtyFlags & 0x200008L;
+        long hasDataDirty = dirtyFlags & 0x200010L;
+        boolean hasDataValue;
+        if (hasDataDirty != 0L) {
+            // safeUnbox turns a null Boolean into false, so a null hasData hides the data
+            // container.
+            hasDataValue = ViewDataBinding.safeUnbox(hasData);
         } else {
-            enabledValue = false;
+            hasDataValue = false;
         }
         long nameDirty = dirtyFlags & 0x200020L;
-        long minCountDirty = dirtyFlags & 0x200080L;
-        long footerDirty = dirtyFlags & 0x200100L;
-        boolean footerVisible = footerDirty != 0L && footer != null;
-        long visibleDirty = dirtyFlags & 0x200200L;
-        if (visibleDirty != 0L) {
-            // The positive button is shown only while the loading bar is not, so the two always
+        long timeseriesCountDirty = dirtyFlags & 0x200080L;
+        long descriptionTitleDirty = dirtyFlags & 0x200100L;
+        boolean descriptionTitleVisible = descriptionTitleDirty != 0L && descriptionTitle != null;
+        long myListLoadingDirty = dirtyFlags & 0x200200L;
+        if (myListLoadingDirty != 0L) {
+            // The my-list button is shown only while the loading bar is not, so the two always
             // swap visibility together.
-            positiveButtonVisible = !ViewDataBinding.safeUnbox(visible);
+            myListButtonVisible = !ViewDataBinding.safeUnbox(myListLoading);
         }
-        long hintDirty = dirtyFlags & 0x200400L;
-        long messageDirty = dirtyFlags & 0x200800L;
-        long selectedDirty = dirtyFlags & 0x201000L;
-        long headerDirty = dirtyFlags & 0x204000L;
-        long countDirty = dirtyFlags & 0x208000L;
-        long firstLineDirty = dirtyFlags & 0x210000L;
-        long secondLineDirty = dirtyFlags & 0x240000L;
-        long maxCountDirty = dirtyFlags & 0x280000L;
-        long iconDirty = dirtyFlags & 0x300000L;
-        // 0x220000 is the label bit plus the full-rebind bit.
+        long logoDebutUrlDirty = dirtyFlags & 0x200400L;
+        long debutCaptionDirty = dirtyFlags & 0x200800L;
+        long hasEventDirty = dirtyFlags & 0x201000L;
+        long reportingMonthDirty = dirtyFlags & 0x204000L;
+        long terminalsDirty = dirtyFlags & 0x208000L;
+        long supplierDirty = dirtyFlags & 0x210000L;
+        long gptwRpmDirty = dirtyFlags & 0x240000L;
+        long venuesDirty = dirtyFlags & 0x280000L;
+        long addButtonBackgroundDirty = dirtyFlags & 0x300000L;
+        // 0x220000 is the addButtonText bit plus the full-rebind bit.
         if ((dirtyFlags & 0x220000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myListButton, addButtonText);
         }
-        if (iconDirty != 0L) {
-            Button button = this.positiveButton;
-            // Failing with the receiver name mirrors a non-null check on the extension receiver;
-            // the throw is never reached past that call.
-            if (button == null) {
-                Intrinsics.checkNotNullParameter(button, "$this$setDrawables");
-                throw null;
-            }
-            button.setBackground(icon);
+        if (addButtonBackgroundDirty != 0L) {
+            Intrinsics.checkNotNullParameter(myListButton, "$this$setDrawables");
+            myListButton.setBackground(addButtonBackground);
         }
-        if (visibleDirty != 0L) {
-            EventLogger.setVisible(this.positiveButton, Boolean.valueOf(positiveButtonVisible));
-            EventLogger.setVisible(this.loadingBar, visible);
+        if (myListLoadingDirty != 0L) {
+            EventLogger.setVisible(this.myListButton, Boolean.valueOf(myListButtonVisible));
+            EventLogger.setVisible(this.loadingBar, myListLoading);
         }
-        if (messageDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, message);
+        if (debutCaptionDirty != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventButton, debutCaption);
         }
-        if (hintDirty != 0L) {
-            AppCompatButton button = this.negativeButton;
-            if (button == null) {
-                Intrinsics.checkNotNullParameter(button, "$this$setDrawableStartUrl");
-                throw null;
-            }
-            // Starts a coroutine that applies the hint URL as the button's start drawable
-            if (hint != null) {
-                // A null hint leaves the previous drawable in place rather than clearing it.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonDrawableLoader(button, hint));
+        if (logoDebutUrlDirty != 0L) {
+            Intrinsics.checkNotNullParameter(eventButton, "$this$setDrawableStartUrl");
+            // Starts a coroutine that applies the logo URL as the button's start drawable
+            if (logoDebutUrl != null) {
+                // A null logoDebutUrl leaves the previous drawable in place rather than clearing it.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonDrawableLoader(eventButton, logoDebutUrl));
             }
         }
-        if (selectedDirty != 0L) {
-            EventLogger.setVisible(this.negativeButton, selected);
+        if (hasEventDirty != 0L) {
+            EventLogger.setVisible(this.eventButton, hasEvent);
         }
         // Static titles come from resources and are set only on a full rebind, since no setter
         // ever marks this bit.
         if ((dirtyFlags & 0x200000L) != 0L) {
             this.gptwRpmValue.setLabel(getRoot().getResources().getString(R.string.key_gptw_rpm));
-            this.valueBigOne.setTitle(getRoot().getResources().getString(R.string.key_terminals));
-            this.valueSmallOne.setTitle(getRoot().getResources().getString(R.string.key_venues));
-            this.valueSmallTwo.setTitle(getRoot().getResources().getString(R.string.key_months));
+            this.terminalsValue.setTitle(getRoot().getResources().getString(R.string.key_terminals));
+            this.venuesValue.setTitle(getRoot().getResources().getString(R.string.key_venues));
+            this.monthsValue.setTitle(getRoot().getResources().getString(R.string.key_months));
             this.twRpmValue.setLabel(getRoot().getResources().getString(R.string.key_tw_rpm));
         }
-        if (secondLineDirty != 0L) {
-            this.gptwRpmValue.setValue(secondLine);
+        if (gptwRpmDirty != 0L) {
+            this.gptwRpmValue.setValue(gptwRpm);
         }
         if (nameDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
-        if (countDirty != 0L) {
-            this.valueBigOne.setValue(count);
+        if (terminalsDirty != 0L) {
+            this.terminalsValue.setCount(terminals);
         }
-        if (maxCountDirty != 0L) {
-            this.valueSmallOne.setValue(maxCount);
+        if (venuesDirty != 0L) {
+            this.venuesValue.setCount(venues);
         }
-        if (firstLineDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallTitle, firstLine);
+        if (supplierDirty != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierText, supplier);
         }
-        if (footerDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallValueOne, footer);
-            EventLogger.setVisible(this.smallValueOne, Boolean.valueOf(footerVisible));
+        if (descriptionTitleDirty != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTitleText, descriptionTitle);
+            EventLogger.setVisible(this.descriptionTitleText, Boolean.valueOf(descriptionTitleVisible));
         }
-        if (captionDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallValueTwo, caption);
-            EventLogger.setVisible(this.smallValueTwo, Boolean.valueOf(captionVisible));
+        if (descriptionBodyDirty != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionBodyText, descriptionBody);
+            EventLogger.setVisible(this.descriptionBodyText, Boolean.valueOf(descriptionBodyVisible));
         }
-        if (enabledDirty != 0L) {
-            EventLogger.setVisible(this.smallRowOne, Boolean.valueOf(enabledValue));
+        if (hasDataDirty != 0L) {
+            EventLogger.setVisible(this.dataContainer, Boolean.valueOf(hasDataValue));
         }
-        if (headerDirty != 0L) {
-            this.valueSmallTwo.setSubtitle(header);
+        if (reportingMonthDirty != 0L) {
+            this.monthsValue.setSubtitle(reportingMonth);
         }
-        if (minCountDirty != 0L) {
-            this.valueSmallTwo.setValue(minCount);
+        if (timeseriesCountDirty != 0L) {
+            this.monthsValue.setCount(timeseriesCount);
         }
-        if (thirdLineDirty != 0L) {
-            this.twRpmValue.setValue(thirdLine);
+        if (twRpmDirty != 0L) {
+            this.twRpmValue.setValue(twRpm);
         }
         // Included bindings are flushed last so the values set above reach their views in this
         // same pass.
         this.gptwRpmValue.executePendingBindings();
         this.twRpmValue.executePendingBindings();
-        this.valueBigOne.executePendingBindings();
-        this.valueSmallOne.executePendingBindings();
-        this.valueSmallTwo.executePendingBindings();
+        this.terminalsValue.executePendingBindings();
+        this.venuesValue.executePendingBindings();
+        this.monthsValue.executePendingBindings();
     }
 
     @Override
-    public void setIcon(Drawable icon) {
-        this.icon = icon;
+    public void setAddButtonBackground(Drawable addButtonBackground) {
+        this.addButtonBackground = addButtonBackground;
         synchronized (this) {
             this.mDirtyFlags |= 0x100000L;
         }
@@ -301,14 +283,14 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
         super.setLifecycleOwner(lifecycleOwner);
         this.gptwRpmValue.setLifecycleOwner(lifecycleOwner);
         this.twRpmValue.setLifecycleOwner(lifecycleOwner);
-        this.valueBigOne.setLifecycleOwner(lifecycleOwner);
-        this.valueSmallOne.setLifecycleOwner(lifecycleOwner);
-        this.valueSmallTwo.setLifecycleOwner(lifecycleOwner);
+        this.terminalsValue.setLifecycleOwner(lifecycleOwner);
+        this.venuesValue.setLifecycleOwner(lifecycleOwner);
+        this.monthsValue.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setLabel(String label) {
-        this.label = label;
+    public void setAddButtonText(String addButtonText) {
+        this.addButtonText = addButtonText;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }
@@ -318,25 +300,23 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the first observed included button and 1 the second; any other id is
+        // Local field 0 is the GPTW value cell and 1 the TW value cell; any other id is
         // ignored.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            LayoutValueBigBinding binding = (LayoutValueBigBinding) object;
-            return onChangeSecondValue(fieldId);
+            return onChangeTwRpmValue(fieldId);
         }
-        LayoutValueBigBinding binding = (LayoutValueBigBinding) object;
-        return onChangeFirstValue(fieldId);
+        return onChangeGptwRpmValue(fieldId);
     }
 
     @Override
-    public void setBadge(Drawable badge) {}
+    public void setAddButtonIcon(Drawable addButtonIcon) {}
 
     @Override
-    public void setVisible(Boolean visible) {
-        this.visible = visible;
+    public void setMyListLoading(Boolean myListLoading) {
+        this.myListLoading = myListLoading;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -345,8 +325,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setMinCount(Integer minCount) {
-        this.minCount = minCount;
+    public void setTimeseriesCount(Integer timeseriesCount) {
+        this.timeseriesCount = timeseriesCount;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -355,8 +335,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setMessage(String message) {
-        this.message = message;
+    public void setDebutCaption(String debutCaption) {
+        this.debutCaption = debutCaption;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -365,8 +345,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+    public void setHasData(Boolean hasData) {
+        this.hasData = hasData;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -375,8 +355,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setCount(Integer count) {
-        this.count = count;
+    public void setTerminals(Integer terminals) {
+        this.terminals = terminals;
         synchronized (this) {
             this.mDirtyFlags |= 0x8000L;
         }
@@ -385,8 +365,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setHint(String hint) {
-        this.hint = hint;
+    public void setLogoDebutUrl(String logoDebutUrl) {
+        this.logoDebutUrl = logoDebutUrl;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -395,7 +375,7 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     // Field id 0 means every property of the included binding changed
-    public final boolean onChangeSecondValue(int fieldId) {
+    public final boolean onChangeTwRpmValue(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -406,8 +386,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setSelected(Boolean selected) {
-        this.selected = selected;
+    public void setHasEvent(Boolean hasEvent) {
+        this.hasEvent = hasEvent;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000L;
         }
@@ -416,8 +396,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setMaxCount(Integer maxCount) {
-        this.maxCount = maxCount;
+    public void setVenues(Integer venues) {
+        this.venues = venues;
         synchronized (this) {
             this.mDirtyFlags |= 0x80000L;
         }
@@ -426,8 +406,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setHeader(String header) {
-        this.header = header;
+    public void setReportingMonth(String reportingMonth) {
+        this.reportingMonth = reportingMonth;
         synchronized (this) {
             this.mDirtyFlags |= 0x4000L;
         }
@@ -452,20 +432,20 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
         if (this.twRpmValue.hasPendingBindings()) {
             return true;
         }
-        if (this.valueBigOne.hasPendingBindings()) {
+        if (this.terminalsValue.hasPendingBindings()) {
             return true;
         }
-        if (this.valueSmallOne.hasPendingBindings()) {
+        if (this.venuesValue.hasPendingBindings()) {
             return true;
         }
-        if (this.valueSmallTwo.hasPendingBindings()) {
+        if (this.monthsValue.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     // Field id 0 means every property of the included binding changed
-    public final boolean onChangeFirstValue(int fieldId) {
+    public final boolean onChangeGptwRpmValue(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -484,18 +464,18 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
         }
         this.gptwRpmValue.invalidateAll();
         this.twRpmValue.invalidateAll();
-        this.valueBigOne.invalidateAll();
-        this.valueSmallOne.invalidateAll();
-        this.valueSmallTwo.invalidateAll();
+        this.terminalsValue.invalidateAll();
+        this.venuesValue.invalidateAll();
+        this.monthsValue.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public void setChecked(Boolean checked) {}
+    public void setIsCabinet(Boolean isCabinet) {}
 
     @Override
-    public void setSecondLine(String secondLine) {
-        this.secondLine = secondLine;
+    public void setGptwRpm(String gptwRpm) {
+        this.gptwRpm = gptwRpm;
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
@@ -514,8 +494,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setFirstLine(String firstLine) {
-        this.firstLine = firstLine;
+    public void setSupplier(String supplier) {
+        this.supplier = supplier;
         synchronized (this) {
             this.mDirtyFlags |= 0x10000L;
         }
@@ -524,8 +504,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setCaption(String caption) {
-        this.caption = caption;
+    public void setDescriptionBody(String descriptionBody) {
+        this.descriptionBody = descriptionBody;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -534,8 +514,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setFooter(String footer) {
-        this.footer = footer;
+    public void setDescriptionTitle(String descriptionTitle) {
+        this.descriptionTitle = descriptionTitle;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -544,8 +524,8 @@ public class LayoutGameCabinetHeaderBindingImpl extends LayoutGameCabinetHeaderB
     }
 
     @Override
-    public void setThirdLine(String thirdLine) {
-        this.thirdLine = thirdLine;
+    public void setTwRpm(String twRpm) {
+        this.twRpm = twRpm;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

@@ -6,27 +6,22 @@ import android.widget.ImageButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for an action button that carries a title and a subtitle.
+ * Base binding for an action button that carries a label and a value.
  */
 public abstract class LayoutValueBigBinding extends ViewDataBinding {
 
-    public String subtitle;
-    public String title;
-    public final ImageButton actionButton;
+    public String value;
+    public String label;
+    public final ImageButton infoButton;
 
     public LayoutValueBigBinding(Object _bindingComponent,View _root, int _localFieldCount
-                , ImageButton actionButton
+                , ImageButton infoButton
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.infoButton = infoButton;
     }
 
-    public abstract void setSubtitle(String Subtitle);
+    public abstract void setValue(String value);
 
-    public abstract void setTitle(String Title);
-
-    /** The label and value of a value cell (layout_value_big) are its title and subtitle. */
-    public void setLabel(String label) { setTitle(label); }
-
-    public void setValue(String value) { setSubtitle(value); }
+    public abstract void setLabel(String label);
 }

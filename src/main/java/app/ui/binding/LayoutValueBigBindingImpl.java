@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evdebex.reelscan.R;
 
 /**
- * Binds a title and subtitle on a card; bit 0x1 is the subtitle, 0x4 the title, 0x8 a full rebind.
+ * Binds a label and value on a card; bit 0x1 is the value, 0x4 the label, 0x8 a full rebind.
  */
 public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
 
@@ -24,17 +24,17 @@ public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        // Only the button is found by id, at binding index 3; indexes 0 to 2 are the root, title
-        // and subtitle.
+        // Only the button is found by id, at binding index 3; indexes 0 to 2 are the root, label
+        // and value.
         viewsWithIds.put(R.id.button, 3);
     }
 
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView labelText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView valueText;
 
     /**
      * Every bit set until invalidateAll narrows it to 0x8.
@@ -50,10 +50,10 @@ public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
                 , (ImageButton) bindings[3]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[1];
-        this.titleText.setTag(null);
-        this.subtitleText = (android.widget.TextView) bindings[2];
-        this.subtitleText.setTag(null);
+        this.labelText = (android.widget.TextView) bindings[1];
+        this.labelText.setTag(null);
+        this.valueText = (android.widget.TextView) bindings[2];
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x8 lies in both the title mask 0xc and the subtitle mask 0x9, so both texts get
+            // 0x8 lies in both the label mask 0xc and the value mask 0x9, so both texts get
             // refreshed.
             dirtyFlags = 0x8L;
         }
@@ -85,8 +85,8 @@ public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.title = Title;
+    public void setLabel(@Nullable String label) {
+        this.label = label;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -94,8 +94,8 @@ public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setValue(@Nullable String value) {
+        this.value = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,16 +110,16 @@ public class LayoutValueBigBindingImpl extends LayoutValueBigBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String title = this.title;
-        // 0x9 means subtitle changed or full rebind; 0xc below means title changed or full rebind.
-        long subtitleFlags = 0x9L & dirtyFlags;
+        java.lang.String value = this.value;
+        java.lang.String label = this.label;
+        // 0x9 means value changed or full rebind; 0xc below means label changed or full rebind.
+        long valueFlags = 0x9L & dirtyFlags;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
-        if (subtitleFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+        if (valueFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 }

@@ -26,7 +26,4 @@ public abstract class LayoutValueSmallBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
-    /** The value of a small value cell is its count. */
-    public void setValue(@Nullable Integer value) { setCount(value); }
-
 }

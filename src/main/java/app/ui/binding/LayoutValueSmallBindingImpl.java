@@ -16,15 +16,11 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long mDirtyFlags;
-    // The count, the title (shown under the count) and the subtitle (shown above it).
-    public Integer count;
-    public String secondaryText;
-    public String labelText;
 
     public final LinearLayout container;
-    public final TextView label;
-    public final TextView valueText;
-    public final TextView detailText;
+    public final TextView subtitleText;
+    public final TextView countText;
+    public final TextView titleText;
 
     public LayoutValueSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
@@ -38,12 +34,12 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
 
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.label = (TextView) bindings[1];
-        this.label.setTag(null);
-        this.valueText = (TextView) bindings[2];
-        this.valueText.setTag(null);
-        this.detailText = (TextView) bindings[3];
-        this.detailText.setTag(null);
+        this.subtitleText = (TextView) bindings[1];
+        this.subtitleText.setTag(null);
+        this.countText = (TextView) bindings[2];
+        this.countText.setTag(null);
+        this.titleText = (TextView) bindings[3];
+        this.titleText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -64,12 +60,12 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Integer count = this.count;
-        String secondaryText = this.secondaryText;
+        Integer count = this.mCount;
+        String title = this.mTitle;
 
-        String labelText = this.labelText;
+        String subtitle = this.mSubtitle;
         String countString = null;
-        // The masks are 9 = 1|8 (count), 10 = 2|8 (secondaryText) and 12 = 4|8 (labelText).
+        // The masks are 9 = 1|8 (count), 10 = 2|8 (title) and 12 = 4|8 (subtitle).
         long dirtyFlagsAnd9 = dirtyFlags & 9L;
         long dirtyFlagsAnd10 = dirtyFlags & 10L;
         if (dirtyFlagsAnd9 != 0L) {
@@ -78,13 +74,13 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if (dirtyFlagsAnd9 != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, countString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countString);
         }
         if (dirtyFlagsAnd10 != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -109,8 +105,8 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
     }
 
     @Override
-    public void setSubtitle(String labelText) {
-        this.labelText = labelText;
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -119,8 +115,8 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
     }
 
     @Override
-    public void setTitle(String secondaryText) {
-        this.secondaryText = secondaryText;
+    public void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -130,7 +126,7 @@ public class LayoutValueSmallBindingImpl extends LayoutValueSmallBinding {
 
     @Override
     public void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

@@ -28,25 +28,21 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
         this.premiumOption = premiumOption;
         // Each included option binding gets this binding set as its parent, so its pending changes
         // are run through this one.
-        ViewDataBinding premiumBinding = this.premiumOption;
-        if (premiumBinding != null) {
-            setContainedBinding(premiumBinding);
+        if (premiumOption != null) {
+            setContainedBinding(premiumOption);
         }
         this.optionsLayout = optionsLayout;
         this.orderOption = orderOption;
-        ViewDataBinding orderBinding = this.orderOption;
-        if (orderBinding != null) {
-            setContainedBinding(orderBinding);
+        if (orderOption != null) {
+            setContainedBinding(orderOption);
         }
         this.nameOption = nameOption;
-        ViewDataBinding nameBinding = this.nameOption;
-        if (nameBinding != null) {
-            setContainedBinding(nameBinding);
+        if (nameOption != null) {
+            setContainedBinding(nameOption);
         }
         this.titleOption = titleOption;
-        ViewDataBinding titleBinding = this.titleOption;
-        if (titleBinding != null) {
-            setContainedBinding(titleBinding);
+        if (titleOption != null) {
+            setContainedBinding(titleOption);
         }
     }
 

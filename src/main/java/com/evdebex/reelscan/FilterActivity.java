@@ -66,9 +66,9 @@ public class FilterActivity extends AppCompatActivity {
         ActivityFilterBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_filter);
         binding.setLifecycleOwner(this);
         binding.setViewModel(model);
-        new FilterSelection(this, binding.itemOne, model.getEvents(), model.getEventItems());
-        new FilterSelection(this, binding.itemTwo, model.getPerformanceProfiles(), model.getPerformanceProfileItems());
-        new FilterSelection(this, binding.itemThree, model.getSuppliers(), model.getSupplierItems());
+        new FilterSelection(this, binding.eventsSection, model.getEvents(), model.getEventItems());
+        new FilterSelection(this, binding.performanceProfilesSection, model.getPerformanceProfiles(), model.getPerformanceProfileItems());
+        new FilterSelection(this, binding.supplierSection, model.getSuppliers(), model.getSupplierItems());
         binding.button.setOnClickListener(view -> {
             setResult(RESULT_OK, new Intent().putExtra("INTENT_FILTER", model.buildFilter()));
             finish();

@@ -63,9 +63,9 @@ public class CabinetDetailFragmentTest extends AppTestSupport {
                 "8", "Months", "240", "Terminals", "31", "Venues", "Add to My List"), texts(detail.binding.headerBinding.getRoot()));
         assertEquals(1.31f, detail.binding.footerBinding.lineChart.getLineData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0.001f);
 
-        detail.binding.headerBinding.positiveButton.performClick();
+        detail.binding.headerBinding.myListButton.performClick();
         waitFor("the addition", () -> inList("c1")
-                && detail.binding.headerBinding.positiveButton.getText().toString().equals("Remove from My List"));
+                && detail.binding.headerBinding.myListButton.getText().toString().equals("Remove from My List"));
     }
 
     @Test

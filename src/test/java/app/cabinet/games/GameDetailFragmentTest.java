@@ -114,15 +114,15 @@ public class GameDetailFragmentTest extends AppTestSupport {
     @Test
     public void myListButtonRemovesAndAddsTheGameThroughTheListApi() {
         GameDetailFragment detail = openGame("anna@example.com", "g1", "Golden Harvest");
-        waitFor("the list", () -> detail.binding.cabinetHeader.positiveButton.getText().toString().equals("Remove from My List"));
+        waitFor("the list", () -> detail.binding.cabinetHeader.myListButton.getText().toString().equals("Remove from My List"));
 
-        detail.binding.cabinetHeader.positiveButton.performClick();
+        detail.binding.cabinetHeader.myListButton.performClick();
         waitFor("the removal", () -> !inList("u1", "g1")
-                && detail.binding.cabinetHeader.positiveButton.getText().toString().equals("Add to My List"));
+                && detail.binding.cabinetHeader.myListButton.getText().toString().equals("Add to My List"));
 
-        detail.binding.cabinetHeader.positiveButton.performClick();
+        detail.binding.cabinetHeader.myListButton.performClick();
         waitFor("the addition", () -> inList("u1", "g1")
-                && detail.binding.cabinetHeader.positiveButton.getText().toString().equals("Remove from My List"));
+                && detail.binding.cabinetHeader.myListButton.getText().toString().equals("Remove from My List"));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class GameDetailFragmentTest extends AppTestSupport {
     @Test
     public void infoButtonOpensItsSheet() {
         GameDetailFragment detail = openGame("anna@example.com", "g1", "Golden Harvest");
-        detail.binding.cabinetHeader.leftItem.actionButton.performClick();
+        detail.binding.cabinetHeader.gptwRpmValue.infoButton.performClick();
         settle();
         DialogFragment sheet = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("bottom_sheet_fragment");
         assertTrue(sheet.getDialog().isShowing());
