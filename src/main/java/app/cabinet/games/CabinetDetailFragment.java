@@ -78,46 +78,46 @@ public final class CabinetDetailFragment extends Fragment {
 		boolean inMyList = false;
 		FragmentCabinetDetailBinding cabinetBinding = FragmentCabinetDetailBinding.inflate(inflater, container, false);
 		this.binding = cabinetBinding;
-		cabinetBinding.setCabinetModel(cabinetViewModel);
+		cabinetBinding.setViewModel(cabinetViewModel);
 		androidx.fragment.app.FragmentActivity activity = getActivity();
-		cabinetBinding.setDetailsViewModel(activity != null ? new androidx.lifecycle.ViewModelProvider(activity).get(MainViewModel.class) : null);
+		cabinetBinding.setMainViewModel(activity != null ? new androidx.lifecycle.ViewModelProvider(activity).get(MainViewModel.class) : null);
 		cabinetBinding.setLifecycleOwner(getViewLifecycleOwner());
-		Button configDetailsButton = cabinetBinding.actionButton;
+		Button configDetailsButton = cabinetBinding.viewConfigDetailsButton;
 		configDetailsButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickShowConfigDetails((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		ImageButton gptwInfoButton = cabinetBinding.headerBinding.gptwRpmValue.infoButton;
+		ImageButton gptwInfoButton = cabinetBinding.cabinetHeader.gptwRpmValue.infoButton;
 		gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickGPTWInfo((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		ImageButton twInfoButton = cabinetBinding.headerBinding.twRpmValue.infoButton;
+		ImageButton twInfoButton = cabinetBinding.cabinetHeader.twRpmValue.infoButton;
 		twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickTWInfo((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button eventButton = cabinetBinding.headerBinding.eventButton;
+		Button eventButton = cabinetBinding.cabinetHeader.eventButton;
 		eventButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickEventButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button myListButton = cabinetBinding.headerBinding.myListButton;
+		Button myListButton = cabinetBinding.cabinetHeader.myListButton;
 		myListButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickMyListToggle((View) view);
 			return kotlin.Unit.INSTANCE;
 		}));
-		Button learnMoreButton = cabinetBinding.statsBinding.actionButton;
+		Button learnMoreButton = cabinetBinding.customerData.buttonLearnMore;
 		learnMoreButton.setOnClickListener(new LambdaClickListener(view -> {
 			onClickLearnMoreButton();
 			return kotlin.Unit.INSTANCE;
 		}));
-		LinearLayout premiumButtonContainer = cabinetBinding.statsBinding.buttonContainer;
+		LinearLayout premiumButtonContainer = cabinetBinding.customerData.premiumItems;
 		premiumButtonContainer.setOnClickListener(new LambdaClickListener(view -> {
 			onClickPremiumFeatureImage();
 			return kotlin.Unit.INSTANCE;
 		}));
-		cabinetBinding.setOverviewViewModel(this.myListViewModel);
+		cabinetBinding.setMyListViewModel(this.myListViewModel);
 		if (myListViewModel != null) {
 			LiveData<List<MyListItem>> cabinetItems = myListViewModel.getAddedItems();
 			if (cabinetItems != null) {

@@ -80,7 +80,7 @@ public final class CabinetScanResultFragment extends Fragment {
             // which then calls handleCabinetDetail.
             viewModel.getCabinetDetail().setValue(cabinetDetail);
         }
-        cabinetDetailBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        cabinetDetailBinding.buttonCabinetInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CabinetDetail cabinetDetail = (CabinetDetail) viewModel.getCabinetDetail().getValue();

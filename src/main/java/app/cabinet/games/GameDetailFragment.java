@@ -96,11 +96,11 @@ public final class GameDetailFragment extends Fragment {
         boolean inMyList = false;
         // Inflated without attaching; the returned root is attached by the fragment machinery.
         this.binding = FragmentGameDetailBinding.inflate(inflater, container, false);
-        this.binding.setGameListModel(this.viewModel);
+        this.binding.setViewModel(this.viewModel);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         // Index 0 opens the subscribe URL and index 1 opens the premium screen; see ClickListener.
-        this.binding.customerData.actionButton.setOnClickListener(new ClickListener(0, this));
-        this.binding.customerData.buttonContainer.setOnClickListener(new ClickListener(1, this));
+        this.binding.customerData.buttonLearnMore.setOnClickListener(new ClickListener(0, this));
+        this.binding.customerData.premiumItems.setOnClickListener(new ClickListener(1, this));
         Button configDetailsButton = this.binding.viewConfigDetailsButton;
         configDetailsButton.setOnClickListener(new LambdaClickListener(view -> {
             GameDetail detail = (GameDetail) this.viewModel.getGame().getValue();
@@ -114,18 +114,18 @@ public final class GameDetailFragment extends Fragment {
             EventLogger.logEvent(this, FirebaseEvent.DID_TAP_GAME_CONFIG_DETAILS);
             return kotlin.Unit.INSTANCE;
         }));
-        this.binding.setUserModel(this.mainViewModel);
-        ImageButton gptwInfoButton = this.binding.cabinetHeader.gptwRpmValue.infoButton;
+        this.binding.setMainViewModel(this.mainViewModel);
+        ImageButton gptwInfoButton = this.binding.gameHeader.gptwRpmValue.infoButton;
         gptwInfoButton.setOnClickListener(new LambdaClickListener(view -> {
             onClickGPTWInfo(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        ImageButton twInfoButton = this.binding.cabinetHeader.twRpmValue.infoButton;
+        ImageButton twInfoButton = this.binding.gameHeader.twRpmValue.infoButton;
         twInfoButton.setOnClickListener(new LambdaClickListener(view -> {
             onClickTWInfo(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        Button myListButton = this.binding.cabinetHeader.myListButton;
+        Button myListButton = this.binding.gameHeader.myListButton;
         // Toggles membership: removes the game when it is already in the list, otherwise adds it.
         // A tap while the list reports loading is ignored, which keeps the same item from being
         // added or removed twice.
@@ -170,12 +170,12 @@ public final class GameDetailFragment extends Fragment {
             }
             return kotlin.Unit.INSTANCE;
         }));
-        Button eventButton = this.binding.cabinetHeader.eventButton;
+        Button eventButton = this.binding.gameHeader.eventButton;
         eventButton.setOnClickListener(new LambdaClickListener(view -> {
             handleEventButtonClick(this, (View) view);
             return kotlin.Unit.INSTANCE;
         }));
-        this.binding.setSettingsModel(this.myListViewModel);
+        this.binding.setMyListViewModel(this.myListViewModel);
         if (myListViewModel != null) {
             LiveData addedItems = myListViewModel.getAddedItems();
             if (addedItems != null) {

@@ -53,7 +53,7 @@ public final class GameScanResultFragment extends Fragment {
         // The view model must already exist here, because it is created in onCreate, which runs before
         // the view is created.
         binding = FragmentScanResultGameBinding.inflate(inflater, container, false);
-        binding.setGameListModel(viewModel);
+        binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
@@ -77,7 +77,7 @@ public final class GameScanResultFragment extends Fragment {
             // Setting the value fires the observer from onCreate, which then calls formatReportingMonth.
             viewModel.getGame().setValue(gameDetail);
         }
-        binding.addToListButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonGameInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GameDetail detail = (GameDetail) viewModel.getGame().getValue();

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.BecomeASubscriberViewModel;
 
 /**
- * The root model is shared with any form layout that uses this binding. The submit button is the
- * only root named here.
+ * The view model is shared with any form layout that uses this binding. The submit button is the
+ * only view named here.
  */
 public abstract class FragmentBecomeASubscriberBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;

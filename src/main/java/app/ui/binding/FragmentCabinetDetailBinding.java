@@ -18,43 +18,43 @@ import com.evdebex.reelscan.R;
  * layouts.
  */
 public abstract class FragmentCabinetDetailBinding extends ViewDataBinding {
-    public CabinetDetailViewModel mCabinetModel;
-    public MyListViewModel mOverviewViewModel;
-    public MainViewModel mDetailsViewModel;
-    public final LayoutGameCabinetHeaderBinding headerBinding;
-    public final AppCompatButton actionButton;
-    public final LayoutNonReelMetricsCustomerDataBinding statsBinding;
-    public final LayoutChartTimeseriesBinding footerBinding;
+    public CabinetDetailViewModel mViewModel;
+    public MyListViewModel mMyListViewModel;
+    public MainViewModel mMainViewModel;
+    public final LayoutGameCabinetHeaderBinding cabinetHeader;
+    public final AppCompatButton viewConfigDetailsButton;
+    public final LayoutNonReelMetricsCustomerDataBinding customerData;
+    public final LayoutChartTimeseriesBinding timeseriesChart;
 
     public FragmentCabinetDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutGameCabinetHeaderBinding headerBinding
-        , LayoutChartTimeseriesBinding footerBinding
-        , LayoutNonReelMetricsCustomerDataBinding statsBinding
-        , AppCompatButton actionButton
+        , LayoutGameCabinetHeaderBinding cabinetHeader
+        , LayoutChartTimeseriesBinding timeseriesChart
+        , LayoutNonReelMetricsCustomerDataBinding customerData
+        , AppCompatButton viewConfigDetailsButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerBinding = headerBinding;
+        this.cabinetHeader = cabinetHeader;
         // Each include is null-checked before linking. A non-null include gets this binding stored
         // as its containing binding.
-        if( this.headerBinding != null) {
-            setContainedBinding(headerBinding);
+        if( this.cabinetHeader != null) {
+            setContainedBinding(cabinetHeader);
         }
-        this.footerBinding = footerBinding;
-        if( this.footerBinding != null) {
-            setContainedBinding(footerBinding);
+        this.timeseriesChart = timeseriesChart;
+        if( this.timeseriesChart != null) {
+            setContainedBinding(timeseriesChart);
         }
-        this.statsBinding = statsBinding;
-        if( this.statsBinding != null) {
-            setContainedBinding(statsBinding);
+        this.customerData = customerData;
+        if( this.customerData != null) {
+            setContainedBinding(customerData);
         }
         // The button is a plain view, not an include, so it needs no link back.
-        this.actionButton = actionButton;
+        this.viewConfigDetailsButton = viewConfigDetailsButton;
     }
-    public abstract void setCabinetModel(CabinetDetailViewModel cabinetModel);
+    public abstract void setViewModel(CabinetDetailViewModel viewModel);
 
-    public abstract void setOverviewViewModel(MyListViewModel overviewViewModel);
+    public abstract void setMyListViewModel(MyListViewModel myListViewModel);
 
-    public abstract void setDetailsViewModel(MainViewModel detailsViewModel);
+    public abstract void setMainViewModel(MainViewModel mainViewModel);
 
     /**
      * Inflates fragment_cabinet_detail. The cast assumes that layout produces a

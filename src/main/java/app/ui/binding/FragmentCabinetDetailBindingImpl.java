@@ -160,11 +160,11 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     synchronized (this) {
       mDirtyFlags = 0x1000L;
     }
-    headerBinding.invalidateAll();
-    footerBinding.invalidateAll();
+    cabinetHeader.invalidateAll();
+    timeseriesChart.invalidateAll();
     libraryPerformanceChart.invalidateAll();
     pricingAnalysisChart.invalidateAll();
-    statsBinding.invalidateAll();
+    customerData.invalidateAll();
     requestRebind();
   }
 
@@ -175,10 +175,10 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         return true;
       }
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (cabinetHeader.hasPendingBindings()) {
       return true;
     }
-    if (footerBinding.hasPendingBindings()) {
+    if (timeseriesChart.hasPendingBindings()) {
       return true;
     }
     if (libraryPerformanceChart.hasPendingBindings()) {
@@ -187,7 +187,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     if (pricingAnalysisChart.hasPendingBindings()) {
       return true;
     }
-    if (statsBinding.hasPendingBindings()) {
+    if (customerData.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -196,11 +196,11 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    headerBinding.setLifecycleOwner(lifecycleOwner);
-    footerBinding.setLifecycleOwner(lifecycleOwner);
+    cabinetHeader.setLifecycleOwner(lifecycleOwner);
+    timeseriesChart.setLifecycleOwner(lifecycleOwner);
     libraryPerformanceChart.setLifecycleOwner(lifecycleOwner);
     pricingAnalysisChart.setLifecycleOwner(lifecycleOwner);
-    statsBinding.setLifecycleOwner(lifecycleOwner);
+    customerData.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -208,40 +208,31 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
-        return onChangeCabinetName(fieldId);
+        return onChangeViewModelLoaded(fieldId);
       }
       case 1: {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
-        return onChangeCabinetDetailStatus(fieldId);
+        return onChangeMyListViewModelLoading(fieldId);
       }
       case 2: {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
-        return onChangeAddToListFlag(fieldId);
+        return onChangeViewModelLoading(fieldId);
       }
       case 3: {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
-        return onChangeUserFlag(fieldId);
+        return onChangeViewModelCabinetId(fieldId);
       }
       case 4: {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
-        return onChangeLibraryPerformance(fieldId);
+        return onChangeViewModelCabinetDetail(fieldId);
       }
       case 5: {
-        LayoutGameCabinetHeaderBinding binding = (LayoutGameCabinetHeaderBinding) object;
-        return onChangeDetailsLoaded(fieldId);
+        return onChangeCabinetHeader(fieldId);
       }
       case 6: {
-        LayoutNonReelMetricsCustomerDataBinding binding = (LayoutNonReelMetricsCustomerDataBinding) object;
-        return onChangePricingAnalysis(fieldId);
+        return onChangeCustomerData(fieldId);
       }
       case 7: {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
-        return onChangeDetailDescription(fieldId);
+        return onChangeMainViewModelUser(fieldId);
       }
       case 8: {
-        LayoutChartTimeseriesBinding binding = (LayoutChartTimeseriesBinding) object;
-        return onChangeTimeSeriesData(fieldId);
+        return onChangeTimeseriesChart(fieldId);
       }
     }
     return false;
@@ -251,7 +242,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
    * The handlers below each set one bit, from 0x1 up to 0x100, matching local ids 0 to 8.
    * Returning true asks the framework to schedule a rebind.
    */
-  public final boolean onChangeCabinetName(int fieldId) {
+  public final boolean onChangeViewModelLoaded(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -261,7 +252,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeCabinetDetailStatus(int fieldId) {
+  public final boolean onChangeMyListViewModelLoading(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -271,7 +262,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeAddToListFlag(int fieldId) {
+  public final boolean onChangeViewModelLoading(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -281,7 +272,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeUserFlag(int fieldId) {
+  public final boolean onChangeViewModelCabinetId(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -291,7 +282,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeLibraryPerformance(int fieldId) {
+  public final boolean onChangeViewModelCabinetDetail(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
@@ -301,7 +292,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeDetailsLoaded(int fieldId) {
+  public final boolean onChangeCabinetHeader(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
@@ -311,7 +302,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangePricingAnalysis(int fieldId) {
+  public final boolean onChangeCustomerData(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
@@ -321,7 +312,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeDetailDescription(int fieldId) {
+  public final boolean onChangeMainViewModelUser(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
@@ -331,7 +322,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     return false;
   }
 
-  public final boolean onChangeTimeSeriesData(int fieldId) {
+  public final boolean onChangeTimeseriesChart(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x100L;
@@ -342,8 +333,8 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
   }
 
   @Override
-  public void setCabinetModel(CabinetDetailViewModel CabinetModel) {
-    this.mCabinetModel = CabinetModel;
+  public void setViewModel(CabinetDetailViewModel viewModel) {
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x400L;
     }
@@ -352,8 +343,8 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
   }
 
   @Override
-  public void setDetailsViewModel(MainViewModel DetailsViewModel) {
-    this.mDetailsViewModel = DetailsViewModel;
+  public void setMainViewModel(MainViewModel mainViewModel) {
+    this.mMainViewModel = mainViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x200L;
     }
@@ -362,8 +353,8 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
   }
 
   @Override
-  public void setOverviewViewModel(MyListViewModel OverviewViewModel) {
-    this.mOverviewViewModel = OverviewViewModel;
+  public void setMyListViewModel(MyListViewModel myListViewModel) {
+    this.mMyListViewModel = myListViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x800L;
     }
@@ -378,24 +369,24 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MainViewModel detailsViewModel = mDetailsViewModel;
-    CabinetDetailViewModel cabinetModel = mCabinetModel;
-    MyListViewModel overviewViewModel = mOverviewViewModel;
+    MainViewModel mainViewModel = mMainViewModel;
+    CabinetDetailViewModel viewModel = mViewModel;
+    MyListViewModel myListViewModel = mMyListViewModel;
     boolean evdebexCustomer;
     boolean notEvdebexCustomer;
     // 0x1280 is the full rebind (0x1000), the details model (0x200) and the user field (0x80). A
     // missing model, LiveData or user counts as not a customer, so the notice container is shown.
     if ((dirtyFlags & 0x1280L) != 0L) {
-      LiveData<User> detailsViewModelUser;
-      if (detailsViewModel != null) {
-        detailsViewModelUser = detailsViewModel.getUser();
+      LiveData<User> mainViewModelUser;
+      if (mainViewModel != null) {
+        mainViewModelUser = mainViewModel.getUser();
       } else {
-        detailsViewModelUser = null;
+        mainViewModelUser = null;
       }
-      updateLiveDataRegistration(7, detailsViewModelUser);
+      updateLiveDataRegistration(7, mainViewModelUser);
       User user;
-      if (detailsViewModelUser != null) {
-        user = detailsViewModelUser.getValue();
+      if (mainViewModelUser != null) {
+        user = mainViewModelUser.getValue();
       } else {
         user = null;
       }
@@ -432,28 +423,28 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     List<LibraryPerformanceEntry> libraryPerformance;
     String logoDebutUrl;
     boolean hasConfigDetails;
-    LiveData<CabinetDetail> cabinetModelCabinetDetail;
+    LiveData<CabinetDetail> viewModelCabinetDetail;
     String name;
     CabinetDetail cabinetDetail;
     Integer terminals;
     String supplier;
     String descriptionBody;
-    // 0x141d combines the full rebind, the cabinet model and fields 0x1, 0x4, 0x8 and 0x10, which
-    // are every field read from the cabinet model.
+    // 0x141d combines the full rebind, the view model and fields 0x1, 0x4, 0x8 and 0x10, which
+    // are every field read from the view model.
     if ((dirtyFlags & 0x141dL) != 0L) {
-      // 0x1401 is the full rebind, the cabinet model, and the in-my-list field at local id 0.
+      // 0x1401 is the full rebind, the view model, and the in-my-list field at local id 0.
       long inMyListFlags = dirtyFlags & 0x1401L;
       if (inMyListFlags != 0L) {
-        LiveData<Boolean> cabinetModelInMyList;
-        if (cabinetModel != null) {
-          cabinetModelInMyList = cabinetModel.getLoaded();
+        LiveData<Boolean> viewModelInMyList;
+        if (viewModel != null) {
+          viewModelInMyList = viewModel.getLoaded();
         } else {
-          cabinetModelInMyList = null;
+          viewModelInMyList = null;
         }
-        updateLiveDataRegistration(0, cabinetModelInMyList);
+        updateLiveDataRegistration(0, viewModelInMyList);
         // safeUnbox turns a null Boolean into false, so an unset value shows the add state.
         boolean inMyList = ViewDataBinding.safeUnbox(
-            cabinetModelInMyList != null ? cabinetModelInMyList.getValue() : null);
+            viewModelInMyList != null ? viewModelInMyList.getValue() : null);
         if (inMyListFlags != 0L) {
           long flags;
           long flag;
@@ -503,20 +494,20 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         addButtonBackground = null;
         addButtonIcon = null;
       }
-      // The loading value is read when the full rebind, the cabinet model, the loading field (0x4)
+      // The loading value is read when the full rebind, the view model, the loading field (0x4)
       // or the detail field (0x10) changed. The detail field is included because the scroll view
       // visibility depends on both loading and detail.
       long loadingFlags = dirtyFlags & 0x1414L;
       if (loadingFlags != 0L) {
-        LiveData<Boolean> cabinetModelLoading;
-        if (cabinetModel != null) {
-          cabinetModelLoading = cabinetModel.getLoading();
+        LiveData<Boolean> viewModelLoading;
+        if (viewModel != null) {
+          viewModelLoading = viewModel.getLoading();
         } else {
-          cabinetModelLoading = null;
+          viewModelLoading = null;
         }
-        updateLiveDataRegistration(2, cabinetModelLoading);
-        if (cabinetModelLoading != null) {
-          loading = cabinetModelLoading.getValue();
+        updateLiveDataRegistration(2, viewModelLoading);
+        if (viewModelLoading != null) {
+          loading = viewModelLoading.getValue();
         } else {
           loading = null;
         }
@@ -536,15 +527,15 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         loading = null;
       }
       if ((dirtyFlags & 0x1408L) != 0L) {
-        LiveData<String> cabinetModelCabinetId;
-        if (cabinetModel != null) {
-          cabinetModelCabinetId = cabinetModel.getCabinetId();
+        LiveData<String> viewModelCabinetId;
+        if (viewModel != null) {
+          viewModelCabinetId = viewModel.getCabinetId();
         } else {
-          cabinetModelCabinetId = null;
+          viewModelCabinetId = null;
         }
-        updateLiveDataRegistration(3, cabinetModelCabinetId);
-        if (cabinetModelCabinetId != null) {
-          cabinetId = cabinetModelCabinetId.getValue();
+        updateLiveDataRegistration(3, viewModelCabinetId);
+        if (viewModelCabinetId != null) {
+          cabinetId = viewModelCabinetId.getValue();
         } else {
           cabinetId = null;
         }
@@ -552,14 +543,14 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         cabinetId = null;
       }
       if ((dirtyFlags & 0x1410L) != 0L) {
-        if (cabinetModel != null) {
-          cabinetModelCabinetDetail = cabinetModel.getCabinetDetail();
+        if (viewModel != null) {
+          viewModelCabinetDetail = viewModel.getCabinetDetail();
         } else {
-          cabinetModelCabinetDetail = null;
+          viewModelCabinetDetail = null;
         }
-        updateLiveDataRegistration(4, cabinetModelCabinetDetail);
-        if (cabinetModelCabinetDetail != null) {
-          cabinetDetail = cabinetModelCabinetDetail.getValue();
+        updateLiveDataRegistration(4, viewModelCabinetDetail);
+        if (viewModelCabinetDetail != null) {
+          cabinetDetail = viewModelCabinetDetail.getValue();
         } else {
           cabinetDetail = null;
         }
@@ -619,7 +610,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
         debutCaption = null;
         logoDebutUrl = null;
         cabinetDetail = null;
-        cabinetModelCabinetDetail = null;
+        viewModelCabinetDetail = null;
         hasData = false;
         descriptionTitle = null;
         hasConfigDetails = false;
@@ -648,7 +639,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       addButtonIcon = null;
       logoDebutUrl = null;
       cabinetDetail = null;
-      cabinetModelCabinetDetail = null;
+      viewModelCabinetDetail = null;
       hasData = false;
       descriptionTitle = null;
       hasConfigDetails = false;
@@ -666,19 +657,19 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       cabinetId = null;
       loading = null;
     }
-    // 0x1802 is the full rebind, the overview model (0x800) and its loading field (0x2).
+    // 0x1802 is the full rebind, the my-list view model (0x800) and its loading field (0x2).
     long myListLoadingFlags = dirtyFlags & 0x1802L;
     Boolean myListLoading;
     if (myListLoadingFlags != 0L) {
-      LiveData<Boolean> overviewViewModelLoading;
-      if (overviewViewModel != null) {
-        overviewViewModelLoading = overviewViewModel.getLoading();
+      LiveData<Boolean> myListViewModelLoading;
+      if (myListViewModel != null) {
+        myListViewModelLoading = myListViewModel.getLoading();
       } else {
-        overviewViewModelLoading = null;
+        myListViewModelLoading = null;
       }
-      updateLiveDataRegistration(1, overviewViewModelLoading);
-      if (overviewViewModelLoading != null) {
-        myListLoading = overviewViewModelLoading.getValue();
+      updateLiveDataRegistration(1, myListViewModelLoading);
+      if (myListViewModelLoading != null) {
+        myListLoading = myListViewModelLoading.getValue();
       } else {
         myListLoading = null;
       }
@@ -687,10 +678,10 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     }
     boolean hasCabinetDetail;
     // This reuses registration id 4, the same cabinet detail LiveData registered above. When there
-    // is no cabinet model it falls back to the values already read.
+    // is no view model it falls back to the values already read.
     if ((dirtyFlags & 0x40000L) != 0L) {
       LiveData<CabinetDetail> detailData =
-          cabinetModel != null ? cabinetModel.getCabinetDetail() : cabinetModelCabinetDetail;
+          viewModel != null ? viewModel.getCabinetDetail() : viewModelCabinetDetail;
       updateLiveDataRegistration(4, detailData);
       if ((detailData != null ? detailData.getValue() : cabinetDetail) != null) {
         hasCabinetDetail = true;
@@ -706,28 +697,28 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
     // Header setters run only when their own mask matched. Otherwise the placeholder nulls from
     // the skipped branches would overwrite bound values.
     if ((dirtyFlags & 0x1401L) != 0L) {
-      headerBinding.setAddButtonBackground(addButtonBackground);
-      headerBinding.setAddButtonIcon(addButtonIcon);
-      headerBinding.setAddButtonText(addButtonText);
+      cabinetHeader.setAddButtonBackground(addButtonBackground);
+      cabinetHeader.setAddButtonIcon(addButtonIcon);
+      cabinetHeader.setAddButtonText(addButtonText);
     }
     if (myListLoadingFlags != 0L) {
-      headerBinding.setMyListLoading(myListLoading);
+      cabinetHeader.setMyListLoading(myListLoading);
     }
     if ((dirtyFlags & 0x1410L) != 0L) {
-      headerBinding.setDebutCaption(debutCaption);
-      headerBinding.setLogoDebutUrl(logoDebutUrl);
-      headerBinding.setGptwRpm(gptwRpm);
-      headerBinding.setHasData(hasData);
-      headerBinding.setHasEvent(hasEvent);
-      headerBinding.setTimeseriesCount(timeseriesCount);
-      headerBinding.setName(name);
-      headerBinding.setSupplier(supplier);
-      headerBinding.setTerminals(terminals);
-      headerBinding.setDescriptionBody(descriptionBody);
-      headerBinding.setDescriptionTitle(descriptionTitle);
-      headerBinding.setTwRpm(twRpm);
-      headerBinding.setVenues(venues);
-      footerBinding.setEntries(timeseries);
+      cabinetHeader.setDebutCaption(debutCaption);
+      cabinetHeader.setLogoDebutUrl(logoDebutUrl);
+      cabinetHeader.setGptwRpm(gptwRpm);
+      cabinetHeader.setHasData(hasData);
+      cabinetHeader.setHasEvent(hasEvent);
+      cabinetHeader.setTimeseriesCount(timeseriesCount);
+      cabinetHeader.setName(name);
+      cabinetHeader.setSupplier(supplier);
+      cabinetHeader.setTerminals(terminals);
+      cabinetHeader.setDescriptionBody(descriptionBody);
+      cabinetHeader.setDescriptionTitle(descriptionTitle);
+      cabinetHeader.setTwRpm(twRpm);
+      cabinetHeader.setVenues(venues);
+      timeseriesChart.setEntries(timeseries);
       EventLogger.loadImage(logoImage, imageUrl);
       EventLogger.setVisible(configDetailsContainer, hasConfigDetails);
       EventLogger.setVisible(timeSeriesContainer, hasTimeseries);
@@ -737,14 +728,14 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       pricingAnalysisChart.setEntries(pricingAnalysis);
     }
     if ((dirtyFlags & 0x1408L) != 0L) {
-      headerBinding.setCabinetId(cabinetId);
+      cabinetHeader.setCabinetId(cabinetId);
     }
     // Constant strings and the checked state are only pushed on a full rebind.
     if ((dirtyFlags & 0x1000L) != 0L) {
-      headerBinding.setIsCabinet(true);
-      footerBinding.setGlossaryBody(getRoot().getResources().getString(R.string.glossary_body_tsa));
-      footerBinding.setGlossaryTitle(getRoot().getResources().getString(R.string.glossary_title_tsa));
-      footerBinding.setTitle(getRoot().getResources().getString(R.string.title_lifecycle_analysis));
+      cabinetHeader.setIsCabinet(true);
+      timeseriesChart.setGlossaryBody(getRoot().getResources().getString(R.string.glossary_body_tsa));
+      timeseriesChart.setGlossaryTitle(getRoot().getResources().getString(R.string.glossary_title_tsa));
+      timeseriesChart.setTitle(getRoot().getResources().getString(R.string.title_lifecycle_analysis));
     }
     if (scrollFlags != 0L) {
       EventLogger.setVisible(scrollView, showContent);
@@ -758,10 +749,10 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       EventLogger.setVisible(customerNoticeContainer, notEvdebexCustomer);
     }
     // The included bindings run after their inputs are set, so they see this pass's values.
-    executeBindingsOn(headerBinding);
-    executeBindingsOn(footerBinding);
+    executeBindingsOn(cabinetHeader);
+    executeBindingsOn(timeseriesChart);
     executeBindingsOn(libraryPerformanceChart);
     executeBindingsOn(pricingAnalysisChart);
-    executeBindingsOn(statsBinding);
+    executeBindingsOn(customerData);
   }
 }

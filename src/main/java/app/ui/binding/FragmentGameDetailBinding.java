@@ -20,42 +20,42 @@ import com.evdebex.reelscan.R;
  */
 public abstract class FragmentGameDetailBinding extends ViewDataBinding {
     public final LayoutChartAverageBetBinding averageBetChart;
-    public final LayoutGameCabinetHeaderBinding cabinetHeader;
+    public final LayoutGameCabinetHeaderBinding gameHeader;
     public final LayoutNonReelMetricsCustomerDataBinding customerData;
-    public GameDetailViewModel gameListModel;
-    public MyListViewModel settingsModel;
+    public GameDetailViewModel viewModel;
+    public MyListViewModel myListViewModel;
     public final LayoutChartTimeseriesBinding timeseriesChart;
     public final AppCompatButton viewConfigDetailsButton;
-    public MainViewModel userModel;
+    public MainViewModel mainViewModel;
 
-    public abstract void setGameListModel(GameDetailViewModel gameDetailViewModel);
+    public abstract void setViewModel(GameDetailViewModel viewModel);
 
-    public abstract void setSettingsModel(MyListViewModel myListViewModel);
+    public abstract void setMyListViewModel(MyListViewModel myListViewModel);
 
-    public abstract void setUserModel(MainViewModel mainViewModel);
+    public abstract void setMainViewModel(MainViewModel mainViewModel);
 
     /**
      * Each included child binding is registered with setContainedBinding so it is rebound along
      * with this parent. The button is a plain view, so it is not registered.
      */
-    public FragmentGameDetailBinding(Object obj, View view, int localFieldCount, LayoutChartAverageBetBinding averageBetsBinding, LayoutGameCabinetHeaderBinding itemRowBinding, LayoutChartTimeseriesBinding timeSeriesChartBinding, LayoutNonReelMetricsCustomerDataBinding buttonContainerBinding, AppCompatButton appCompatButton) {
-        super(obj, view, localFieldCount);
-        this.averageBetChart = averageBetsBinding;
+    public FragmentGameDetailBinding(Object bindingComponent, View root, int localFieldCount, LayoutChartAverageBetBinding averageBetChart, LayoutGameCabinetHeaderBinding gameHeader, LayoutChartTimeseriesBinding timeseriesChart, LayoutNonReelMetricsCustomerDataBinding customerData, AppCompatButton viewConfigDetailsButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.averageBetChart = averageBetChart;
         setContainedBinding(this.averageBetChart);
-        this.cabinetHeader = itemRowBinding;
-        setContainedBinding(this.cabinetHeader);
-        this.timeseriesChart = timeSeriesChartBinding;
+        this.gameHeader = gameHeader;
+        setContainedBinding(this.gameHeader);
+        this.timeseriesChart = timeseriesChart;
         setContainedBinding(this.timeseriesChart);
-        this.customerData = buttonContainerBinding;
+        this.customerData = customerData;
         setContainedBinding(this.customerData);
-        this.viewConfigDetailsButton = appCompatButton;
+        this.viewConfigDetailsButton = viewConfigDetailsButton;
     }
 
     /**
      * Inflates fragment_game_detail through the default DataBindingComponent; attachToRoot follows
      * the usual LayoutInflater rule.
      */
-    public static FragmentGameDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_game_detail, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentGameDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

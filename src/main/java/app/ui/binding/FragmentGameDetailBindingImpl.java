@@ -65,43 +65,43 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         viewIds.put(R.id.viewConfigDetailsButton, 15);
     }
 
-    public FragmentGameDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public FragmentGameDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills an array of 16 entries whose indexes must match the casts in the
         // private constructor.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIds));
     }
 
-    private FragmentGameDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentGameDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 10 is the number of local LiveData fields, matching cases 0 to 9 in
         // onFieldChange.
-        super(bindingComponent, view, 10, (LayoutChartAverageBetBinding) objArr[13], (LayoutGameCabinetHeaderBinding) objArr[9], (LayoutChartTimeseriesBinding) objArr[10], (LayoutNonReelMetricsCustomerDataBinding) objArr[14], (AppCompatButton) objArr[15]);
+        super(bindingComponent, root, 10, (LayoutChartAverageBetBinding) bindings[13], (LayoutGameCabinetHeaderBinding) bindings[9], (LayoutChartTimeseriesBinding) bindings[10], (LayoutNonReelMetricsCustomerDataBinding) bindings[14], (AppCompatButton) bindings[15]);
         // Starting with every bit set forces a full first bind. invalidateAll below then narrows
         // it to 8192.
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (NestedScrollView) objArr[0];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         // Clearing the tags removes the layout markers that mapBindings used to find these views.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) objArr[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) objArr[2];
+        this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) objArr[3];
+        this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (LinearLayout) objArr[4];
+        this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) objArr[5];
+        this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (LinearLayout) objArr[6];
+        this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView11 = (LayoutPricingAnalysisTableBinding) objArr[11];
+        this.mboundView11 = (LayoutPricingAnalysisTableBinding) bindings[11];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (LocationalAnalysisBinding) objArr[12];
+        this.mboundView12 = (LocationalAnalysisBinding) bindings[12];
         setContainedBinding(this.mboundView12);
-        this.mboundView7 = (LinearLayout) objArr[7];
+        this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (ProgressBar) objArr[8];
+        this.mboundView8 = (ProgressBar) bindings[8];
         this.mboundView8.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
                 return true;
             }
         }
-        if (this.cabinetHeader.hasPendingBindings()) {
+        if (this.gameHeader.hasPendingBindings()) {
             return true;
         }
         if (this.timeseriesChart.hasPendingBindings()) {
@@ -138,7 +138,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             // includes it, so all expressions rerun.
             this.mDirtyFlags = 8192;
         }
-        this.cabinetHeader.invalidateAll();
+        this.gameHeader.invalidateAll();
         this.timeseriesChart.invalidateAll();
         this.mboundView11.invalidateAll();
         this.mboundView12.invalidateAll();
@@ -153,7 +153,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         // Children need the same owner, or LiveData bound inside the included layouts would not be
         // observed.
         super.setLifecycleOwner(lifecycleOwner);
-        this.cabinetHeader.setLifecycleOwner(lifecycleOwner);
+        this.gameHeader.setLifecycleOwner(lifecycleOwner);
         this.timeseriesChart.setLifecycleOwner(lifecycleOwner);
         this.mboundView11.setLifecycleOwner(lifecycleOwner);
         this.mboundView12.setLifecycleOwner(lifecycleOwner);
@@ -162,28 +162,28 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Field 0 is the whole
         // value changing; other property ids are ignored and return false.
         switch (localFieldId) {
             case 0:
-                return onGameListStateChanged(fieldId);
+                return onChangeViewModelRefreshing(fieldId);
             case 1:
-                return onSettingsStateChanged(fieldId);
+                return onChangeMyListViewModelLoading(fieldId);
             case 2:
-                return onFavoriteChanged(fieldId);
+                return onChangeViewModelLoading(fieldId);
             case 3:
                 return onCabinetHeaderChanged(fieldId);
             case 4:
-                return onGameStatusChanged(fieldId);
+                return onChangeViewModelReportingMonth(fieldId);
             case 5:
-                return onGameDetailChanged(fieldId);
+                return onChangeViewModelGame(fieldId);
             case 6:
                 return onCustomerDataChanged(fieldId);
             case 7:
                 return onAverageBetChanged(fieldId);
             case 8:
-                return onSummaryChanged(fieldId);
+                return onChangeMainViewModelUser(fieldId);
             case 9:
                 return onTimeseriesChanged(fieldId);
             default:
@@ -202,7 +202,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         return true;
     }
 
-    public final boolean onFavoriteChanged(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -212,7 +212,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         return true;
     }
 
-    public final boolean onSummaryChanged(int fieldId) {
+    public final boolean onChangeMainViewModelUser(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -222,7 +222,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         return true;
     }
 
-    public final boolean onGameDetailChanged(int fieldId) {
+    public final boolean onChangeViewModelGame(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -232,7 +232,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         return true;
     }
 
-    public final boolean onGameStatusChanged(int fieldId) {
+    public final boolean onChangeViewModelReportingMonth(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -242,7 +242,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         return true;
     }
 
-    public final boolean onGameListStateChanged(int fieldId) {
+    public final boolean onChangeViewModelRefreshing(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -272,7 +272,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         return true;
     }
 
-    public final boolean onSettingsStateChanged(int fieldId) {
+    public final boolean onChangeMyListViewModelLoading(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -293,9 +293,9 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     }
 
     @Override
-    public void setGameListModel(GameDetailViewModel gameDetailViewModel) {
+    public void setViewModel(GameDetailViewModel viewModel) {
         // The model is stored before its bit is set, so the rebind reads the new reference.
-        this.gameListModel = gameDetailViewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
@@ -305,8 +305,8 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     }
 
     @Override
-    public void setUserModel(MainViewModel mainViewModel) {
-        this.userModel = mainViewModel;
+    public void setMainViewModel(MainViewModel mainViewModel) {
+        this.mainViewModel = mainViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
@@ -315,8 +315,8 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
     }
 
     @Override
-    public void setSettingsModel(MyListViewModel myListViewModel) {
-        this.settingsModel = myListViewModel;
+    public void setMyListViewModel(MyListViewModel myListViewModel) {
+        this.myListViewModel = myListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -333,13 +333,13 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MainViewModel mainViewModel = this.userModel;
-        GameDetailViewModel gameDetailViewModel = this.gameListModel;
-        MyListViewModel myListViewModel = this.settingsModel;
+        MainViewModel mainViewModel = this.mainViewModel;
+        GameDetailViewModel viewModel = this.viewModel;
+        MyListViewModel myListViewModel = this.myListViewModel;
         // Only the expressions whose dirty bits are set get re-evaluated.
         boolean isCustomer;
         boolean notCustomer;
-        // 0x2500 is 0x2000 (refresh all), 0x400 (user model) and 0x100 (user LiveData slot 8). A
+        // 0x2500 is 0x2000 (refresh all), 0x400 (main view model) and 0x100 (user LiveData slot 8). A
         // missing model, LiveData or user counts as not a customer.
         if ((dirtyFlags & 0x2500L) != 0L) {
             LiveData userData = mainViewModel != null ? mainViewModel.getUser() : null;
@@ -385,7 +385,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         if ((dirtyFlags & 0x2835L) != 0L) {
             long listFlags = dirtyFlags & 0x2801L;
             if (listFlags != 0L) {
-                LiveData refreshing = gameDetailViewModel != null ? gameDetailViewModel.getRefreshing() : null;
+                LiveData refreshing = viewModel != null ? viewModel.getRefreshing() : null;
                 updateLiveDataRegistration(0, refreshing);
                 // safeUnbox turns a null Boolean into false, so a missing refreshing value shows
                 // the add-to-list state.
@@ -409,7 +409,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             }
             long loadingFlags = dirtyFlags & 0x2824L;
             if (loadingFlags != 0L) {
-                LiveData loading = gameDetailViewModel != null ? gameDetailViewModel.getLoading() : null;
+                LiveData loading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 // 0x2804 is refresh-all, the game model and the loading slot 2.
@@ -429,14 +429,14 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
                 notLoading = false;
             }
             if ((dirtyFlags & 0x2810L) != 0L) {
-                LiveData reportingMonthData = gameDetailViewModel != null ? gameDetailViewModel.getReportingMonth() : null;
+                LiveData reportingMonthData = viewModel != null ? viewModel.getReportingMonth() : null;
                 updateLiveDataRegistration(4, reportingMonthData);
                 reportingMonth = reportingMonthData != null ? (String) reportingMonthData.getValue() : null;
             } else {
                 reportingMonth = null;
             }
             if ((dirtyFlags & 0x2820L) != 0L) {
-                gameDetailData = gameDetailViewModel != null ? gameDetailViewModel.getGame() : null;
+                gameDetailData = viewModel != null ? viewModel.getGame() : null;
                 updateLiveDataRegistration(5, gameDetailData);
                 detail = gameDetailData != null ? (GameDetail) gameDetailData.getValue() : null;
                 Event event;
@@ -543,20 +543,20 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             listButtonText = null;
             reportingMonth = null;
         }
-        // 0x3002 is refresh-all, the settings model (0x1000) and its loading slot 1. The raw
+        // 0x3002 is refresh-all, the my-list view model (0x1000) and its loading slot 1. The raw
         // Boolean is passed on, so null can reach setEnabled.
-        long settingsFlags = dirtyFlags & 0x3002L;
-        Boolean settingsLoading;
-        if (settingsFlags != 0L) {
+        long myListFlags = dirtyFlags & 0x3002L;
+        Boolean myListLoading;
+        if (myListFlags != 0L) {
             LiveData loading = myListViewModel != null ? myListViewModel.getLoading() : null;
             updateLiveDataRegistration(1, loading);
-            settingsLoading = loading != null ? (Boolean) loading.getValue() : null;
+            myListLoading = loading != null ? (Boolean) loading.getValue() : null;
         } else {
-            settingsLoading = null;
+            myListLoading = null;
         }
         boolean hasDetail;
         if ((dirtyFlags & 0x80000L) != 0L) {
-            LiveData detailData = gameDetailViewModel != null ? gameDetailViewModel.getGame() : gameDetailData;
+            LiveData detailData = viewModel != null ? viewModel.getGame() : gameDetailData;
             updateLiveDataRegistration(5, detailData);
             // hasDetail is true only when the detail LiveData currently holds a non-null
             // GameDetail.
@@ -572,19 +572,19 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         // current values.
         if ((dirtyFlags & 0x2820L) != 0L) {
             this.averageBetChart.setAverageBets(average_bet);
-            this.cabinetHeader.setGptwRpm(gptw_rpm);
-            this.cabinetHeader.setHasData(Boolean.valueOf(hasData));
-            this.cabinetHeader.setHasEvent(Boolean.valueOf(hasEvent));
-            this.cabinetHeader.setLogoDebutUrl(logoDebutUrl);
-            this.cabinetHeader.setTimeseriesCount(Integer.valueOf(timeseriesSize));
-            this.cabinetHeader.setName(title);
-            this.cabinetHeader.setSupplier(supplier);
-            this.cabinetHeader.setTerminals(terminals);
-            this.cabinetHeader.setDescriptionBody(descriptionBody);
-            this.cabinetHeader.setDebutCaption(debutCaption);
-            this.cabinetHeader.setDescriptionTitle(descriptionTitle);
-            this.cabinetHeader.setTwRpm(tw_rpm);
-            this.cabinetHeader.setVenues(venues);
+            this.gameHeader.setGptwRpm(gptw_rpm);
+            this.gameHeader.setHasData(Boolean.valueOf(hasData));
+            this.gameHeader.setHasEvent(Boolean.valueOf(hasEvent));
+            this.gameHeader.setLogoDebutUrl(logoDebutUrl);
+            this.gameHeader.setTimeseriesCount(Integer.valueOf(timeseriesSize));
+            this.gameHeader.setName(title);
+            this.gameHeader.setSupplier(supplier);
+            this.gameHeader.setTerminals(terminals);
+            this.gameHeader.setDescriptionBody(descriptionBody);
+            this.gameHeader.setDebutCaption(debutCaption);
+            this.gameHeader.setDescriptionTitle(descriptionTitle);
+            this.gameHeader.setTwRpm(tw_rpm);
+            this.gameHeader.setVenues(venues);
             this.timeseriesChart.setTimeSeries(timeseries);
             EventLogger.setVisible(this.mboundView2, Boolean.valueOf(isDollarCostModel));
             EventLogger.setVisible(this.mboundView3, Boolean.valueOf(hasConfigDetails));
@@ -593,15 +593,15 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             this.mboundView12.setAnalysis(locationalAnalysis);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
-            this.cabinetHeader.setAddButtonBackground(listButtonBackground);
-            this.cabinetHeader.setAddButtonIcon(listButtonIcon);
-            this.cabinetHeader.setAddButtonText(listButtonText);
+            this.gameHeader.setAddButtonBackground(listButtonBackground);
+            this.gameHeader.setAddButtonIcon(listButtonIcon);
+            this.gameHeader.setAddButtonText(listButtonText);
         }
-        if (settingsFlags != 0L) {
-            this.cabinetHeader.setMyListLoading(settingsLoading);
+        if (myListFlags != 0L) {
+            this.gameHeader.setMyListLoading(myListLoading);
         }
         if ((dirtyFlags & 0x2810L) != 0L) {
-            this.cabinetHeader.setReportingMonth(reportingMonth);
+            this.gameHeader.setReportingMonth(reportingMonth);
         }
         // These texts come from resources alone, so they are set only on a full refresh.
         if ((dirtyFlags & 0x2000L) != 0L) {
@@ -620,7 +620,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
             EventLogger.setVisible(this.mboundView8, Boolean.valueOf(showProgress));
         }
         // Children are flushed at the end so they see the values set on them in this pass.
-        this.cabinetHeader.executePendingBindings();
+        this.gameHeader.executePendingBindings();
         this.timeseriesChart.executePendingBindings();
         this.mboundView11.executePendingBindings();
         this.mboundView12.executePendingBindings();

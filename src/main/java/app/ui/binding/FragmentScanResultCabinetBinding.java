@@ -12,23 +12,23 @@ import app.viewmodel.CabinetDetailViewModel;
 import com.evdebex.reelscan.R;
 
 /**
- * Inflates fragment_scan_result_cabinet. confirmButton is kept so callers can reach it without a
+ * Inflates fragment_scan_result_cabinet. buttonCabinetInfo is kept so callers can reach it without a
  * lookup.
  */
 public abstract class FragmentScanResultCabinetBinding extends ViewDataBinding {
 
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton buttonCabinetInfo;
 
     public CabinetDetailViewModel viewModel;
 
-    public FragmentScanResultCabinetBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton confirmButton) {
+    public FragmentScanResultCabinetBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton buttonCabinetInfo) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmButton = confirmButton;
+        this.buttonCabinetInfo = buttonCabinetInfo;
     }
 
     public static FragmentScanResultCabinetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentScanResultCabinetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_result_cabinet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewModel(CabinetDetailViewModel vm);
+    public abstract void setViewModel(CabinetDetailViewModel viewModel);
 }

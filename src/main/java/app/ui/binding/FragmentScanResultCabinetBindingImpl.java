@@ -105,11 +105,11 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
         boolean hasData = false;
 
         String cabinetId = null;
-        int value = 0;
+        int timeseriesCount = 0;
 
         boolean showContent = false;
         CabinetDetailViewModel viewModel = this.viewModel;
-        Boolean status = null;
+        Boolean loading = null;
 
 
         // 0x1f is the union of the three read masks below. It skips every LiveData read when
@@ -126,61 +126,61 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
                 // Re-registers observer slot 0 even when the LiveData is null, so a replaced view
                 // model stops feeding this binding.
                 this.updateLiveDataRegistration(0, cabinetDetailLiveData);
-                CabinetDetail cabinetDetail2 = null;
+                CabinetDetail cabinetDetail = null;
                 if (cabinetDetailLiveData != null) {
-                    cabinetDetail2 = cabinetDetailLiveData.getValue();
+                    cabinetDetail = cabinetDetailLiveData.getValue();
                 }
 
                 // With no detail yet, every header field is pushed as null and the count as 0.
-                if (cabinetDetail2 != null) {
+                if (cabinetDetail != null) {
 
-                    gptw_rpm = cabinetDetail2.getGptw_rpm();
-                    venues = cabinetDetail2.getVenues();
-                    tw_rpm = cabinetDetail2.getTw_rpm();
-                    name = cabinetDetail2.getName();
-                    image_url = cabinetDetail2.getImage_url();
-                    terminals = cabinetDetail2.getTerminals();
-                    timeseries = cabinetDetail2.getTimeseries();
-                    supplier = cabinetDetail2.getSupplier();
-                    hasData = cabinetDetail2.getHasData();
+                    gptw_rpm = cabinetDetail.getGptw_rpm();
+                    venues = cabinetDetail.getVenues();
+                    tw_rpm = cabinetDetail.getTw_rpm();
+                    name = cabinetDetail.getName();
+                    image_url = cabinetDetail.getImage_url();
+                    terminals = cabinetDetail.getTerminals();
+                    timeseries = cabinetDetail.getTimeseries();
+                    supplier = cabinetDetail.getSupplier();
+                    hasData = cabinetDetail.getHasData();
                 }
 
                 if (timeseries != null) {
-                    value = timeseries.size();
+                    timeseriesCount = timeseries.size();
                 }
             }
 
             // read viewmodel.loading.getValue()
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                LiveData<Boolean> status2 = null;
+                LiveData<Boolean> loadingData = null;
                 if (viewModel != null) {
-                    status2 = viewModel.getLoading();
+                    loadingData = viewModel.getLoading();
                 }
-                this.updateLiveDataRegistration(1, status2);
+                this.updateLiveDataRegistration(1, loadingData);
 
 
-                if (status2 != null) {
-                    status = status2.getValue();
+                if (loadingData != null) {
+                    loading = loadingData.getValue();
                 }
 
                 // A null loading value unboxes to false, so the content is shown when loading has
                 // not been set.
-                showContent = !ViewDataBinding.safeUnbox(status);
+                showContent = !ViewDataBinding.safeUnbox(loading);
             }
 
             // read viewmodel.cabinetId.getValue()
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                LiveData<String> cabinetIdVar = null;
+                LiveData<String> cabinetIdData = null;
                 if (viewModel != null) {
-                    cabinetIdVar = viewModel.getCabinetId();
+                    cabinetIdData = viewModel.getCabinetId();
                 }
-                this.updateLiveDataRegistration(2, cabinetIdVar);
+                this.updateLiveDataRegistration(2, cabinetIdData);
 
 
-                if (cabinetIdVar != null) {
-                    cabinetId = cabinetIdVar.getValue();
+                if (cabinetIdData != null) {
+                    cabinetId = cabinetIdData.getValue();
 
                 }
 
@@ -189,7 +189,7 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
 
         if ((dirtyFlags & 0x1aL) != 0) {
             EventLogger.setVisible(this.scrollView, Boolean.valueOf(showContent));
-            EventLogger.setVisible(this.progressBar, status);
+            EventLogger.setVisible(this.progressBar, loading);
         }
 
         // read viewmodel.cabinetId
@@ -199,7 +199,7 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
         // read viewmodel.cabinetDetail
         if ((dirtyFlags & 0x19L) != 0) {
             this.header.setGptwRpm(gptw_rpm);
-            this.header.setTimeseriesCount(value);
+            this.header.setTimeseriesCount(timeseriesCount);
 
             this.header.setName(name);
             this.header.setSupplier(supplier);
@@ -223,8 +223,8 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
 
 
     @Override
-    public void setViewModel(CabinetDetailViewModel Holder) {
-        this.viewModel = Holder;
+    public void setViewModel(CabinetDetailViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 is part of all three read masks, so a new view model refreshes every bound
             // value.
@@ -274,21 +274,18 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.MutableLiveData cabinetDetailData = (androidx.lifecycle.MutableLiveData) object;
                 // Only fieldId 0, a change of the whole value, marks the slot dirty. Other field
                 // ids return false.
-                return onChangeViewModelData(fieldId);
+                return onChangeViewModelCabinetDetail(fieldId);
             case 1:
-                androidx.lifecycle.MutableLiveData statusData = (androidx.lifecycle.MutableLiveData) object;
-                return onChangeViewModelStatus(fieldId);
+                return onChangeViewModelLoading(fieldId);
             case 2:
-                androidx.lifecycle.MutableLiveData cabinetIdData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCabinetId(fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelData(int fieldId) {
+    public final boolean onChangeViewModelCabinetDetail(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -308,7 +305,7 @@ public class FragmentScanResultCabinetBindingImpl extends FragmentScanResultCabi
         return false;
     }
 
-    public final boolean onChangeViewModelStatus(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

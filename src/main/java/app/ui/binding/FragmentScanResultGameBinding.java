@@ -13,23 +13,23 @@ import app.viewmodel.GameDetailViewModel;
 import com.evdebex.reelscan.R;
 
 /**
- * Binding for the scan result layout; only the add-to-list button is exposed as a view field.
+ * Binding for the game scan result layout; only the game info button is exposed as a view field.
  */
 public abstract class FragmentScanResultGameBinding extends ViewDataBinding {
-    public final AppCompatButton addToListButton;
-    public GameDetailViewModel gameListModel;
+    public final AppCompatButton buttonGameInfo;
+    public GameDetailViewModel viewModel;
 
-    public abstract void setGameListModel(GameDetailViewModel gameDetailViewModel);
+    public abstract void setViewModel(GameDetailViewModel viewModel);
 
-    public FragmentScanResultGameBinding(Object obj, View view, int localFieldCount, AppCompatButton appCompatButton) {
-        super(obj, view, localFieldCount);
-        this.addToListButton = appCompatButton;
+    public FragmentScanResultGameBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton buttonGameInfo) {
+        super(bindingComponent, root, localFieldCount);
+        this.buttonGameInfo = buttonGameInfo;
     }
 
     /**
      * Inflates fragment_scan_result_game with the default DataBindingComponent.
      */
-    public static FragmentScanResultGameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_scan_result_game, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentScanResultGameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_result_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -37,29 +37,28 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
     public final ImageView costIcon;
     public final ProgressBar loadingBar;
 
-    public FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the superclass constructor.
-    private FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, 3, (AppCompatButton) objects[6]);
-        rootLayout = (RelativeLayout) objects[0];
+    private FragmentScanResultGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3, (AppCompatButton) bindings[6]);
+        rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        scrollView = (NestedScrollView) objects[1];
+        scrollView = (NestedScrollView) bindings[1];
         scrollView.setTag(null);
-        detailsLayout = (LinearLayout) objects[2];
+        detailsLayout = (LinearLayout) bindings[2];
         detailsLayout.setTag(null);
-        header = (LayoutGameCabinetHeaderBinding) objects[5];
-        ViewDataBinding headerBinding = header;
-        if (headerBinding != null) {
-            setContainedBinding(headerBinding);
+        header = (LayoutGameCabinetHeaderBinding) bindings[5];
+        if (header != null) {
+            setContainedBinding(header);
         }
-        costIcon = (ImageView) objects[3];
+        costIcon = (ImageView) bindings[3];
         costIcon.setTag(null);
-        loadingBar = (ProgressBar) objects[4];
+        loadingBar = (ProgressBar) bindings[4];
         loadingBar.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,12 +71,12 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GameDetailViewModel gameListModel = this.gameListModel;
+        GameDetailViewModel viewModel = this.viewModel;
         boolean notLoading = false;
         Boolean loading = null;
         String twRpm = null;
@@ -94,11 +93,11 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
         // Bits 1, 2 and 4 mark the loading, detail and reporting-month sources, and bit 8 the view
         // model itself. Each mask adds 8, so a new view model refreshes all three groups; 31 is
         // their union with the 16 set by invalidateAll().
-        if ((j & 31) != 0) {
-            if ((j & 25) != 0) {
+        if ((dirtyFlags & 31) != 0) {
+            if ((dirtyFlags & 25) != 0) {
                 LiveData<Boolean> loadingLiveData = null;
-                if (gameListModel != null) {
-                    loadingLiveData = gameListModel.getLoading();
+                if (viewModel != null) {
+                    loadingLiveData = viewModel.getLoading();
                 }
                 // Registering the LiveData under local id 0 makes later loading changes route back
                 // through a(int, Object, int) and set bit 1.
@@ -108,10 +107,10 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
                 // is unknown.
                 notLoading = !ViewDataBinding.safeUnbox(loading);
             }
-            if ((j & 26) != 0) {
+            if ((dirtyFlags & 26) != 0) {
                 LiveData<GameDetail> detailLiveData = null;
-                if (gameListModel != null) {
-                    detailLiveData = gameListModel.getGame();
+                if (viewModel != null) {
+                    detailLiveData = viewModel.getGame();
                 }
                 updateLiveDataRegistration(1, detailLiveData);
                 GameDetail detail = detailLiveData != null ? detailLiveData.getValue() : null;
@@ -136,26 +135,26 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
                 // text hides it.
                 isDollar = costModel != null && costModel.equals("$");
             }
-            if ((j & 28) != 0) {
-                LiveData<String> ld = null;
-                if (gameListModel != null) {
-                    ld = gameListModel.getReportingMonth();
+            if ((dirtyFlags & 28) != 0) {
+                LiveData<String> reportingMonthData = null;
+                if (viewModel != null) {
+                    reportingMonthData = viewModel.getReportingMonth();
                 }
-                updateLiveDataRegistration(2, ld);
-                headerMonth = ld != null ? ld.getValue() : null;
+                updateLiveDataRegistration(2, reportingMonthData);
+                headerMonth = reportingMonthData != null ? reportingMonthData.getValue() : null;
             }
         }
 
-        if ((j & 25) != 0) {
+        if ((dirtyFlags & 25) != 0) {
             EventLogger.setVisible(scrollView, Boolean.valueOf(notLoading));
             EventLogger.setVisible(loadingBar, loading);
         }
 
-        if ((j & 28) != 0) {
+        if ((dirtyFlags & 28) != 0) {
             header.setReportingMonth(headerMonth);
         }
 
-        if ((j & 26) != 0) {
+        if ((dirtyFlags & 26) != 0) {
             header.setGptwRpm(gptwRpm);
             header.setHasData(Boolean.valueOf(isAdvanced));
             header.setTimeseriesCount(Integer.valueOf(weeks));
@@ -209,14 +208,11 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.MutableLiveData gameListModelReportingMonth = (androidx.lifecycle.MutableLiveData) object;
-                // Id 2 is the reporting-month source and sets bit 4, despite the method name.
-                return onChangeViewModelTitle(fieldId);
+                // Id 2 is the reporting-month source and sets bit 4.
+                return onChangeViewModelReportingMonth(fieldId);
             }
-            androidx.lifecycle.MutableLiveData gameListModelDetail = (androidx.lifecycle.MutableLiveData) object;
-            return onChangeViewModelDetail(fieldId);
+            return onChangeViewModelGame(fieldId);
         }
-        androidx.lifecycle.MutableLiveData gameListModelLoading = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelLoading(fieldId);
     }
 
@@ -232,7 +228,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(int fieldId) {
+    public final boolean onChangeViewModelReportingMonth(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -242,7 +238,7 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
         return false;
     }
 
-    public final boolean onChangeViewModelDetail(int fieldId) {
+    public final boolean onChangeViewModelGame(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -253,10 +249,10 @@ public class FragmentScanResultGameBindingImpl extends FragmentScanResultGameBin
     }
 
     @Override
-    public void setGameListModel(GameDetailViewModel viewModel) {
+    public void setViewModel(GameDetailViewModel viewModel) {
         // Bit 8 makes the next pass re-read all three LiveData sources from the new model, which
         // also re-registers the observers.
-        this.gameListModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }

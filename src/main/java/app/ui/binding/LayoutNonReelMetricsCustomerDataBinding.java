@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Binding exposing one action button and its container, with no bound variables.
  */
 public abstract class LayoutNonReelMetricsCustomerDataBinding extends ViewDataBinding {
-  public final AppCompatButton actionButton;
+  public final AppCompatButton buttonLearnMore;
 
-  public final LinearLayout buttonContainer;
+  public final LinearLayout premiumItems;
 
   public LayoutNonReelMetricsCustomerDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton actionButton, LinearLayout buttonContainer) {
+      AppCompatButton buttonLearnMore, LinearLayout premiumItems) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.buttonContainer = buttonContainer;
+    this.buttonLearnMore = buttonLearnMore;
+    this.premiumItems = premiumItems;
   }
 }

@@ -60,7 +60,7 @@ public class LayoutNonReelMetricsCustomerDataBindingImpl extends LayoutNonReelMe
                 , (LinearLayout) bindings[1]
                 );
         this.mDirtyFlags = -1L;
-        this.buttonContainer.setTag(null);
+        this.premiumItems.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.itemPricing = (LayoutGamedetailBlurredItemBinding) bindings[2];

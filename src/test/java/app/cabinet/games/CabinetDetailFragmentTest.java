@@ -60,12 +60,12 @@ public class CabinetDetailFragmentTest extends AppTestSupport {
         CabinetDetailFragment detail = openCabinet("c1", "Aurora Tower 43");
         assertEquals(List.of("Aurora Tower 43", "Northwind Gaming", "Debuted at Autumn Gaming Summit", "A tall portrait cabinet",
                 "A 43-inch portrait screen with a light-ring topper.", "TW RPM", "398.20", "GPTW RPM", "1.31",
-                "8", "Months", "240", "Terminals", "31", "Venues", "Add to My List"), texts(detail.binding.headerBinding.getRoot()));
-        assertEquals(1.31f, detail.binding.footerBinding.lineChart.getLineData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0.001f);
+                "8", "Months", "240", "Terminals", "31", "Venues", "Add to My List"), texts(detail.binding.cabinetHeader.getRoot()));
+        assertEquals(1.31f, detail.binding.timeseriesChart.lineChart.getLineData().getDataSetByIndex(0).getEntryForIndex(7).getY(), 0.001f);
 
-        detail.binding.headerBinding.myListButton.performClick();
+        detail.binding.cabinetHeader.myListButton.performClick();
         waitFor("the addition", () -> inList("c1")
-                && detail.binding.headerBinding.myListButton.getText().toString().equals("Remove from My List"));
+                && detail.binding.cabinetHeader.myListButton.getText().toString().equals("Remove from My List"));
     }
 
     @Test

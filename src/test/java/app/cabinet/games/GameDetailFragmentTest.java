@@ -72,7 +72,7 @@ public class GameDetailFragmentTest extends AppTestSupport {
     @Test
     public void headerValuesAndTimeSeriesComeFromTheGame() {
         GameDetailFragment detail = openGame("anna@example.com", "g1", "Golden Harvest");
-        List<String> texts = texts(detail.binding.cabinetHeader.getRoot());
+        List<String> texts = texts(detail.binding.gameHeader.getRoot());
         assertEquals(List.of("Golden Harvest", "Northwind Gaming", "Debuted at Autumn Gaming Summit", "A harvest of wilds",
                 "Stacked wilds and a free-spin round with growing multipliers.", "TW RPM", "412.50", "GPTW RPM", "1.42",
                 "Apr 2026", "8", "Months", "126", "Terminals", "18", "Venues", "Remove from My List"), texts);
@@ -96,7 +96,7 @@ public class GameDetailFragmentTest extends AppTestSupport {
         texts = texts(other.requireView());
         assertTrue(texts.contains(activity.getString(R.string.learn_more)));
         assertFalse(texts.contains("62%"));
-        other.binding.customerData.buttonContainer.performClick();
+        other.binding.customerData.premiumItems.performClick();
         assertEquals("com.evdebex.reelscan.PremiumFeatureActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -114,15 +114,15 @@ public class GameDetailFragmentTest extends AppTestSupport {
     @Test
     public void myListButtonRemovesAndAddsTheGameThroughTheListApi() {
         GameDetailFragment detail = openGame("anna@example.com", "g1", "Golden Harvest");
-        waitFor("the list", () -> detail.binding.cabinetHeader.myListButton.getText().toString().equals("Remove from My List"));
+        waitFor("the list", () -> detail.binding.gameHeader.myListButton.getText().toString().equals("Remove from My List"));
 
-        detail.binding.cabinetHeader.myListButton.performClick();
+        detail.binding.gameHeader.myListButton.performClick();
         waitFor("the removal", () -> !inList("u1", "g1")
-                && detail.binding.cabinetHeader.myListButton.getText().toString().equals("Add to My List"));
+                && detail.binding.gameHeader.myListButton.getText().toString().equals("Add to My List"));
 
-        detail.binding.cabinetHeader.myListButton.performClick();
+        detail.binding.gameHeader.myListButton.performClick();
         waitFor("the addition", () -> inList("u1", "g1")
-                && detail.binding.cabinetHeader.myListButton.getText().toString().equals("Remove from My List"));
+                && detail.binding.gameHeader.myListButton.getText().toString().equals("Remove from My List"));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class GameDetailFragmentTest extends AppTestSupport {
     @Test
     public void infoButtonOpensItsSheet() {
         GameDetailFragment detail = openGame("anna@example.com", "g1", "Golden Harvest");
-        detail.binding.cabinetHeader.gptwRpmValue.infoButton.performClick();
+        detail.binding.gameHeader.gptwRpmValue.infoButton.performClick();
         settle();
         DialogFragment sheet = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("bottom_sheet_fragment");
         assertTrue(sheet.getDialog().isShowing());
