@@ -77,7 +77,7 @@ class LibraryGamesFragment : Fragment() {
         binding.setCabinetViewModel(detailViewModel)
         binding.setDebutViewModel(gamesViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.debutEmptyState.button.setOnClickListener(FunctionClickListener(::onClickAddToListButton))
+        binding.debutEmptyState.addToListButton.setOnClickListener(FunctionClickListener(::onClickAddToListButton))
         val recyclerView = binding.libraryContent.gamesRecyclerView
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(itemDecorationFactory.createDividerDecoration(context))

@@ -43,7 +43,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
      * Hold the last view models passed to the setters; either may be null.
      */
     public EventViewModel mEventViewModel;
-    public MyListViewModel mLoadingViewModel;
+    public MyListViewModel mMyListViewModel;
 
     /**
      * buttonLayout and coordinatorLayout are taken in but not kept as fields.
@@ -53,7 +53,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
      , CardView buttonLayout
      , ImageButton closeButton
      , CoordinatorLayout coordinatorLayout
-     , LinearLayout detailLayout
+     , LinearLayout descriptionLayout
      , android.widget.RelativeLayout eventHeader
      , TabLayout tabLayout
      , MaterialTextView eventNameText
@@ -62,14 +62,13 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.closeButton = closeButton;
-        // detailLayout is exposed under the name descriptionLayout.
-        this.descriptionLayout = detailLayout;
+        this.descriptionLayout = descriptionLayout;
         this.tabLayout = tabLayout;
         this.eventNameText = eventNameText;
         this.viewPager = viewPager;
     }
     public abstract void setEventViewModel(@Nullable EventViewModel eventViewModel);
 
-    public abstract void setLoadingViewModel(@Nullable MyListViewModel loadingViewModel);
+    public abstract void setMyListViewModel(@Nullable MyListViewModel myListViewModel);
 
 }

@@ -28,7 +28,7 @@ import com.evdebex.reelscan.model.Event;
 
 /**
  * Binds the event screen: bits 0x1 event LiveData, 0x2 busy LiveData, 0x4 message LiveData, 0x8
- * event view model, 0x10 loading view model, 0x20 full rebind.
+ * event view model, 0x10 my-list view model, 0x20 full rebind.
  */
 public class FragmentEventBindingImpl extends FragmentEventBinding {
 
@@ -129,17 +129,17 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEventViewModel(fieldId);
+                return onChangeEventViewModelEvent(fieldId);
             case 1:
-                return onChangeLoadingViewModel(fieldId);
+                return onChangeMyListViewModelBusy(fieldId);
             case 2:
                 // Slot 2 is the message LiveData that supplies the button text.
-                return onChangeEventSubtitle(fieldId);
+                return onChangeEventViewModelMessage(fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeEventViewModel(int fieldId) {
+    public final boolean onChangeEventViewModelEvent(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
         return false;
     }
 
-    public final boolean onChangeLoadingViewModel(int fieldId) {
+    public final boolean onChangeMyListViewModelBusy(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
         return false;
     }
 
-    public final boolean onChangeEventSubtitle(int fieldId) {
+    public final boolean onChangeEventViewModelMessage(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -170,8 +170,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
     }
 
     @Override
-    public void setEventViewModel(@Nullable EventViewModel EventViewModel) {
-        this.mEventViewModel = EventViewModel;
+    public void setEventViewModel(@Nullable EventViewModel eventViewModel) {
+        this.mEventViewModel = eventViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -180,8 +180,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
     }
 
     @Override
-    public void setLoadingViewModel(@Nullable MyListViewModel LoadingViewModel) {
-        this.mLoadingViewModel = LoadingViewModel;
+    public void setMyListViewModel(@Nullable MyListViewModel myListViewModel) {
+        this.mMyListViewModel = myListViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -196,8 +196,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EventViewModel EventViewModel = mEventViewModel;
-        MyListViewModel LoadingViewModel = mLoadingViewModel;
+        EventViewModel eventViewModel = mEventViewModel;
+        MyListViewModel myListViewModel = mMyListViewModel;
         String description;
         String logoDebutUrl;
         boolean captionVisible;
@@ -212,8 +212,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
             // 0x29: event data changed, event view model replaced, or full rebind.
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData eventData;
-                if (EventViewModel != null) {
-                    eventData = EventViewModel.getEvent();
+                if (eventViewModel != null) {
+                    eventData = eventViewModel.getEvent();
                 } else {
                     eventData = null;
                 }
@@ -257,8 +257,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
             // 0x2c: message changed, event view model replaced, or full rebind.
             if ((dirtyFlags & 0x2cL) != 0) {
                 LiveData messageData;
-                if (EventViewModel != null) {
-                    messageData = EventViewModel.getMessage();
+                if (eventViewModel != null) {
+                    messageData = eventViewModel.getMessage();
                 } else {
                     messageData = null;
                 }
@@ -280,14 +280,14 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
             captionVisible = false;
             backgroundImageUrl = null;
         }
-        // 0x32: busy changed, loading view model replaced, or full rebind.
-        long loadingFlags = dirtyFlags & 0x32L;
+        // 0x32: busy changed, my-list view model replaced, or full rebind.
+        long busyFlags = dirtyFlags & 0x32L;
         Boolean busy;
         boolean notBusy;
-        if (loadingFlags != 0) {
+        if (busyFlags != 0) {
             LiveData busyData;
-            if (LoadingViewModel != null) {
-                busyData = LoadingViewModel.getBusy();
+            if (myListViewModel != null) {
+                busyData = myListViewModel.getBusy();
             } else {
                 busyData = null;
             }
@@ -306,11 +306,11 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
         if ((0x2cL & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
-        if (loadingFlags != 0) {
+        if (busyFlags != 0) {
             // The button and the progress bar are driven by opposite values, so only one reflects
             // the busy state at a time.
             com.evdebex.reelscan.util.EventLogger.setVisible(this.actionButton, Boolean.valueOf(notBusy));
-            // The bar gets the raw Boolean, which may be null when no loading view model is set.
+            // The bar gets the raw Boolean, which may be null when no my-list view model is set.
             com.evdebex.reelscan.util.EventLogger.setVisible(this.loadingBar, busy);
         }
         if ((dirtyFlags & 0x29L) != 0) {

@@ -19,8 +19,8 @@ public abstract class FragmentLibraryBinding extends ViewDataBinding  {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public FragmentLibraryBinding(Object bindingComponent, View root, int localId, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(bindingComponent, root, localId);
+    public FragmentLibraryBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -443,10 +443,10 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
             contentVisible = listNotEmpty || listNull;
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            emptyStateBinding.setSelected(filterViewModelShowButtonGetValue);
+            emptyStateBinding.setLoading(filterViewModelShowButtonGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            emptyStateBinding.setLabel(addRemoveButtonText);
+            emptyStateBinding.setButtonText(addRemoveButtonText);
             emptyStateBinding.setInList(gameViewModelIsInMyListGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
@@ -455,7 +455,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         if ((dirtyFlags & 0x904L) != 0) {
             // Empty state and content are driven by the same list: an empty list shows the empty
             // state, a non-empty one the content, a null list neither.
-            emptyStateBinding.setShowBadge(Boolean.valueOf(listEmpty));
+            emptyStateBinding.setVisible(Boolean.valueOf(listEmpty));
             libraryContentBinding.setHasGames(Boolean.valueOf(listNotEmpty));
             EventLogger.setVisible(progressContainer, Boolean.valueOf(contentVisible));
         }

@@ -486,10 +486,10 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         // The empty-state include receives all of its inputs here; it lays them out itself when
         // executeBindingsOn runs at the end.
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.debutEmptyState.setSelected(debutViewModelLoading);
+            this.debutEmptyState.setLoading(debutViewModelLoading);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            this.debutEmptyState.setLabel(cabinetActionText);
+            this.debutEmptyState.setButtonText(cabinetActionText);
             this.debutEmptyState.setInList(cabinetViewModelLoaded);
         }
         if ((dirtyFlags & 0x800L) != 0) {
@@ -498,7 +498,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             this.debutEmptyState.setDescription(getRoot().getResources().getString(R.string.debut_description_body));
         }
         if (dirtyDebutLayout != 0) {
-            this.debutEmptyState.setShowBadge(Boolean.valueOf(gamesEmpty));
+            this.debutEmptyState.setVisible(Boolean.valueOf(gamesEmpty));
             this.libraryContent.setHasGames(Boolean.valueOf(gamesNotEmpty));
             EventLogger.setVisible(this.debutLayout, Boolean.valueOf(debutLayoutVisible));
         }

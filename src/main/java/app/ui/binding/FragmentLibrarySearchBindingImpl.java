@@ -119,11 +119,11 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.MutableLiveData searchQuery = (androidx.lifecycle.MutableLiveData) obj;
+        androidx.lifecycle.MutableLiveData searchQuery = (androidx.lifecycle.MutableLiveData) object;
         // Only field id 0 (the value of the live data itself) marks the query dirty; other ids are
         // ignored.
         return markSearchDirty(fieldId);

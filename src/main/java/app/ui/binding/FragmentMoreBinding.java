@@ -23,8 +23,8 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
     public Boolean mShowBadge;
     public Integer mBadgeCount;
 
-    public FragmentMoreBinding(Object obj, View view, int i, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
-        super(obj, view, i);
+    public FragmentMoreBinding(Object bindingComponent, View view, int localFieldCount, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
+        super(bindingComponent, view, localFieldCount);
         this.firstItem = firstItem;
         // Each non-null item gets this binding as parent, so its updates are run during this
         // binding's rebind.

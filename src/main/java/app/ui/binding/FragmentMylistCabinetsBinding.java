@@ -24,8 +24,8 @@ public abstract class FragmentMylistCabinetsBinding extends ViewDataBinding {
         return (FragmentMylistCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, returnInstanceOfThis, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public FragmentMylistCabinetsBinding(Object bindingComponent, View view, int cabinetsLength, AppCompatButton button2, LayoutLibraryContentBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {
-        super(bindingComponent, view, cabinetsLength);
+    public FragmentMylistCabinetsBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton button2, LayoutLibraryContentBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {
+        super(bindingComponent, view, localFieldCount);
         this.button = button2;
         this.toolbar = toolbar2;
         LayoutLibraryContentBinding includedToolbar = this.toolbar;

@@ -22,9 +22,9 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding  {
      */
     public SignUpViewModel inputState;
 
-    public FragmentSignUpBinding(Object bindingComponent, View root, int localId, TextInputEditText inputField,
+    public FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText inputField,
                             TextInputLayout layout, AppCompatButton button) {
-        super(bindingComponent, root, localId);
+        super(bindingComponent, root, localFieldCount);
         this.workEmail = inputField;
         this.submitButton = button;
     }

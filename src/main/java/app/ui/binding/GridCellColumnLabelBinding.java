@@ -22,8 +22,8 @@ public abstract class GridCellColumnLabelBinding extends ViewDataBinding {
         return (GridCellColumnLabelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.grid_cell_column_label, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public GridCellColumnLabelBinding(Object obj, View view, int i, TextView labelView) {
-        super(obj, view, i);
+    public GridCellColumnLabelBinding(Object bindingComponent, View view, int localFieldCount, TextView labelView) {
+        super(bindingComponent, view, localFieldCount);
         this.labelView = labelView;
     }
 

@@ -64,7 +64,7 @@ public class GridCellColumnLabelBindingImpl extends GridCellColumnLabelBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,8 +18,8 @@ public abstract class LayoutChartAverageBetBinding extends ViewDataBinding {
 
     public List<AverageBetEntry> mAverageBets;
 
-    public LayoutChartAverageBetBinding(Object obj, View view, int i, RecyclerView betList) {
-        super(obj, view, i);
+    public LayoutChartAverageBetBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView betList) {
+        super(bindingComponent, view, localFieldCount);
         this.betList = betList;
     }
 

@@ -11,9 +11,9 @@ public abstract class LayoutChartInformationItemBinding extends ViewDataBinding 
     public String mSubtitle;
     public String mTitle;
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 
     public LayoutChartInformationItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -11,32 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutDebutEmptyStateBinding extends ViewDataBinding {
 
-    public final AppCompatButton button;
+    public final AppCompatButton addToListButton;
 
     public Boolean inList;
-    public Boolean selected;
+    public Boolean loading;
     public String description;
-    public String label;
-    public Boolean showBadge;
+    public String buttonText;
+    public Boolean visible;
 
-    public LayoutDebutEmptyStateBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton actionButton) {
+    public LayoutDebutEmptyStateBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton addToListButton) {
         super(bindingComponent, root, localFieldCount);
-        this.button = actionButton;
-    }
-
-    /** The button adds to My List or removes from it. */
-    public AppCompatButton getAddToListButton() {
-        return button;
+        this.addToListButton = addToListButton;
     }
 
     public abstract void setDescription(String description);
 
-    public abstract void setSelected(Boolean selected);
+    public abstract void setLoading(Boolean loading);
 
-    public abstract void setLabel(String label);
+    public abstract void setButtonText(String buttonText);
 
     public abstract void setInList(Boolean inList);
 
-    public abstract void setShowBadge(Boolean showBadge);
+    public abstract void setVisible(Boolean visible);
 
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -17,8 +16,8 @@ import com.evdebex.reelscan.util.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binding for a toggle button with a title and progress bar. Dirty bits: 0x1 label, 0x2 selected,
- * 0x4 showBadge, 0x8 description, 0x10 inList, 0x20 full invalidation.
+ * Binding for an add-to-list button with a description and progress bar. Dirty bits: 0x1
+ * buttonText, 0x2 loading, 0x4 visible, 0x8 description, 0x10 inList, 0x20 full invalidation.
  */
 public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBinding {
 
@@ -27,12 +26,12 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     public long dirtyFlags = -1L;
 
     public final LinearLayout container;
-    public final MaterialTextView titleText;
+    public final MaterialTextView descriptionText;
     public final ProgressBar progressBar;
 
     @Override
-    public void setLabel(String str) {
-        label = str;
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -41,8 +40,8 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     }
 
     @Override
-    public void setShowBadge(Boolean bool) {
-        showBadge = bool;
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
@@ -51,8 +50,8 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     }
 
     @Override
-    public void setDescription(String str) {
-        description = str;
+    public void setDescription(String description) {
+        this.description = description;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -61,8 +60,8 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     }
 
     @Override
-    public void setInList(Boolean bool) {
-        inList = bool;
+    public void setInList(Boolean inList) {
+        this.inList = inList;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -76,7 +75,7 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     }
 
     public LayoutDebutEmptyStateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Four binding slots: container 0, title 1, button 2, progress bar 3. There are no
+        // Four binding slots: container 0, title 1, addToListButton 2, progress bar 3. There are no
         // includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
@@ -84,15 +83,15 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     private LayoutDebutEmptyStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2]);
 
-        this.button.setTag(null);
+        this.addToListButton.setTag(null);
 
         this.container = (LinearLayout) bindings[0];
 
         this.container.setTag(null);
 
-        this.titleText = (MaterialTextView) bindings[1];
+        this.descriptionText = (MaterialTextView) bindings[1];
 
-        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
 
         this.progressBar = (ProgressBar) bindings[3];
 
@@ -112,49 +111,45 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
             this.dirtyFlags = 0;
         }
 
-        boolean selectedIsVisible = false;
-        String label2 = this.label;
-        Boolean selected2 = this.selected;
-        Boolean value2 = this.showBadge;
-        String description2 = this.description;
-        Boolean inList2 = this.inList;
+        boolean buttonVisible = false;
+        String buttonText = this.buttonText;
+        Boolean loading = this.loading;
+        Boolean visible = this.visible;
+        String description = this.description;
+        Boolean inList = this.inList;
 
         if ((dirtyFlags & 0x22L) != 0) {
-            // 0x22 = selected (0x2) | invalidation (0x20). A null selected counts as false, so the
-            // button value passed is true.
-            selectedIsVisible = !ViewDataBinding.safeUnbox(selected2);
+            // 0x22 = loading (0x2) | invalidation (0x20). A null loading counts as false, so the
+            // button is shown.
+            buttonVisible = !ViewDataBinding.safeUnbox(loading);
         }
         Drawable backgroundDrawable = null;
         // 0x30 = inList (0x10) | invalidation (0x20). A null inList picks the add-to-list
         // background.
         if ((dirtyFlags & 0x30L) != 0) {
-            boolean inList = ViewDataBinding.safeUnbox(inList2);
+            boolean isInList = ViewDataBinding.safeUnbox(inList);
             if ((dirtyFlags & 0x30L) != 0) {
-                dirtyFlags |= (inList) ? 128L : 64L;
+                dirtyFlags |= (isInList) ? 128L : 64L;
             }
-            backgroundDrawable = ViewDataBinding.getDrawableFromResource(this.button, (inList) ? R.drawable.background_button_remove_from_list : R.drawable.background_button_add_to_list);
+            backgroundDrawable = ViewDataBinding.getDrawableFromResource(this.addToListButton, (isInList) ? R.drawable.background_button_remove_from_list : R.drawable.background_button_add_to_list);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            EventLogger.setVisible(this.button, Boolean.valueOf(selectedIsVisible));
-            EventLogger.setVisible(this.progressBar, selected2);
+            EventLogger.setVisible(this.addToListButton, Boolean.valueOf(buttonVisible));
+            EventLogger.setVisible(this.progressBar, loading);
 
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, label2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addToListButton, buttonText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            Button button = this.button;
-            if (button == null) {
-                Intrinsics.checkNotNullParameter(button, "$this$setDrawables");
-                throw null;
-            }
-            button.setBackground(backgroundDrawable);
+            Intrinsics.checkNotNullParameter(addToListButton, "$this$setDrawables");
+            addToListButton.setBackground(backgroundDrawable);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            EventLogger.setVisible(this.container, value2);
+            EventLogger.setVisible(this.container, visible);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
 
     }
@@ -187,8 +182,8 @@ public class LayoutDebutEmptyStateBindingImpl extends LayoutDebutEmptyStateBindi
     }
 
     @Override
-    public void setSelected(Boolean selected) {
-        this.selected = selected;
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }

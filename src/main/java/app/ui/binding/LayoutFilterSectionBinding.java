@@ -13,10 +13,10 @@ public abstract class LayoutFilterSectionBinding extends ViewDataBinding {
     public String headerText;
     public final RecyclerView recyclerView;
 
-    public abstract void setHeaderText(String str);
+    public abstract void setHeaderText(String headerText);
 
-    public LayoutFilterSectionBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
-        super(obj, view, localFieldCount);
+    public LayoutFilterSectionBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

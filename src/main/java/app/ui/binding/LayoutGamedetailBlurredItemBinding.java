@@ -15,12 +15,12 @@ public abstract class LayoutGamedetailBlurredItemBinding extends ViewDataBinding
     public Drawable icon;
     public String label;
 
-    public LayoutGamedetailBlurredItemBinding(Object bindingComponent, View root, int localId, LinearLayout container) {
-        super(bindingComponent, root, localId);
+    public LayoutGamedetailBlurredItemBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
     }
 
-    public abstract void setLabel(String str);
+    public abstract void setLabel(String label);
 
     public abstract void setIcon(Drawable Drawable);
 }

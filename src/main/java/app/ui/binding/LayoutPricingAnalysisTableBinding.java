@@ -21,8 +21,8 @@ public abstract class LayoutPricingAnalysisTableBinding extends ViewDataBinding 
      * The third argument is the number of observed local fields, which is passed to the base class
      * unchanged.
      */
-    public LayoutPricingAnalysisTableBinding(Object bindingComponent, View view, int cabinetsLength, LinearLayout listContainer2) {
-        super(bindingComponent, view, cabinetsLength);
+    public LayoutPricingAnalysisTableBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout listContainer2) {
+        super(bindingComponent, view, localFieldCount);
         this.listContainer = listContainer2;
     }
 

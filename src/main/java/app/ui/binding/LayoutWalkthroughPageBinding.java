@@ -23,18 +23,18 @@ public abstract class LayoutWalkthroughPageBinding extends ViewDataBinding {
     public final AppCompatButton nextButton;
     public final TextView descriptionText;
 
-    public abstract void setBackgroundColor(Integer num);
+    public abstract void setBackgroundColor(Integer backgroundColor);
 
-    public abstract void setBodyText(String str);
+    public abstract void setBodyText(String bodyText);
 
-    public abstract void setCurrentPage(Integer num);
+    public abstract void setCurrentPage(Integer currentPage);
 
-    public abstract void setPageCount(Integer num);
+    public abstract void setPageCount(Integer pageCount);
 
-    public abstract void setTitleText(String str);
+    public abstract void setTitleText(String titleText);
 
-    public LayoutWalkthroughPageBinding(Object obj, View view, int localFieldCount, AppCompatButton appCompatButton, TextView textView) {
-        super(obj, view, localFieldCount);
+    public LayoutWalkthroughPageBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton appCompatButton, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.nextButton = appCompatButton;
         this.descriptionText = textView;
     }

@@ -13,8 +13,8 @@ public abstract class LocationalAnalysisBinding extends ViewDataBinding {
 
     public LocationalAnalysis analysis;
 
-    public LocationalAnalysisBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public LocationalAnalysisBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public abstract void setAnalysis(LocationalAnalysis analysis);

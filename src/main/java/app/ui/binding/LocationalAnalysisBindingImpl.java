@@ -185,7 +185,7 @@ public class LocationalAnalysisBindingImpl extends LocationalAnalysisBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -123,7 +123,7 @@ public class RowCabinetBindingImpl extends RowCabinetBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -20,8 +20,8 @@ public abstract class RowConfigDetailBinding extends ViewDataBinding  {
     public String detailLabel;
     public String detailValue;
 
-    public RowConfigDetailBinding(Object bindingComponent, View root, int localId, TextView detailText) {
-        super(bindingComponent, root, localId);
+    public RowConfigDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView detailText) {
+        super(bindingComponent, root, localFieldCount);
         this.detailText = detailText;
     }
 

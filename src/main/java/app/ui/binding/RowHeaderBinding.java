@@ -29,8 +29,8 @@ public abstract class RowHeaderBinding extends ViewDataBinding {
         return (RowHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_header, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public RowHeaderBinding(Object obj, View view, int i, AppCompatButton filterButton, TextView headerView) {
-        super(obj, view, i);
+    public RowHeaderBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton filterButton, TextView headerView) {
+        super(bindingComponent, view, localFieldCount);
         this.filterButton = filterButton;
         this.headerView = headerView;
     }

@@ -133,7 +133,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

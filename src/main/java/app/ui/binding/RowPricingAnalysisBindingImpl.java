@@ -106,7 +106,7 @@ public class RowPricingAnalysisBindingImpl extends RowPricingAnalysisBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,8 +22,8 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
 
     public SortViewModel viewModel;
 
-    public SortOptionsBinding(Object obj, View view, int i, AppCompatButton applyButton, LayoutSortByItemBinding premiumOption, LinearLayout optionsLayout, LayoutSortByItemBinding orderOption, LayoutSortByItemBinding nameOption, LayoutSortByItemBinding titleOption) {
-        super(obj, view, i);
+    public SortOptionsBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton applyButton, LayoutSortByItemBinding premiumOption, LinearLayout optionsLayout, LayoutSortByItemBinding orderOption, LayoutSortByItemBinding nameOption, LayoutSortByItemBinding titleOption) {
+        super(bindingComponent, view, localFieldCount);
         this.applyButton = applyButton;
         this.premiumOption = premiumOption;
         // Each included option binding gets this binding set as its parent, so its pending changes

@@ -94,7 +94,7 @@ public class CabinetDetailFragmentTest extends AppTestSupport {
         waitFor("the cabinet's list state", () -> ((CabinetGamesFragment) games).getModel().getGames().getValue() != null);
 
         FragmentLibraryGamesBinding binding = DataBindingUtil.getBinding(games.requireView());
-        binding.debutEmptyState.button.performClick();
+        binding.debutEmptyState.addToListButton.performClick();
         waitFor("the removal", () -> !inList("c2"));
         assertTrue(FirebaseAnalytics.getInstance(activity).loggedEvents.stream()
                 .anyMatch(event -> event.first.equals("detail_removed_cabinet_my_list")));

@@ -67,7 +67,7 @@ public final class EventFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event, container, false);
         binding.setEventViewModel(eventViewModel);
-        binding.setLoadingViewModel(myListViewModel);
+        binding.setMyListViewModel(myListViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.closeButton.setOnClickListener(view -> requireActivity().finish());
         binding.actionButton.setOnClickListener(view -> addAllToMyList());
