@@ -83,7 +83,7 @@ class CabinetGamesFragment : Fragment() {
         ).also { binding ->
             binding.libraryViewModel = model
             binding.cabinetViewModel = cabinetModel
-            binding.debutViewModel = listViewModel
+            binding.myListViewModel = listViewModel
             binding.lifecycleOwner = viewLifecycleOwner
 
             // Toggles the cabinet in the user's list unless a list update is still loading

@@ -138,11 +138,11 @@ class GameCabinetsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding: FragmentLibraryCabinetsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_library_cabinets, container, false)
-        binding.debutViewModel = model
+        binding.libraryViewModel = model
         binding.gameViewModel = gameDetailViewModel
-        binding.filterViewModel = listViewModel
+        binding.myListViewModel = listViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.emptyStateBinding.addToListButton.setOnClickListener(::onClickAddToListButton)
+        binding.debutEmptyState.addToListButton.setOnClickListener(::onClickAddToListButton)
         binding.listView.gamesRecyclerView.adapter = adapter
         binding.listView.gamesRecyclerView.addItemDecoration(
             spacingDecorationFactory.createDividerDecoration(

@@ -142,12 +142,12 @@ class LibraryCabinetsFragment : Fragment() {
     ): View? {
         val binding: FragmentLibraryCabinetsBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_library_cabinets, container, false)
-        binding.debutViewModel = model
+        binding.libraryViewModel = model
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         binding.listView.gamesRecyclerView.adapter = adapter
 
-        binding.emptyStateBinding.addToListButton.setOnClickListener(FunctionClickListener(::onClickAddToListButton))
+        binding.debutEmptyState.addToListButton.setOnClickListener(FunctionClickListener(::onClickAddToListButton))
 
         val decorator = itemDecorationFactory.createDividerDecoration(context)
         binding.listView.gamesRecyclerView.addItemDecoration(decorator)

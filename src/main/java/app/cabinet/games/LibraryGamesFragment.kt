@@ -75,10 +75,10 @@ class LibraryGamesFragment : Fragment() {
         val binding = FragmentLibraryGamesBinding.inflate(inflater, container, false)
         binding.setLibraryViewModel(model)
         binding.setCabinetViewModel(detailViewModel)
-        binding.setDebutViewModel(gamesViewModel)
+        binding.setMyListViewModel(gamesViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.debutEmptyState.addToListButton.setOnClickListener(FunctionClickListener(::onClickAddToListButton))
-        val recyclerView = binding.libraryContent.gamesRecyclerView
+        val recyclerView = binding.listView.gamesRecyclerView
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(itemDecorationFactory.createDividerDecoration(context))
         ItemTouchHelper(GameSwipeCallback(this, recyclerView, recyclerView.context)).attachToRecyclerView(recyclerView)

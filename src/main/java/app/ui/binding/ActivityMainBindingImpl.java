@@ -78,7 +78,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.MutableLiveData changedLoading = (androidx.lifecycle.MutableLiveData) object;
         return onChangeMainViewModel(fieldId);
     }
     public final boolean onChangeMainViewModel(int fieldId) {

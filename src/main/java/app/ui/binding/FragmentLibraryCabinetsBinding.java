@@ -17,42 +17,37 @@ import app.viewmodel.MyListViewModel;
 public abstract class FragmentLibraryCabinetsBinding extends ViewDataBinding {
 
     @Bindable
-    public CabinetsLibraryViewModel debutViewModel;
+    public CabinetsLibraryViewModel libraryViewModel;
 
-    public final LayoutDebutEmptyStateBinding emptyStateBinding;
+    public final LayoutDebutEmptyStateBinding debutEmptyState;
 
-    public final LayoutLibraryContentBinding libraryContentBinding;
+    public final LayoutLibraryContentBinding listView;
 
     @Bindable
     public GameDetailViewModel gameViewModel;
 
     @Bindable
-    public MyListViewModel filterViewModel;
+    public MyListViewModel myListViewModel;
 
     public FragmentLibraryCabinetsBinding(Object bindingComponent, View root, int localFieldCount,
-          LayoutDebutEmptyStateBinding emptyStateBinding,
-          LayoutLibraryContentBinding libraryContentBinding) {
+          LayoutDebutEmptyStateBinding debutEmptyState,
+          LayoutLibraryContentBinding listView) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyStateBinding = emptyStateBinding;
+        this.debutEmptyState = debutEmptyState;
         // Registering both included bindings lets the parent's lifecycle and rebinds reach them.
-        setContainedBinding(this.emptyStateBinding);
-        this.libraryContentBinding = libraryContentBinding;
-        setContainedBinding(this.libraryContentBinding);
+        setContainedBinding(this.debutEmptyState);
+        this.listView = listView;
+        setContainedBinding(this.listView);
     }
 
-    public abstract void setDebutViewModel(@Nullable CabinetsLibraryViewModel debutViewModel);
+    public abstract void setLibraryViewModel(@Nullable CabinetsLibraryViewModel libraryViewModel);
 
-    public CabinetsLibraryViewModel getDebutViewModel() {
-        return debutViewModel;
-    }
-
-    /** The included list, the layout's include {@code listView}. */
-    public LayoutLibraryContentBinding getListView() {
-        return libraryContentBinding;
+    public CabinetsLibraryViewModel getLibraryViewModel() {
+        return libraryViewModel;
     }
 
     public abstract void setGameViewModel(@Nullable GameDetailViewModel gameViewModel);
 
-    public abstract void setFilterViewModel(@Nullable MyListViewModel filterViewModel);
+    public abstract void setMyListViewModel(@Nullable MyListViewModel myListViewModel);
 
 }

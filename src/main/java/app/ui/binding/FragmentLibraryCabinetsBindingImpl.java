@@ -51,7 +51,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final RelativeLayout progressContainer;
+    public final RelativeLayout listContainer;
     @NonNull
     public final LinearLayout libraryContainer;
     @NonNull
@@ -73,8 +73,8 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
 
-        progressContainer = (RelativeLayout) bindings[1];
-        progressContainer.setTag(null);
+        listContainer = (RelativeLayout) bindings[1];
+        listContainer.setTag(null);
 
         libraryContainer = (LinearLayout) bindings[2];
         libraryContainer.setTag(null);
@@ -96,8 +96,8 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
              // are their own.
              mDirtyFlags = 0x800L;
         }
-        libraryContentBinding.invalidateAll();
-        emptyStateBinding.invalidateAll();
+        listView.invalidateAll();
+        debutEmptyState.invalidateAll();
         requestRebind();
     }
 
@@ -113,18 +113,18 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         // An included layout can have work pending while this binding has none, so each is asked
         // too.
-        if (libraryContentBinding.hasPendingBindings()) {
+        if (listView.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (debutEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setDebutViewModel(@Nullable CabinetsLibraryViewModel debutViewModel) {
-        this.debutViewModel = debutViewModel;
+    public void setLibraryViewModel(@Nullable CabinetsLibraryViewModel libraryViewModel) {
+        this.libraryViewModel = libraryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -143,8 +143,8 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
     }
 
     @Override
-    public void setFilterViewModel(@Nullable MyListViewModel filterViewModel) {
-        this.filterViewModel = filterViewModel;
+    public void setMyListViewModel(@Nullable MyListViewModel myListViewModel) {
+        this.myListViewModel = myListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -156,44 +156,44 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each included layout needs the owner as well, or its LiveData observers stay inactive.
-        libraryContentBinding.setLifecycleOwner(lifecycleOwner);
+        listView.setLifecycleOwner(lifecycleOwner);
 
-        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
+        debutEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Called when an observed field or included binding changes.
      *
      * @param localFieldId The local id of the observed field
-     * @param field        The observed object
-     * @param bindingId    The id of the changed property
+     * @param object       The observed object
+     * @param fieldId      The id of the changed property
      * @return true if the change marked this binding dirty
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object field, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each id is the slot given to updateLiveDataRegistration or to an included binding; only
         // property id 0, a whole-object change, marks the binding dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeLibraryContentBinding(bindingId);
+                return onChangeListView(fieldId);
             case 1 :
-                return onChangeFilterViewModel(bindingId);
+                return onChangeMyListViewModelLoading(fieldId);
             case 2 :
-                return onChangeDebutViewModelList(bindingId);
+                return onChangeLibraryViewModelCabinets(fieldId);
             case 3 :
-                return onChangeDebutViewModelIsLoading(bindingId);
+                return onChangeLibraryViewModelLoading(fieldId);
             case 4 :
-                return onChangeDebutViewModelFilter(bindingId);
+                return onChangeLibraryViewModelFilter(fieldId);
             case 5 :
-                return onChangeDebutViewModelSortedBy(bindingId);
+                return onChangeLibraryViewModelSortedBy(fieldId);
             case 6 :
-                return onChangeGameViewModel(bindingId);
+                return onChangeGameViewModelRefreshing(fieldId);
             case 7 :
-                return onChangeEmptyStateBinding(bindingId);
+                return onChangeDebutEmptyState(fieldId);
         }
         return false;
     }
-    public final boolean onChangeLibraryContentBinding(int fieldId) {
+    public final boolean onChangeListView(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeFilterViewModel(int fieldId) {
+    public final boolean onChangeMyListViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeDebutViewModelIsLoading(int fieldId) {
+    public final boolean onChangeLibraryViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeDebutViewModelList(int fieldId) {
+    public final boolean onChangeLibraryViewModelCabinets(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeDebutViewModelFilter(int fieldId) {
+    public final boolean onChangeLibraryViewModelFilter(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeGameViewModel(int fieldId) {
+    public final boolean onChangeGameViewModelRefreshing(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeDebutViewModelSortedBy(int fieldId) {
+    public final boolean onChangeLibraryViewModelSortedBy(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         return false;
     }
-    public final boolean onChangeEmptyStateBinding(int fieldId) {
+    public final boolean onChangeDebutEmptyState(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -277,35 +277,35 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CabinetsLibraryViewModel debutViewModel = this.debutViewModel;
+        CabinetsLibraryViewModel libraryViewModel = this.libraryViewModel;
         GameDetailViewModel gameViewModel = this.gameViewModel;
-        MyListViewModel filterViewModel = this.filterViewModel;
+        MyListViewModel myListViewModel = this.myListViewModel;
         boolean contentVisible = false;
-        List debutViewModelListGetValue;
-        boolean debutViewModelListGetValueNotNull;
-        Boolean debutViewModelIsLoadingGetValue;
+        List libraryViewModelCabinetsGetValue;
+        boolean libraryViewModelCabinetsGetValueNotNull;
+        Boolean libraryViewModelLoadingGetValue;
         boolean notLoading;
         boolean hasFilters;
-        int debutViewModelSortedByGetTitleId;
-        // 0x93c joins the full-invalidate and debut-view-model bits with the list, loading, filter
-        // and sort field bits, so nothing from the debut view model is read unless one of them
+        int libraryViewModelSortedByGetTitleId;
+        // 0x93c joins the full-invalidate and library-view-model bits with the list, loading, filter
+        // and sort field bits, so nothing from the library view model is read unless one of them
         // changed.
         if ((dirtyFlags & 0x93cL) != 0) {
             if ((dirtyFlags & 0x904L) != 0) {
-                LiveData debutViewModelList = null;
-                if (debutViewModel != null) {
-                    debutViewModelList = debutViewModel.getCabinets();
+                LiveData libraryViewModelCabinets = null;
+                if (libraryViewModel != null) {
+                    libraryViewModelCabinets = libraryViewModel.getCabinets();
                 }
                 // Re-registering every pass moves the observer to whichever LiveData the current
                 // view model returns, including none.
-                updateLiveDataRegistration(2, debutViewModelList);
-                debutViewModelListGetValue = null;
-                if (debutViewModelList != null) {
-                    debutViewModelListGetValue = (List) debutViewModelList.getValue();
+                updateLiveDataRegistration(2, libraryViewModelCabinets);
+                libraryViewModelCabinetsGetValue = null;
+                if (libraryViewModelCabinets != null) {
+                    libraryViewModelCabinetsGetValue = (List) libraryViewModelCabinets.getValue();
                 }
-                debutViewModelListGetValueNotNull = debutViewModelListGetValue != null;
+                libraryViewModelCabinetsGetValueNotNull = libraryViewModelCabinetsGetValue != null;
                 // mark which size checks below have to be evaluated
-                if (debutViewModelListGetValueNotNull) {
+                if (libraryViewModelCabinetsGetValueNotNull) {
                     // 0x8000 and 0x20000 ask for the size checks further down; 0x4000 and 0x10000
                     // record the null case.
                     dirtyFlags |= 0x8000L | 0x20000L;
@@ -313,109 +313,109 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
                     dirtyFlags |= 0x4000L | 0x10000L;
                 }
             } else {
-                debutViewModelListGetValueNotNull = false;
-                debutViewModelListGetValue = null;
+                libraryViewModelCabinetsGetValueNotNull = false;
+                libraryViewModelCabinetsGetValue = null;
             }
             if ((dirtyFlags & 0x908L) != 0) {
-                LiveData debutViewModelIsLoading = null;
-                if (debutViewModel != null) {
-                    debutViewModelIsLoading = debutViewModel.getLoading();
+                LiveData libraryViewModelLoading = null;
+                if (libraryViewModel != null) {
+                    libraryViewModelLoading = libraryViewModel.getLoading();
                 }
-                updateLiveDataRegistration(3, debutViewModelIsLoading);
-                debutViewModelIsLoadingGetValue = null;
-                if (debutViewModelIsLoading != null) {
-                    debutViewModelIsLoadingGetValue = (Boolean) debutViewModelIsLoading.getValue();
+                updateLiveDataRegistration(3, libraryViewModelLoading);
+                libraryViewModelLoadingGetValue = null;
+                if (libraryViewModelLoading != null) {
+                    libraryViewModelLoadingGetValue = (Boolean) libraryViewModelLoading.getValue();
                 }
                 // A null or missing loading value unboxes to false, so the library counts as not
                 // loading.
-                notLoading = !safeUnbox(debutViewModelIsLoadingGetValue);
+                notLoading = !safeUnbox(libraryViewModelLoadingGetValue);
             } else {
-                debutViewModelIsLoadingGetValue = null;
+                libraryViewModelLoadingGetValue = null;
                 notLoading = false;
             }
             if ((dirtyFlags & 0x910L) != 0) {
-                LiveData debutViewModelFilter = null;
-                if (debutViewModel != null) {
-                    debutViewModelFilter = debutViewModel.getFilter();
+                LiveData libraryViewModelFilter = null;
+                if (libraryViewModel != null) {
+                    libraryViewModelFilter = libraryViewModel.getFilter();
                 }
-                updateLiveDataRegistration(4, debutViewModelFilter);
-                Filter debutViewModelFilterGetValue = null;
-                if (debutViewModelFilter != null) {
-                    debutViewModelFilterGetValue = (Filter) debutViewModelFilter.getValue();
+                updateLiveDataRegistration(4, libraryViewModelFilter);
+                Filter libraryViewModelFilterGetValue = null;
+                if (libraryViewModelFilter != null) {
+                    libraryViewModelFilterGetValue = (Filter) libraryViewModelFilter.getValue();
                 }
                 // A null filter counts as having filters; only a filter reporting empty yields
                 // false.
-                hasFilters = !(debutViewModelFilterGetValue != null ? debutViewModelFilterGetValue.isEmpty() : false);
+                hasFilters = !(libraryViewModelFilterGetValue != null ? libraryViewModelFilterGetValue.isEmpty() : false);
             } else {
                 hasFilters = false;
             }
             if ((dirtyFlags & 0x920L) != 0) {
-                LiveData debutViewModelSortedBy = null;
-                if (debutViewModel != null) {
-                    debutViewModelSortedBy = debutViewModel.getSortedBy();
+                LiveData libraryViewModelSortedBy = null;
+                if (libraryViewModel != null) {
+                    libraryViewModelSortedBy = libraryViewModel.getSortedBy();
                 }
-                updateLiveDataRegistration(5, debutViewModelSortedBy);
-                SortedBy debutViewModelSortedByGetValue = null;
-                if (debutViewModelSortedBy != null) {
-                    debutViewModelSortedByGetValue = (SortedBy) debutViewModelSortedBy.getValue();
+                updateLiveDataRegistration(5, libraryViewModelSortedBy);
+                SortedBy libraryViewModelSortedByGetValue = null;
+                if (libraryViewModelSortedBy != null) {
+                    libraryViewModelSortedByGetValue = (SortedBy) libraryViewModelSortedBy.getValue();
                 }
-                if (debutViewModelSortedByGetValue != null) {
-                    debutViewModelSortedByGetTitleId = debutViewModelSortedByGetValue.getTitleId();
+                if (libraryViewModelSortedByGetValue != null) {
+                    libraryViewModelSortedByGetTitleId = libraryViewModelSortedByGetValue.getTitleId();
                 } else {
                     // 0 stands for no sort title when either the LiveData or its value is null.
-                    debutViewModelSortedByGetTitleId = 0;
+                    libraryViewModelSortedByGetTitleId = 0;
                 }
             } else {
-                debutViewModelSortedByGetTitleId = 0;
+                libraryViewModelSortedByGetTitleId = 0;
             }
         } else {
-            debutViewModelSortedByGetTitleId = 0;
-            debutViewModelIsLoadingGetValue = null;
+            libraryViewModelSortedByGetTitleId = 0;
+            libraryViewModelLoadingGetValue = null;
             notLoading = false;
             hasFilters = false;
-            debutViewModelListGetValueNotNull = false;
-            debutViewModelListGetValue = null;
+            libraryViewModelCabinetsGetValueNotNull = false;
+            libraryViewModelCabinetsGetValue = null;
         }
-        Boolean gameViewModelIsInMyListGetValue;
+        Boolean gameViewModelRefreshingGetValue;
         String addRemoveButtonText;
         if ((dirtyFlags & 0xa40L) != 0) {
-            LiveData gameViewModelIsInMyList = null;
+            LiveData gameViewModelRefreshing = null;
             if (gameViewModel != null) {
-                gameViewModelIsInMyList = gameViewModel.getRefreshing();
+                gameViewModelRefreshing = gameViewModel.getRefreshing();
             }
-            updateLiveDataRegistration(6, gameViewModelIsInMyList);
-            gameViewModelIsInMyListGetValue = null;
-            if (gameViewModelIsInMyList != null) {
-                gameViewModelIsInMyListGetValue = (Boolean) gameViewModelIsInMyList.getValue();
+            updateLiveDataRegistration(6, gameViewModelRefreshing);
+            gameViewModelRefreshingGetValue = null;
+            if (gameViewModelRefreshing != null) {
+                gameViewModelRefreshingGetValue = (Boolean) gameViewModelRefreshing.getValue();
             }
-            boolean inMyList = safeUnbox(gameViewModelIsInMyListGetValue);
+            boolean inMyList = safeUnbox(gameViewModelRefreshingGetValue);
             // 0x2000 and 0x1000 record which branch was taken; the text picks the remove or add
             // string.
             dirtyFlags |= inMyList ? 0x2000L : 0x1000L;
             Resources resources = getRoot().getResources();
             addRemoveButtonText = resources.getString(inMyList ? R.string.remove_game_from_my_list : R.string.add_game_to_my_list);
         } else {
-            gameViewModelIsInMyListGetValue = null;
+            gameViewModelRefreshingGetValue = null;
             addRemoveButtonText = null;
         }
-        Boolean filterViewModelShowButtonGetValue;
+        Boolean myListViewModelLoadingGetValue;
         if ((dirtyFlags & 0xc02L) != 0) {
-            LiveData filterViewModelShowButton = null;
-            if (filterViewModel != null) {
-                filterViewModelShowButton = filterViewModel.getLoading();
+            LiveData myListViewModelLoading = null;
+            if (myListViewModel != null) {
+                myListViewModelLoading = myListViewModel.getLoading();
             }
-            updateLiveDataRegistration(1, filterViewModelShowButton);
-            filterViewModelShowButtonGetValue = null;
-            if (filterViewModelShowButton != null) {
-                filterViewModelShowButtonGetValue = (Boolean) filterViewModelShowButton.getValue();
+            updateLiveDataRegistration(1, myListViewModelLoading);
+            myListViewModelLoadingGetValue = null;
+            if (myListViewModelLoading != null) {
+                myListViewModelLoadingGetValue = (Boolean) myListViewModelLoading.getValue();
             }
         } else {
-            filterViewModelShowButtonGetValue = null;
+            myListViewModelLoadingGetValue = null;
         }
         boolean listEmpty;
         boolean listNotEmpty;
         if ((dirtyFlags & 0x28000L) != 0) {
-            int size = debutViewModelListGetValue != null ? debutViewModelListGetValue.size() : 0;
+            int size = libraryViewModelCabinetsGetValue != null ? libraryViewModelCabinetsGetValue.size() : 0;
             // Size checks run only on the bits set for a non-null list; a null list gives size 0
             // and both checks false.
             listEmpty = (dirtyFlags & 0x20000L) != 0 && size == 0;
@@ -425,7 +425,7 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
             listEmpty = false;
         }
         if ((dirtyFlags & 0x904L) != 0) {
-            if (!debutViewModelListGetValueNotNull) {
+            if (!libraryViewModelCabinetsGetValueNotNull) {
                 listNotEmpty = false;
                 listEmpty = false;
             }
@@ -436,43 +436,43 @@ public class FragmentLibraryCabinetsBindingImpl extends FragmentLibraryCabinetsB
         }
         // 0x40000 is set whenever the list is not non-empty, so this is true only for a null list,
         // e.g. before the first value arrives.
-        boolean listNull = (dirtyFlags & 0x40000L) != 0 && debutViewModelListGetValue == null;
+        boolean listNull = (dirtyFlags & 0x40000L) != 0 && libraryViewModelCabinetsGetValue == null;
         if ((dirtyFlags & 0x904L) != 0) {
-            // The progress container shows for a non-empty list or a null list, but not for an
+            // The list container shows for a non-empty list or a null list, but not for an
             // empty one.
             contentVisible = listNotEmpty || listNull;
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            emptyStateBinding.setLoading(filterViewModelShowButtonGetValue);
+            debutEmptyState.setLoading(myListViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            emptyStateBinding.setButtonText(addRemoveButtonText);
-            emptyStateBinding.setInList(gameViewModelIsInMyListGetValue);
+            debutEmptyState.setButtonText(addRemoveButtonText);
+            debutEmptyState.setInList(gameViewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            emptyStateBinding.setDescription(getRoot().getResources().getString(R.string.debut_description_body_game));
+            debutEmptyState.setDescription(getRoot().getResources().getString(R.string.debut_description_body_game));
         }
         if ((dirtyFlags & 0x904L) != 0) {
             // Empty state and content are driven by the same list: an empty list shows the empty
             // state, a non-empty one the content, a null list neither.
-            emptyStateBinding.setVisible(Boolean.valueOf(listEmpty));
-            libraryContentBinding.setHasGames(Boolean.valueOf(listNotEmpty));
-            EventLogger.setVisible(progressContainer, Boolean.valueOf(contentVisible));
+            debutEmptyState.setVisible(Boolean.valueOf(listEmpty));
+            listView.setHasGames(Boolean.valueOf(listNotEmpty));
+            EventLogger.setVisible(listContainer, Boolean.valueOf(contentVisible));
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            libraryContentBinding.setEmptyVisible(Boolean.valueOf(hasFilters));
+            listView.setHasFilters(Boolean.valueOf(hasFilters));
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            libraryContentBinding.setGameCount(Integer.valueOf(debutViewModelSortedByGetTitleId));
+            listView.setSortedByTitleId(Integer.valueOf(libraryViewModelSortedByGetTitleId));
         }
         if ((dirtyFlags & 0x908L) != 0) {
             EventLogger.setVisible(libraryContainer, Boolean.valueOf(notLoading));
-            EventLogger.setVisible(progressBar, debutViewModelIsLoadingGetValue);
+            EventLogger.setVisible(progressBar, libraryViewModelLoadingGetValue);
         }
         // Included layouts are flushed in the same pass so their views match the values just
         // pushed to them.
-        libraryContentBinding.executePendingBindings();
-        emptyStateBinding.executePendingBindings();
+        listView.executePendingBindings();
+        debutEmptyState.executePendingBindings();
     }
 
 }

@@ -20,18 +20,18 @@ import com.evdebex.reelscan.R;
 public abstract class FragmentLibraryGamesBinding extends ViewDataBinding {
     public GamesLibraryViewModel mLibraryViewModel;
     public CabinetDetailViewModel mCabinetViewModel;
-    public MyListViewModel mDebutViewModel;
+    public MyListViewModel mMyListViewModel;
     public final LayoutDebutEmptyStateBinding debutEmptyState;
-    public final LayoutLibraryContentBinding libraryContent;
+    public final LayoutLibraryContentBinding listView;
     public FragmentLibraryGamesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LayoutDebutEmptyStateBinding debutEmptyState, LayoutLibraryContentBinding libraryContent) {
+        LayoutDebutEmptyStateBinding debutEmptyState, LayoutLibraryContentBinding listView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.debutEmptyState = debutEmptyState;
         // Registering the include as a contained binding lets its changes mark this binding dirty;
         // without it the child would only rebind on its own schedule.
         setContainedBinding(this.debutEmptyState);
-        this.libraryContent = libraryContent;
-        setContainedBinding(this.libraryContent);
+        this.listView = listView;
+        setContainedBinding(this.listView);
     }
     /**
      * Inflates the library games layout with the default binding component; attachToRoot follows
@@ -44,7 +44,7 @@ public abstract class FragmentLibraryGamesBinding extends ViewDataBinding {
     }
     public abstract void setCabinetViewModel(CabinetDetailViewModel cabinetViewModel);
     public abstract void setLibraryViewModel(GamesLibraryViewModel libraryViewModel);
-    public abstract void setDebutViewModel(MyListViewModel debutViewModel);
+    public abstract void setMyListViewModel(MyListViewModel myListViewModel);
 
     public CabinetDetailViewModel getCabinetViewModel() {
         return mCabinetViewModel;
@@ -54,12 +54,7 @@ public abstract class FragmentLibraryGamesBinding extends ViewDataBinding {
         return mLibraryViewModel;
     }
 
-    public MyListViewModel getDebutViewModel() {
-        return mDebutViewModel;
-    }
-
-    /** The included list, the layout's include {@code listView}. */
-    public LayoutLibraryContentBinding getListView() {
-        return libraryContent;
+    public MyListViewModel getMyListViewModel() {
+        return mMyListViewModel;
     }
 }

@@ -23,7 +23,7 @@ import com.evdebex.reelscan.util.EventLogger;
 import java.util.List;
 
 /**
- * Bit layout of mDirtyFlags: 0x1 libraryContent, 0x2 debut loading, 0x4 cabinet isLoaded, 0x8
+ * Bit layout of mDirtyFlags: 0x1 listView, 0x2 my-list loading, 0x4 cabinet isLoaded, 0x8
  * library loading, 0x10 filter, 0x20 sortedBy, 0x40 debutEmptyState, 0x80 games, 0x100/0x200/0x400
  * the three view models, 0x800 full invalidate. Bits from 0x1000 upward exist only inside
  * executeBindings and record which branch a derived value took.
@@ -45,7 +45,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout contentLayout;
-    public final RelativeLayout debutLayout;
+    public final RelativeLayout listContainer;
     public final LinearLayout libraryLayout;
     public final ProgressBar progressBar;
     public FragmentLibraryGamesBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -60,8 +60,8 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             );
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.debutLayout = (RelativeLayout) bindings[1];
-        this.debutLayout.setTag(null);
+        this.listContainer = (RelativeLayout) bindings[1];
+        this.listContainer.setTag(null);
         this.libraryLayout = (LinearLayout) bindings[2];
         this.libraryLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
@@ -81,7 +81,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         }
         // Child bindings are invalidated too, otherwise an included layout could keep stale values
         // after a full refresh.
-        libraryContent.invalidateAll();
+        listView.invalidateAll();
         debutEmptyState.invalidateAll();
         requestRebind();
     }
@@ -93,7 +93,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
                 return true;
             }
         }
-        if (libraryContent.hasPendingBindings()) {
+        if (listView.hasPendingBindings()) {
             return true;
         }
         if (debutEmptyState.hasPendingBindings()) {
@@ -107,42 +107,34 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         switch (localFieldId) {
             case 0 :
                 {
-                    LayoutLibraryContentBinding changedContent = (LayoutLibraryContentBinding) object;
                     return onChangeLibraryContent(fieldId);
                 }
             case 1 :
                 {
-                    androidx.lifecycle.MutableLiveData changedLoading = (androidx.lifecycle.MutableLiveData) object;
-                    return onChangeDebutViewModelLoading(fieldId);
+                    return onChangeMyListViewModelLoading(fieldId);
                 }
             case 2 :
                 {
-                    androidx.lifecycle.MutableLiveData changedIsLoaded = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeCabinetViewModelIsLoaded(fieldId);
                 }
             case 3 :
                 {
-                    androidx.lifecycle.MutableLiveData changedLoading = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeLibraryViewModelLoading(fieldId);
                 }
             case 4 :
                 {
-                    androidx.lifecycle.MutableLiveData changedFilter = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeFilter(fieldId);
                 }
             case 5 :
                 {
-                    androidx.lifecycle.MutableLiveData changedSortedBy = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeSortedBy(fieldId);
                 }
             case 6 :
                 {
-                    LayoutDebutEmptyStateBinding changedEmptyState = (LayoutDebutEmptyStateBinding) object;
                     return onChangeDebutEmptyState(fieldId);
                 }
             case 7 :
                 {
-                    androidx.lifecycle.MutableLiveData changedGames = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeGames(fieldId);
                 }
             default :
@@ -180,7 +172,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         }
         return false;
     }
-    public final boolean onChangeDebutViewModelLoading(int fieldId) {
+    public final boolean onChangeMyListViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +221,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        libraryContent.setLifecycleOwner(lifecycleOwner);
+        listView.setLifecycleOwner(lifecycleOwner);
         debutEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -254,8 +246,8 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
     }
 
     @Override
-    public void setDebutViewModel(MyListViewModel DebutViewModel) {
-        this.mDebutViewModel = DebutViewModel;
+    public void setMyListViewModel(MyListViewModel myListViewModel) {
+        this.mMyListViewModel = myListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -272,8 +264,8 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         }
         GamesLibraryViewModel libraryViewModel = mLibraryViewModel;
         CabinetDetailViewModel cabinetViewModel = mCabinetViewModel;
-        MyListViewModel debutViewModel = mDebutViewModel;
-        boolean debutLayoutVisible = false;
+        MyListViewModel myListViewModel = mMyListViewModel;
+        boolean listContainerVisible = false;
         Boolean libraryViewModelLoading;
         boolean libraryLayoutVisible;
         boolean filterNotEmpty;
@@ -342,7 +334,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
                     sortedByTitleId = sortedBy.getTitleId();
                 } else {
                     // With no sort chosen the title id is 0; that value is then passed to
-                    // setGameCount.
+                    // setSortedByTitleId.
                     sortedByTitleId = 0;
                 }
             } else {
@@ -416,22 +408,22 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             cabinetViewModelLoaded = null;
             cabinetActionText = null;
         }
-        Boolean debutViewModelLoading;
+        Boolean myListViewModelLoading;
         if ((dirtyFlags & 0xc02L) != 0) {
-            LiveData debutLoadingData;
-            if (debutViewModel != null) {
-                debutLoadingData = debutViewModel.getLoading();
+            LiveData myListLoadingData;
+            if (myListViewModel != null) {
+                myListLoadingData = myListViewModel.getLoading();
             } else {
-                debutLoadingData = null;
+                myListLoadingData = null;
             }
-            updateLiveDataRegistration(1, debutLoadingData);
-            if (debutLoadingData != null) {
-                debutViewModelLoading = (Boolean) debutLoadingData.getValue();
+            updateLiveDataRegistration(1, myListLoadingData);
+            if (myListLoadingData != null) {
+                myListViewModelLoading = (Boolean) myListLoadingData.getValue();
             } else {
-                debutViewModelLoading = null;
+                myListViewModelLoading = null;
             }
         } else {
-            debutViewModelLoading = null;
+            myListViewModelLoading = null;
         }
         boolean gamesEmpty;
         boolean gamesNotEmpty;
@@ -478,15 +470,15 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             gamesEmpty = false;
         }
         boolean gamesMissing = (dirtyFlags & 0x10000L) != 0 && games == null;
-        long dirtyDebutLayout = dirtyFlags & 0x980L;
-        if (dirtyDebutLayout != 0) {
+        long dirtyListContainer = dirtyFlags & 0x980L;
+        if (dirtyListContainer != 0) {
             // Shown while the list has entries or has not arrived yet
-            debutLayoutVisible = gamesNotEmpty ? true : gamesMissing;
+            listContainerVisible = gamesNotEmpty ? true : gamesMissing;
         }
         // The empty-state include receives all of its inputs here; it lays them out itself when
         // executeBindingsOn runs at the end.
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.debutEmptyState.setLoading(debutViewModelLoading);
+            this.debutEmptyState.setLoading(myListViewModelLoading);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             this.debutEmptyState.setButtonText(cabinetActionText);
@@ -497,16 +489,16 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
             // per full refresh.
             this.debutEmptyState.setDescription(getRoot().getResources().getString(R.string.debut_description_body));
         }
-        if (dirtyDebutLayout != 0) {
+        if (dirtyListContainer != 0) {
             this.debutEmptyState.setVisible(Boolean.valueOf(gamesEmpty));
-            this.libraryContent.setHasGames(Boolean.valueOf(gamesNotEmpty));
-            EventLogger.setVisible(this.debutLayout, Boolean.valueOf(debutLayoutVisible));
+            this.listView.setHasGames(Boolean.valueOf(gamesNotEmpty));
+            EventLogger.setVisible(this.listContainer, Boolean.valueOf(listContainerVisible));
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            this.libraryContent.setEmptyVisible(Boolean.valueOf(filterNotEmpty));
+            this.listView.setHasFilters(Boolean.valueOf(filterNotEmpty));
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            this.libraryContent.setGameCount(Integer.valueOf(sortedByTitleId));
+            this.listView.setSortedByTitleId(Integer.valueOf(sortedByTitleId));
         }
         if ((dirtyFlags & 0x908L) != 0) {
             EventLogger.setVisible(this.libraryLayout, Boolean.valueOf(libraryLayoutVisible));
@@ -516,7 +508,7 @@ public class FragmentLibraryGamesBindingImpl extends FragmentLibraryGamesBinding
         }
         // Includes are bound last, after this pass has set their variables, so they see the new
         // values in the same frame.
-        executeBindingsOn(libraryContent);
+        executeBindingsOn(listView);
         executeBindingsOn(debutEmptyState);
     }
 }

@@ -123,7 +123,6 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.MutableLiveData searchQuery = (androidx.lifecycle.MutableLiveData) object;
         // Only field id 0 (the value of the live data itself) marks the query dirty; other ids are
         // ignored.
         return markSearchDirty(fieldId);

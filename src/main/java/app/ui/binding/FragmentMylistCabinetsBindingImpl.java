@@ -391,7 +391,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-                this.toolbar.setEmptyVisible(Boolean.valueOf(viewModelFilterNotEmpty));
+                this.toolbar.setHasFilters(Boolean.valueOf(viewModelFilterNotEmpty));
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
@@ -400,7 +400,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         if ((dirtyFlags & 0x160L) != 0) {
 
                 // The value passed on is the sort option's title id. A null sortedBy passes 0.
-                this.toolbar.setGameCount(Integer.valueOf(viewModelSortedByTitleId));
+                this.toolbar.setSortedByTitleId(Integer.valueOf(viewModelSortedByTitleId));
         }
         if ((dirtyFlags & 0x154L) != 0) {
 

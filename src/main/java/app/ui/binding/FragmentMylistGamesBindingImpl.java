@@ -276,13 +276,13 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.libraryContentBinding.setEmptyVisible(Boolean.valueOf(viewModelFilterGetValueIsNotEmpty));
+            this.libraryContentBinding.setHasFilters(Boolean.valueOf(viewModelFilterGetValueIsNotEmpty));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.libraryContentBinding.setHasGames(Boolean.valueOf(viewModelGamesGetValueSizeGt0));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.libraryContentBinding.setGameCount(Integer.valueOf(viewModelSortOrderGetValueTitleId));
+            this.libraryContentBinding.setSortedByTitleId(Integer.valueOf(viewModelSortOrderGetValueTitleId));
         }
         if ((dirtyFlags & 0xcaL) != 0) {
             // The empty state (view 1) is shown only when not loading and filteredGames is empty

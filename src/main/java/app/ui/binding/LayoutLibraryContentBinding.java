@@ -20,7 +20,7 @@ public abstract class LayoutLibraryContentBinding extends ViewDataBinding {
      * These three setters are abstract here; the implementation shown ignores all of them, so
      * values passed in have no effect.
      */
-    public abstract void setEmptyVisible(Boolean emptyVisible);
-    public abstract void setGameCount(Integer gameCount);
+    public abstract void setHasFilters(Boolean hasFilters);
+    public abstract void setSortedByTitleId(Integer sortedByTitleId);
     public abstract void setHasGames(Boolean hasGames);
 }

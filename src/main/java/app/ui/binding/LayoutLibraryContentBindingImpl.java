@@ -62,15 +62,15 @@ public class LayoutLibraryContentBindingImpl extends LayoutLibraryContentBinding
     }
 
     @Override
-    public void setEmptyVisible(Boolean EmptyVisible) {
+    public void setHasFilters(Boolean hasFilters) {
     }
 
     @Override
-    public void setHasGames(Boolean HasGames) {
+    public void setHasGames(Boolean hasGames) {
     }
 
     @Override
-    public void setGameCount(Integer GameCount) {
+    public void setSortedByTitleId(Integer sortedByTitleId) {
     }
 
     @Override

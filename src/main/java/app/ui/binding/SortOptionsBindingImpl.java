@@ -153,23 +153,18 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            LayoutSortByItemBinding option = (LayoutSortByItemBinding) object;
             return onOrderOptionChanged(fieldId);
         }
         if (localFieldId == 1) {
-            LayoutSortByItemBinding option = (LayoutSortByItemBinding) object;
             return onTitleOptionChanged(fieldId);
         }
         if (localFieldId == 2) {
-            LayoutSortByItemBinding option = (LayoutSortByItemBinding) object;
             return onNameOptionChanged(fieldId);
         }
         if (localFieldId == 3) {
-            androidx.lifecycle.MutableLiveData sortedBy = (androidx.lifecycle.MutableLiveData) object;
             return onSortedByChanged(fieldId);
         }
         if (localFieldId == 4) {
-            LayoutSortByItemBinding option = (LayoutSortByItemBinding) object;
             return onPremiumOptionChanged(fieldId);
         }
         return false;
