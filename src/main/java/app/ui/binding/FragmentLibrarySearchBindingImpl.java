@@ -27,9 +27,9 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentLibrarySearchBindingImpl.this.searchEditText);
             LibraryViewModel gamesViewModel = FragmentLibrarySearchBindingImpl.this.gamesViewModel;
-            if ((gamesViewModel != null ? 1 : 0) != 0) {
+            if (gamesViewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> searchQuery = gamesViewModel.getSearchQuery();
-                if ((searchQuery != null ? 1 : 0) != 0) {
+                if (searchQuery != null) {
                     searchQuery.setValue(text);
                 }
             }
@@ -38,11 +38,10 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Only the recycler view needs an id lookup; the root and edit text are found through
         // binding tags.
-        sparseIntArray.put(R.id.searchRecyclerView, 2);
+        sViewsWithIds.put(R.id.searchRecyclerView, 2);
     }
 
     public FragmentLibrarySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -125,10 +124,10 @@ public class FragmentLibrarySearchBindingImpl extends FragmentLibrarySearchBindi
         }
         // Only field id 0 (the value of the live data itself) marks the query dirty; other ids are
         // ignored.
-        return markSearchDirty(fieldId);
+        return onChangeGamesViewModelSearchQuery(fieldId);
     }
 
-    public final boolean markSearchDirty(int fieldId) {
+    public final boolean onChangeGamesViewModelSearchQuery(int fieldId) {
         if (fieldId != 0) {
             return false;
         }

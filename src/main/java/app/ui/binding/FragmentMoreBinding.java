@@ -13,51 +13,51 @@ import com.evdebex.reelscan.R;
  */
 public abstract class FragmentMoreBinding extends ViewDataBinding {
 
-    public final MoreItemBinding firstItem;
-    public final MoreItemBinding secondItem;
-    public final MoreItemBinding thirdItem;
-    public final MoreItemBinding fourthItem;
-    public final MoreItemBinding fifthItem;
-    public final MoreItemBinding sixthItem;
+    public final MoreItemBinding rowInfo;
+    public final MoreItemBinding rowHelp;
+    public final MoreItemBinding rowAccount;
+    public final MoreItemBinding rowAlerts;
+    public final MoreItemBinding rowSubscriber;
+    public final MoreItemBinding rowWalkthrough;
 
-    public Boolean mShowBadge;
+    public Boolean mShowSubscriber;
     public Integer mBadgeCount;
 
-    public FragmentMoreBinding(Object bindingComponent, View view, int localFieldCount, MoreItemBinding firstItem, MoreItemBinding secondItem, MoreItemBinding thirdItem, MoreItemBinding fourthItem, MoreItemBinding fifthItem, MoreItemBinding sixthItem) {
+    public FragmentMoreBinding(Object bindingComponent, View view, int localFieldCount, MoreItemBinding rowInfo, MoreItemBinding rowHelp, MoreItemBinding rowAccount, MoreItemBinding rowAlerts, MoreItemBinding rowSubscriber, MoreItemBinding rowWalkthrough) {
         super(bindingComponent, view, localFieldCount);
-        this.firstItem = firstItem;
+        this.rowInfo = rowInfo;
         // Each non-null item gets this binding as parent, so its updates are run during this
         // binding's rebind.
-        if (firstItem != null) {
-            setContainedBinding(firstItem);
+        if (rowInfo != null) {
+            setContainedBinding(rowInfo);
         }
-        this.secondItem = secondItem;
-        if (secondItem != null) {
-            setContainedBinding(secondItem);
+        this.rowHelp = rowHelp;
+        if (rowHelp != null) {
+            setContainedBinding(rowHelp);
         }
-        this.thirdItem = thirdItem;
-        if (thirdItem != null) {
-            setContainedBinding(thirdItem);
+        this.rowAccount = rowAccount;
+        if (rowAccount != null) {
+            setContainedBinding(rowAccount);
         }
-        this.fourthItem = fourthItem;
-        if (fourthItem != null) {
-            setContainedBinding(fourthItem);
+        this.rowAlerts = rowAlerts;
+        if (rowAlerts != null) {
+            setContainedBinding(rowAlerts);
         }
-        this.fifthItem = fifthItem;
-        if (fifthItem != null) {
-            setContainedBinding(fifthItem);
+        this.rowSubscriber = rowSubscriber;
+        if (rowSubscriber != null) {
+            setContainedBinding(rowSubscriber);
         }
-        this.sixthItem = sixthItem;
-        if (sixthItem != null) {
-            setContainedBinding(sixthItem);
+        this.rowWalkthrough = rowWalkthrough;
+        if (rowWalkthrough != null) {
+            setContainedBinding(rowWalkthrough);
         }
     }
 
-    public static FragmentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
-        return (FragmentMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_more, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean attachToRoot) {
+        return (FragmentMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_more, container, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setShowBadge(Boolean showBadge);
+    public abstract void setShowSubscriber(Boolean showSubscriber);
 
     public abstract void setBadgeCount(Integer badgeCount);
 }

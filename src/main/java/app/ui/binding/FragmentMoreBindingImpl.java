@@ -11,7 +11,7 @@ import com.evdebex.reelscan.R;
 import com.evdebex.reelscan.util.EventLogger;
 
 /**
- * Binds the "More" screen: six included rows plus a badge toggle on the second linear layout.
+ * Binds the "More" screen: six included rows plus the subscriber row shown or hidden through its container.
  */
 public class FragmentMoreBindingImpl extends FragmentMoreBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,13 +23,6 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
   public final LinearLayout mboundView1;
 
   public long mDirtyFlags;
-
-  public final MoreItemBinding rowInfo = firstItem;
-  public final MoreItemBinding rowHelp = secondItem;
-  public final MoreItemBinding rowAccount = thirdItem;
-  public final MoreItemBinding rowAlerts = fourthItem;
-  public final MoreItemBinding rowSubscriber = fifthItem;
-  public final MoreItemBinding rowWalkthrough = sixthItem;
 
   static {
     // Eight binding slots; the included rows take slots 2 to 7, inside layouts 0 and 1.
@@ -49,11 +42,9 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     super(bindingComponent, root, 6, (MoreItemBinding) bindings[6], (MoreItemBinding) bindings[7], (MoreItemBinding) bindings[2], (MoreItemBinding) bindings[3], (MoreItemBinding) bindings[5], (MoreItemBinding) bindings[4]);
     // All bits set forces a full first bind.
     this.mDirtyFlags = -1L;
-    LinearLayout _boundView0 = (LinearLayout)bindings[0];
-    this.mboundView0 = _boundView0;
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    LinearLayout _boundView1 = (LinearLayout)bindings[1];
-    this.mboundView1 = _boundView1;
+    this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -199,12 +190,12 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
   }
 
   @Override
-  public void setShowBadge(Boolean showBadge) {
-    this.mShowBadge = showBadge;
+  public void setShowSubscriber(Boolean showSubscriber) {
+    this.mShowSubscriber = showSubscriber;
     synchronized (this) {
       this.mDirtyFlags |= 0x40L;
     } 
-    // 64 is the binding-resource id for showBadge; it notifies observers of that property.
+    // 64 is the binding-resource id for showSubscriber; it notifies observers of that property.
     notifyPropertyChanged(64);
     super.requestRebind();
   }
@@ -227,12 +218,12 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    Boolean showBadge = this.mShowBadge;
+    Boolean showSubscriber = this.mShowSubscriber;
     Integer badgeCount = this.mBadgeCount;
-    // 0x40 is the showBadge bit; masking with 0x100 also applies it on the initial full bind.
-    long l1 = dirtyFlags & 0x140L;
+    // 0x40 is the showSubscriber bit; masking with 0x100 also applies it on the initial full bind.
+    long showSubscriberFlags = dirtyFlags & 0x140L;
     // 0x80 is the badgeCount bit, likewise joined with the initial-bind bit.
-    long l2 = dirtyFlags & 0x180L;
+    long badgeCountFlags = dirtyFlags & 0x180L;
     // Static resources are set only on the initial or forced rebind, not on each badge change.
     if ((dirtyFlags & 0x100L) != 0L) {
       this.rowInfo.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.ic_info));
@@ -249,10 +240,10 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
       this.rowWalkthrough.setLabel(getRoot().getResources().getString(R.string.more_item_walkthrough));
     } 
     // Only the alerts row carries the badge count.
-    if (l2 != 0L)
+    if (badgeCountFlags != 0L)
       this.rowAlerts.setBadgeCount(badgeCount); 
-    if (l1 != 0L)
-      EventLogger.setVisible(this.mboundView1, showBadge); 
+    if (showSubscriberFlags != 0L)
+      EventLogger.setVisible(this.mboundView1, showSubscriber); 
     // Rows execute their pending bindings after this binding has pushed values into them.
     this.rowAccount.executePendingBindings();
     this.rowAlerts.executePendingBindings();

@@ -57,19 +57,19 @@ public final class MoreFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentMoreBinding.infl…flater, container, false)");
         this.binding = inflated;
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        // The index picks the action, not the row order. For example, fourthItem opens
-        // notifications and secondItem opens about.
-        binding.firstItem.itemLayout.setOnClickListener(new ItemClickListener(0, this));
+        // The index picks the action, not the row order. For example, rowAlerts opens
+        // notifications and rowHelp opens about.
+        binding.rowInfo.itemLayout.setOnClickListener(new ItemClickListener(0, this));
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding.fourthItem.itemLayout.setOnClickListener(new ItemClickListener(1, this));
+        binding.rowAlerts.itemLayout.setOnClickListener(new ItemClickListener(1, this));
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding.secondItem.itemLayout.setOnClickListener(new ItemClickListener(2, this));
+        binding.rowHelp.itemLayout.setOnClickListener(new ItemClickListener(2, this));
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding.thirdItem.itemLayout.setOnClickListener(new ItemClickListener(3, this));
+        binding.rowAccount.itemLayout.setOnClickListener(new ItemClickListener(3, this));
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding.fifthItem.itemLayout.setOnClickListener(new ItemClickListener(4, this));
+        binding.rowSubscriber.itemLayout.setOnClickListener(new ItemClickListener(4, this));
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
-        binding.sixthItem.itemLayout.setOnClickListener(new ItemClickListener(5, this));
+        binding.rowWalkthrough.itemLayout.setOnClickListener(new ItemClickListener(5, this));
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         // viewModel must already be set by onCreate; otherwise this throws.
         if (viewModel == null) {Intrinsics.throwUninitializedPropertyAccessException("model"); throw null;}
@@ -106,7 +106,7 @@ public final class MoreFragment extends Fragment {
         User user = (User) viewModel.getUser().getValue();
         // The badge is shown only for a known user who is not a customer. With no user it stays
         // hidden.
-        binding.setShowBadge(user != null ? true ^ user.getEvdebex_customer() : false);
+        binding.setShowSubscriber(user != null ? true ^ user.getEvdebex_customer() : false);
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null;}
         return binding.getRoot();
     }

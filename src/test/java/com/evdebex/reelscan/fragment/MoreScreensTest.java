@@ -63,7 +63,7 @@ public class MoreScreensTest extends AppTestSupport {
 
     /** The unread count the notifications row shows, null when it shows none. */
     private static String badge(FragmentMoreBinding more) {
-        TextView count = ((MoreItemBindingImpl) more.fourthItem).countView;
+        TextView count = ((MoreItemBindingImpl) more.rowAlerts).countView;
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : null;
     }
 
@@ -101,7 +101,7 @@ public class MoreScreensTest extends AppTestSupport {
     @Test
     public void openingNotificationsMarksThemReadOnTheServerAndClearsTheBadge() {
         FragmentMoreBinding more = openMore("anna@example.com");
-        View screen = openRow(more.fourthItem);
+        View screen = openRow(more.rowAlerts);
         assertEquals(R.id.notificationsFragment, activity.navController.getCurrentDestination().getId());
         waitFor("read_at on the server", () -> notification("n2").read_at != null && notification("n3").read_at != null);
         waitFor("the analytics event", () -> loggedEvents().contains(FirebaseEvent.DID_MARK_NOTIFICATIONS_AS_READ.eventName));
@@ -116,7 +116,7 @@ public class MoreScreensTest extends AppTestSupport {
     public void aFailedMarkLogsNoSuccessEvenWhenTheLastSucceeds() {
         server.fail("/v1/notifications/n2", 500);
         FragmentMoreBinding more = openMore("anna@example.com");
-        openRow(more.fourthItem);
+        openRow(more.rowAlerts);
         waitFor("the last mark", () -> notification("n3").read_at != null);
         settle();
         assertNull(notification("n2").read_at);
@@ -125,7 +125,7 @@ public class MoreScreensTest extends AppTestSupport {
 
     /** Opens the profile screen once it shows the user's fields. */
     private View openProfile() {
-        View screen = openRow(openMore("anna@example.com").thirdItem);
+        View screen = openRow(openMore("anna@example.com").rowAccount);
         waitFor("the user's fields", () -> "Berg".equals(field(screen, R.string.hint_last_name).getText().toString()));
         return screen;
     }
@@ -164,7 +164,7 @@ public class MoreScreensTest extends AppTestSupport {
     public void contactFormSubmitsToTheServerOnlyWithItsRequiredFields() {
         FragmentMoreBinding more = openMore("ben@example.com");
         assertTrue(screenTexts(activity).contains(activity.getString(R.string.more_item_subscriber)));
-        View screen = openRow(more.fifthItem);
+        View screen = openRow(more.rowSubscriber);
         View submit = ((FragmentBecomeASubscriberBinding) DataBindingUtil.getBinding(screen)).submitButton;
         EditText firstName = field(screen, R.string.hint_first_name);
         assertEquals("Ben", firstName.getText().toString());
@@ -188,7 +188,7 @@ public class MoreScreensTest extends AppTestSupport {
     public void aServerErrorOnTheContactFormShowsTheError() {
         server.fail("/api/contacts", 500);
         FragmentMoreBinding more = openMore("ben@example.com");
-        View screen = openRow(more.fifthItem);
+        View screen = openRow(more.rowSubscriber);
         View submit = ((FragmentBecomeASubscriberBinding) DataBindingUtil.getBinding(screen)).submitButton;
         submit.performClick();
         String error = activity.getString(R.string.error_500);
@@ -200,7 +200,7 @@ public class MoreScreensTest extends AppTestSupport {
     @Test
     public void aboutShowsTheVersionAndOpensItsLinks() {
         FragmentMoreBinding more = openMore("anna@example.com");
-        FragmentAboutBindingImpl about = DataBindingUtil.getBinding(openRow(more.secondItem));
+        FragmentAboutBindingImpl about = DataBindingUtil.getBinding(openRow(more.rowHelp));
         assertEquals(activity.getString(R.string.version_format, "1.2.0", 19), about.titleView.getText().toString());
 
         about.iconView.performClick();
