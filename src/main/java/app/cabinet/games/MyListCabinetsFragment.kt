@@ -74,7 +74,7 @@ class MyListCabinetsFragment : Fragment() {
         val binding = FragmentMylistCabinetsBinding.inflate(inflater, container, false).also {
             it.viewModel = model
             it.lifecycleOwner = viewLifecycleOwner
-            it.button.setOnClickListener { navigateToLibrary() }
+            it.buttonEmptyCabinets.setOnClickListener { navigateToLibrary() }
         }
 
         binding.listView.gamesRecyclerView.run {

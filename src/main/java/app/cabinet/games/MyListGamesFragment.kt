@@ -56,9 +56,9 @@ class MyListGamesFragment : Fragment() {
         val binding = FragmentMylistGamesBinding.inflate(inflater, container, false)
         binding.setViewModel(model)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.emptyCabinetsButton.setOnClickListener { navigateToLibrary() }
+        binding.buttonEmptyGames.setOnClickListener { navigateToLibrary() }
 
-        binding.libraryContentBinding.gamesRecyclerView.run {
+        binding.listView.gamesRecyclerView.run {
             adapter = this@MyListGamesFragment.adapter
             addItemDecoration(decorationFactory.createDividerDecoration(this@MyListGamesFragment.context))
             ItemTouchHelper(object : SwipeActionCallback(context) {

@@ -201,7 +201,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
             // mask below includes 64.
             this.mDirtyFlags |= 64;
         }
-        // Property id 12 is shared with setInputModel in FragmentSignUpBindingImpl, so it is the common
+        // Property id 12 is shared with setViewModel in FragmentSignUpBindingImpl, so it is the common
         // view-model property id.
         notifyPropertyChanged(12);
         super.requestRebind();

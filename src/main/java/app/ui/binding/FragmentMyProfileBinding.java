@@ -21,7 +21,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
   public ProfileViewModel profile;
 
   public FragmentMyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton saveButton, TextInputLayout zipInputLayout) {
+      AppCompatButton saveButton, TextInputLayout emailLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
   }

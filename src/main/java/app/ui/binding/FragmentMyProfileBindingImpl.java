@@ -43,17 +43,17 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextInputEditText emailEditText;
+    public final TextInputEditText firstNameEditText;
     @NonNull
-    public final TextInputEditText passwordEditText;
+    public final TextInputEditText lastNameEditText;
     @NonNull
-    public final TextInputEditText confirmEditText;
+    public final TextInputEditText workEmailEditText;
     @NonNull
-    public final TextInputEditText nameEditText;
+    public final TextInputEditText phoneEditText;
     @NonNull
-    public final ProgressBar emailProgress;
+    public final ProgressBar savingProgress;
     @NonNull
-    public final ProgressBar passwordProgress;
+    public final ProgressBar loadingProgress;
     // variables
     public long mDirtyFlags;
 
@@ -78,18 +78,18 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         this.rootScrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.emailEditText = (TextInputEditText) bindings[2];
-        this.emailEditText.setTag(null);
-        this.passwordEditText = (TextInputEditText) bindings[3];
-        this.passwordEditText.setTag(null);
-        this.confirmEditText = (TextInputEditText) bindings[4];
-        this.confirmEditText.setTag(null);
-        this.nameEditText = (TextInputEditText) bindings[5];
-        this.nameEditText.setTag(null);
-        this.emailProgress = (ProgressBar) bindings[7];
-        this.emailProgress.setTag(null);
-        this.passwordProgress = (ProgressBar) bindings[8];
-        this.passwordProgress.setTag(null);
+        this.firstNameEditText = (TextInputEditText) bindings[2];
+        this.firstNameEditText.setTag(null);
+        this.lastNameEditText = (TextInputEditText) bindings[3];
+        this.lastNameEditText.setTag(null);
+        this.workEmailEditText = (TextInputEditText) bindings[4];
+        this.workEmailEditText.setTag(null);
+        this.phoneEditText = (TextInputEditText) bindings[5];
+        this.phoneEditText.setTag(null);
+        this.savingProgress = (ProgressBar) bindings[7];
+        this.savingProgress.setTag(null);
+        this.loadingProgress = (ProgressBar) bindings[8];
+        this.loadingProgress.setTag(null);
         // Tagging the root lets the data binding library find this binding again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -101,23 +101,23 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         // means nothing is tracked here, so false is returned and no rebind follows.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEmail(fieldId);
+                return onChangeViewModelLastName(fieldId);
             case 1:
-                return onChangeViewModelPassword(fieldId);
+                return onChangeViewModelSaving(fieldId);
             case 2:
-                return onChangeViewModelConfirm(fieldId);
+                return onChangeViewModelLoadingUser(fieldId);
             case 3:
-                return onChangeViewModelName(fieldId);
+                return onChangeViewModelWorkEmailAddress(fieldId);
             case 4:
-                return onChangeViewModelTitle(fieldId);
+                return onChangeViewModelFirstName(fieldId);
             case 5:
-                return onChangeViewModelEnabled(fieldId);
+                return onChangeViewModelCanSave(fieldId);
             case 6:
-                return onChangeViewModelError(fieldId);
+                return onChangeViewModelPhone(fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelEmail(int fieldId) {
+    public final boolean onChangeViewModelLastName(int fieldId) {
         // Only fieldId 0 (the whole LiveData value changing) dirties the binding. Other property
         // ids are ignored.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelPassword(int fieldId) {
+    public final boolean onChangeViewModelSaving(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelConfirm(int fieldId) {
+    public final boolean onChangeViewModelLoadingUser(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelName(int fieldId) {
+    public final boolean onChangeViewModelWorkEmailAddress(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(int fieldId) {
+    public final boolean onChangeViewModelFirstName(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
@@ -164,7 +164,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelEnabled(int fieldId) {
+    public final boolean onChangeViewModelCanSave(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -173,7 +173,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelError(int fieldId) {
+    public final boolean onChangeViewModelPhone(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
@@ -229,7 +229,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
                             dirtyFlags |= 0x2000L;
                     }
                 }
-                lastNameIcon = lastNameValid ? ViewDataBinding.getDrawableFromResource(this.passwordEditText, R.drawable.ic_check_black_16dp) : null;
+                lastNameIcon = lastNameValid ? ViewDataBinding.getDrawableFromResource(this.lastNameEditText, R.drawable.ic_check_black_16dp) : null;
             } else {
                 lastNameIcon = null;
                 lastName = null;
@@ -266,7 +266,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                workEmailIcon = workEmailValid ? ViewDataBinding.getDrawableFromResource(this.confirmEditText, R.drawable.ic_check_black_16dp) : null;
+                workEmailIcon = workEmailValid ? ViewDataBinding.getDrawableFromResource(this.workEmailEditText, R.drawable.ic_check_black_16dp) : null;
             } else {
                 workEmail = null;
                 workEmailIcon = null;
@@ -284,7 +284,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                firstNameIcon = firstNameValid ? ViewDataBinding.getDrawableFromResource(this.emailEditText, R.drawable.ic_check_black_16dp) : null;
+                firstNameIcon = firstNameValid ? ViewDataBinding.getDrawableFromResource(this.firstNameEditText, R.drawable.ic_check_black_16dp) : null;
             } else {
                 firstNameIcon = null;
                 firstName = null;
@@ -322,38 +322,38 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             this.saveButton.setEnabled(canSave);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // Both calls share the 0x182 mask, so the save button and emailProgress always switch
+            // Both calls share the 0x182 mask, so the save button and savingProgress always switch
             // together from the same saving value.
             com.evdebex.reelscan.util.EventLogger.setVisible(this.saveButton, Boolean.valueOf(notSaving));
-            com.evdebex.reelscan.util.EventLogger.setVisible(this.emailProgress, saving);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.savingProgress, saving);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             com.evdebex.reelscan.util.EventLogger.setVisible(this.contentLayout, Boolean.valueOf(notLoadingUser));
-            com.evdebex.reelscan.util.EventLogger.setVisible(this.passwordProgress, loadingUser);
+            com.evdebex.reelscan.util.EventLogger.setVisible(this.loadingProgress, loadingUser);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emailEditText, firstNameIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.firstNameEditText, firstNameIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, firstName);
         }
         // The text listeners are attached only on a full rebind (0x100). A change to the view
         // model alone does not reattach them.
         if ((dirtyFlags & 0x100L) != 0) {
             // two-way binding listeners
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmEditText, null, null, null, confirmTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, firstNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, lastNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.workEmailEditText, null, null, null, workEmailTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneTextListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.passwordEditText, lastNameIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.lastNameEditText, lastNameIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, lastName);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.confirmEditText, workEmailIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEditText, workEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.workEmailEditText, workEmailIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workEmailEditText, workEmail);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, phone);
         }
     }
 
@@ -391,12 +391,12 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
 
     // Each listener writes the edited text back into the view model.
 
-    public androidx.databinding.InverseBindingListener emailTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener firstNameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // When the view model is absent, or the matching LiveData is null, the edit is dropped
             // silently rather than stored.
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
@@ -406,10 +406,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener passwordTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener lastNameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelLastName = viewModel.getLastName();
@@ -419,10 +419,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener confirmTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener workEmailTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(workEmailEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelWorkEmail = viewModel.getWorkEmailAddress();
@@ -432,10 +432,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             }
         }
     };
-    public androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener phoneTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
             ProfileViewModel viewModel = profile;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelPhone = viewModel.getPhone();

@@ -12,27 +12,26 @@ import com.evdebex.reelscan.R;
 import app.viewmodel.CabinetsLibraryViewModel;
 
 /**
- * The included toolbar binding gets this binding as its container, so changes inside the toolbar
+ * The included listView binding gets this binding as its container, so changes inside the listView
  * reach this binding too.
  */
 public abstract class FragmentMylistCabinetsBinding extends ViewDataBinding {
-    public final AppCompatButton button;
+    public final AppCompatButton buttonEmptyCabinets;
     public CabinetsLibraryViewModel mViewModel;
-    public final LayoutLibraryContentBinding toolbar;
+    public final LayoutLibraryContentBinding listView;
 
-    public static FragmentMylistCabinetsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean returnInstanceOfThis) {
-        return (FragmentMylistCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, returnInstanceOfThis, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentMylistCabinetsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        return (FragmentMylistCabinetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mylist_cabinets, parent, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public FragmentMylistCabinetsBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton button2, LayoutLibraryContentBinding toolbar2, TextView cabinetsHeader, TextView newCabinetGroup) {
+    public FragmentMylistCabinetsBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton buttonEmptyCabinets, LayoutLibraryContentBinding listView, TextView textViewSubtitle, TextView textViewTitle) {
         super(bindingComponent, view, localFieldCount);
-        this.button = button2;
-        this.toolbar = toolbar2;
-        LayoutLibraryContentBinding includedToolbar = this.toolbar;
-        // The toolbar is null when the layout has no included toolbar, so the container link is
-        // only set when there is one.
-        if (includedToolbar != null) {
-            setContainedBinding(includedToolbar);
+        this.buttonEmptyCabinets = buttonEmptyCabinets;
+        this.listView = listView;
+        // The list is null when the layout has no included list, so the container link is only
+        // set when there is one.
+        if (listView != null) {
+            setContainedBinding(listView);
         }
     }
 
@@ -40,10 +39,5 @@ public abstract class FragmentMylistCabinetsBinding extends ViewDataBinding {
 
     public CabinetsLibraryViewModel getViewModel() {
         return mViewModel;
-    }
-
-    /** The included list, the layout's include {@code listView}. */
-    public LayoutLibraryContentBinding getListView() {
-        return toolbar;
     }
 }

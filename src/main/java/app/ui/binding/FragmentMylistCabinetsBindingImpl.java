@@ -91,9 +91,9 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
                 // every expression is recomputed.
                 mDirtyFlags = 0x100L;
         }
-        // The included toolbar binding keeps its own dirty state, so it has to be invalidated here
+        // The included listView binding keeps its own dirty state, so it has to be invalidated here
         // as well.
-        toolbar.invalidateAll();
+        listView.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (toolbar.hasPendingBindings()) {
+        if (listView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        listView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,22 +136,22 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         // Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLibraryContent(fieldId);
+                return onChangeListView(fieldId);
             case 1 :
-                return onChangeListData(fieldId);
+                return onChangeViewModelCabinets(fieldId);
             case 2 :
-                return onChangeStateFlag(fieldId);
+                return onChangeViewModelLoading(fieldId);
             case 3 :
-                return onChangeFilter(fieldId);
+                return onChangeViewModelFilter(fieldId);
             case 4 :
-                return onChangeItemCount(fieldId);
+                return onChangeViewModelFilteredCabinets(fieldId);
             case 5 :
-                return onChangeSortOrder(fieldId);
+                return onChangeViewModelSortedBy(fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLibraryContent(int fieldId) {
+    public final boolean onChangeListView(int fieldId) {
 
         // Only fieldId 0, meaning the whole observable changed, marks the bit dirty. Returning
         // false tells the framework not to rebind.
@@ -164,7 +164,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         return false;
     }
 
-    public final boolean onChangeListData(int fieldId) {
+    public final boolean onChangeViewModelCabinets(int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -175,7 +175,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         return false;
     }
 
-    public final boolean onChangeStateFlag(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -186,7 +186,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         return false;
     }
 
-    public final boolean onChangeFilter(int fieldId) {
+    public final boolean onChangeViewModelFilter(int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -197,7 +197,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         return false;
     }
 
-    public final boolean onChangeItemCount(int fieldId) {
+    public final boolean onChangeViewModelFilteredCabinets(int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -208,7 +208,7 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         return false;
     }
 
-    public final boolean onChangeSortOrder(int fieldId) {
+    public final boolean onChangeViewModelSortedBy(int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -391,16 +391,16 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-                this.toolbar.setHasFilters(Boolean.valueOf(viewModelFilterNotEmpty));
+                this.listView.setHasFilters(Boolean.valueOf(viewModelFilterNotEmpty));
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-                this.toolbar.setHasGames(Boolean.valueOf(hasGames));
+                this.listView.setHasGames(Boolean.valueOf(hasGames));
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
                 // The value passed on is the sort option's title id. A null sortedBy passes 0.
-                this.toolbar.setSortedByTitleId(Integer.valueOf(viewModelSortedByTitleId));
+                this.listView.setSortedByTitleId(Integer.valueOf(viewModelSortedByTitleId));
         }
         if ((dirtyFlags & 0x154L) != 0) {
 
@@ -416,8 +416,8 @@ public class FragmentMylistCabinetsBindingImpl extends FragmentMylistCabinetsBin
                 // above.
                 EventLogger.setVisible(this.loadingBar, viewModelLoadingGetValue);
         }
-        // Runs the included toolbar's pending bindings after its inputs have been set above.
-        toolbar.executePendingBindings();
+        // Runs the included listView's pending bindings after its inputs have been set above.
+        listView.executePendingBindings();
     }
 
     /**

@@ -18,20 +18,20 @@ import com.evdebex.reelscan.R;
  */
 public abstract class FragmentMylistGamesBinding extends ViewDataBinding {
     public GamesLibraryViewModel mViewModel;
-    public final AppCompatButton emptyCabinetsButton;
-    public final LayoutLibraryContentBinding libraryContentBinding;
+    public final AppCompatButton buttonEmptyGames;
+    public final LayoutLibraryContentBinding listView;
 
     public FragmentMylistGamesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton emptyCabinetsButton
-        , LayoutLibraryContentBinding libraryContentBinding
+        , AppCompatButton buttonEmptyGames
+        , LayoutLibraryContentBinding listView
         , TextView subtitleText
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyCabinetsButton = emptyCabinetsButton;
-        this.libraryContentBinding = libraryContentBinding;
-        if( this.libraryContentBinding != null) {
-            setContainedBinding(libraryContentBinding);
+        this.buttonEmptyGames = buttonEmptyGames;
+        this.listView = listView;
+        if( this.listView != null) {
+            setContainedBinding(listView);
         }
     }
     public abstract void setViewModel(GamesLibraryViewModel viewModel);

@@ -276,13 +276,13 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.libraryContentBinding.setHasFilters(Boolean.valueOf(viewModelFilterGetValueIsNotEmpty));
+            this.listView.setHasFilters(Boolean.valueOf(viewModelFilterGetValueIsNotEmpty));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.libraryContentBinding.setHasGames(Boolean.valueOf(viewModelGamesGetValueSizeGt0));
+            this.listView.setHasGames(Boolean.valueOf(viewModelGamesGetValueSizeGt0));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.libraryContentBinding.setSortedByTitleId(Integer.valueOf(viewModelSortOrderGetValueTitleId));
+            this.listView.setSortedByTitleId(Integer.valueOf(viewModelSortOrderGetValueTitleId));
         }
         if ((dirtyFlags & 0xcaL) != 0) {
             // The empty state (view 1) is shown only when not loading and filteredGames is empty
@@ -296,7 +296,7 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
         }
         // The included binding is executed in the same pass, so its values from this pass are
         // applied straight away.
-        libraryContentBinding.executePendingBindings();
+        listView.executePendingBindings();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its own LiveData would not be
         // observed.
-        libraryContentBinding.setLifecycleOwner(lifecycleOwner);
+        listView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
             }
         }
         // Also reports pending work when only the included layout is out of date.
-        if (libraryContentBinding.hasPendingBindings()) {
+        if (listView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -415,7 +415,7 @@ public class FragmentMylistGamesBindingImpl extends FragmentMylistGamesBinding  
                 // executeBindings contains 0x80.
                 mDirtyFlags = 0x80L;
         }
-        libraryContentBinding.invalidateAll();
+        listView.invalidateAll();
         requestRebind();
     }
 }

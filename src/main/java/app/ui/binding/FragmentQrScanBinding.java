@@ -36,7 +36,7 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
     public abstract void setCameraViewModel(@Nullable QRScanViewModel cameraViewModel);
 
     @NonNull
-    public static FragmentQrScanBinding inflateQrScanLayout(@NonNull LayoutInflater inflater,
+    public static FragmentQrScanBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates the QR scan layout with the default component; the result is cast, so the
         // layout must produce this binding type.

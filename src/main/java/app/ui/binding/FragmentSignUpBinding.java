@@ -18,17 +18,17 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding  {
     public final AppCompatButton submitButton;
 
     /**
-     * Holds the sign-up view model despite its name.
+     * Holds the sign-up view model.
      */
-    public SignUpViewModel inputState;
+    public SignUpViewModel viewModel;
 
-    public FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText inputField,
-                            TextInputLayout layout, AppCompatButton button) {
+    public FragmentSignUpBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText workEmail,
+                            TextInputLayout emailLayout, AppCompatButton submitButton) {
         super(bindingComponent, root, localFieldCount);
-        this.workEmail = inputField;
-        this.submitButton = button;
+        this.workEmail = workEmail;
+        this.submitButton = submitButton;
     }
 
-    public abstract void setInputModel(SignUpViewModel inputModel);
+    public abstract void setViewModel(SignUpViewModel viewModel);
 
 }

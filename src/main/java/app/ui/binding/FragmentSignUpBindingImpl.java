@@ -37,11 +37,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
             // Runs on every edit of the email field. With no view model set, or no LiveData behind
             // the property, the edit is dropped.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpBindingImpl.this.workEmail);
-            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
             if (signUpViewModel != null) {
                 MutableLiveData<String> workEmail = signUpViewModel.getWorkEmail();
-                boolean z = workEmail != null;
-                if (z) {
+                boolean workEmailNotNull = workEmail != null;
+                if (workEmailNotNull) {
                     workEmail.setValue(text);
                 }
             }
@@ -51,11 +51,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpBindingImpl.this.firstName);
-            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
             if (signUpViewModel != null) {
                 MutableLiveData<String> firstName = signUpViewModel.getFirstName();
-                boolean z = firstName != null;
-                if (z) {
+                boolean firstNameNotNull = firstName != null;
+                if (firstNameNotNull) {
                     firstName.setValue(text);
                 }
             }
@@ -65,11 +65,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpBindingImpl.this.lastName);
-            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
             if (signUpViewModel != null) {
                 MutableLiveData<String> lastName = signUpViewModel.getLastName();
-                boolean z = lastName != null;
-                if (z) {
+                boolean lastNameNotNull = lastName != null;
+                if (lastNameNotNull) {
                     lastName.setValue(text);
                 }
             }
@@ -79,11 +79,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpBindingImpl.this.company);
-            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
             if (signUpViewModel != null) {
                 MutableLiveData<String> company = signUpViewModel.getCompany();
-                boolean z = company != null;
-                if (z) {
+                boolean companyNotNull = company != null;
+                if (companyNotNull) {
                     company.setValue(text);
                 }
             }
@@ -93,11 +93,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpBindingImpl.this.password);
-            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
             if (signUpViewModel != null) {
                 MutableLiveData<String> password = signUpViewModel.getPassword();
-                boolean z = password != null;
-                if (z) {
+                boolean passwordNotNull = password != null;
+                if (passwordNotNull) {
                     password.setValue(text);
                 }
             }
@@ -107,11 +107,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpBindingImpl.this.confirmInput);
-            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+            SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
             if (signUpViewModel != null) {
                 MutableLiveData<String> confirmPassword = signUpViewModel.getConfirmPassword();
-                boolean z = confirmPassword != null;
-                if (z) {
+                boolean confirmPasswordNotNull = confirmPassword != null;
+                if (confirmPasswordNotNull) {
                     confirmPassword.setValue(text);
                 }
             }
@@ -151,11 +151,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
             @Override
             public void onChange() {
                 boolean termsCheckboxIsChecked = FragmentSignUpBindingImpl.this.termsCheckbox.isChecked();
-                SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.inputState;
+                SignUpViewModel signUpViewModel = FragmentSignUpBindingImpl.this.viewModel;
                 if (signUpViewModel != null) {
                     MutableLiveData<Boolean> termsAccepted = signUpViewModel.getTermsAccepted();
-                    boolean z = termsAccepted != null;
-                    if (z) {
+                    boolean termsAcceptedNotNull = termsAccepted != null;
+                    if (termsAcceptedNotNull) {
                         termsAccepted.setValue(Boolean.valueOf(termsCheckboxIsChecked));
                     }
                 }
@@ -188,13 +188,13 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
+        boolean pending = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
-                z = false;
+                pending = false;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override
@@ -324,8 +324,8 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
     }
 
     @Override
-    public void setInputModel(SignUpViewModel inputModel) {
-        this.inputState = inputModel;
+    public void setViewModel(SignUpViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 512 marks a new view model. Each per-field mask is 1536 (1024|512) plus that
             // field's own bit, so 1537 means first name.
@@ -342,7 +342,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SignUpViewModel viewModel3 = this.inputState;
+        SignUpViewModel viewModel = this.viewModel;
         String viewModelFirstNameGetValue;
         Drawable viewModelFirstNameDrawable;
         String viewModelLastNameGetValue;
@@ -362,7 +362,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         // this pass.
         if ((2047 & mDirtyFlags) != 0) {
             if ((1537 & mDirtyFlags) != 0) {
-                LiveData<String> viewModelFirstName = viewModel3 != null ? viewModel3.getFirstName() : null;
+                LiveData<String> viewModelFirstName = viewModel != null ? viewModel.getFirstName() : null;
                 updateLiveDataRegistration(0, viewModelFirstName);
                 viewModelFirstNameGetValue = viewModelFirstName != null ? (String) viewModelFirstName.getValue() : null;
                 boolean isFirstNameValid = Validators.isValidName(viewModelFirstNameGetValue);
@@ -379,7 +379,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
                 viewModelFirstNameGetValue = null;
             }
             if ((1538 & mDirtyFlags) != 0) {
-                LiveData<String> viewModelLastName = viewModel3 != null ? viewModel3.getLastName() : null;
+                LiveData<String> viewModelLastName = viewModel != null ? viewModel.getLastName() : null;
                 updateLiveDataRegistration(1, viewModelLastName);
                 viewModelLastNameGetValue = viewModelLastName != null ? (String) viewModelLastName.getValue() : null;
                 boolean isLastNameValid = Validators.isValidName(viewModelLastNameGetValue);
@@ -392,7 +392,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
                 viewModelLastNameDrawable = null;
             }
             if ((1540 & mDirtyFlags) != 0) {
-                LiveData<Boolean> viewModelLoading = viewModel3 != null ? viewModel3.getLoading() : null;
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, viewModelLoading);
                 viewModelLoadingGetValue = viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null;
                 // A null loading value counts as not loading, so the submit button stays visible
@@ -403,7 +403,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
                 notLoading = false;
             }
             if ((1544 & mDirtyFlags) != 0) {
-                LiveData<Boolean> viewModelFormValid = viewModel3 != null ? viewModel3.getFormValid() : null;
+                LiveData<Boolean> viewModelFormValid = viewModel != null ? viewModel.getFormValid() : null;
                 updateLiveDataRegistration(3, viewModelFormValid);
                 viewModelFormValidGetValueBoolean = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (Boolean) viewModelFormValid.getValue() : null);
             } else {
@@ -412,8 +412,8 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
             // 1680 = 1024|512|128|16. Password and confirm-password are read together because the
             // confirm check compares both.
             if ((1680 & mDirtyFlags) != 0) {
-                LiveData<String> viewModelPassword = viewModel3 != null ? viewModel3.getPassword() : null;
-                LiveData<String> viewModelConfirmPassword = viewModel3 != null ? viewModel3.getConfirmPassword() : null;
+                LiveData<String> viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
+                LiveData<String> viewModelConfirmPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
                 updateLiveDataRegistration(4, viewModelPassword);
                 updateLiveDataRegistration(7, viewModelConfirmPassword);
                 viewModelPasswordGetValue = viewModelPassword != null ? (String) viewModelPassword.getValue() : null;
@@ -443,21 +443,21 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
                 viewModelPasswordGetValue = null;
             }
             if ((1568 & mDirtyFlags) != 0) {
-                LiveData<String> viewModelCompany = viewModel3 != null ? viewModel3.getCompany() : null;
+                LiveData<String> viewModelCompany = viewModel != null ? viewModel.getCompany() : null;
                 updateLiveDataRegistration(5, viewModelCompany);
                 viewModelCompanyGetValue = viewModelCompany != null ? (String) viewModelCompany.getValue() : null;
             } else {
                 viewModelCompanyGetValue = null;
             }
             if ((1600 & mDirtyFlags) != 0) {
-                LiveData<Boolean> viewModelTermsAccepted = viewModel3 != null ? viewModel3.getTermsAccepted() : null;
+                LiveData<Boolean> viewModelTermsAccepted = viewModel != null ? viewModel.getTermsAccepted() : null;
                 updateLiveDataRegistration(6, viewModelTermsAccepted);
                 viewModelTermsAcceptedGetValueBoolean = ViewDataBinding.safeUnbox(viewModelTermsAccepted != null ? (Boolean) viewModelTermsAccepted.getValue() : null);
             } else {
                 viewModelTermsAcceptedGetValueBoolean = false;
             }
             if ((1792 & mDirtyFlags) != 0) {
-                LiveData<String> viewModelWorkEmail = viewModel3 != null ? viewModel3.getWorkEmail() : null;
+                LiveData<String> viewModelWorkEmail = viewModel != null ? viewModel.getWorkEmail() : null;
                 updateLiveDataRegistration(8, viewModelWorkEmail);
                 viewModelWorkEmailGetValue = viewModelWorkEmail != null ? (String) viewModelWorkEmail.getValue() : null;
                 boolean isValidEmail = Validators.isValidEmail(viewModelWorkEmailGetValue);

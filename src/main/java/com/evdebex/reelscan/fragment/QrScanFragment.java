@@ -49,7 +49,7 @@ public final class QrScanFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentQrScanBindingImpl) FragmentQrScanBinding.inflateQrScanLayout(inflater, container, false);
+        binding = (FragmentQrScanBindingImpl) FragmentQrScanBinding.inflate(inflater, container, false);
         binding.setCameraViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A processor hands on one id, so each view gets its own; frames are dropped during a lookup.

@@ -92,7 +92,7 @@ public final class SignUpFragment extends Fragment {
         ViewDataBinding binding =
                 androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up, container, false);
         FragmentSignUpBinding binder = (FragmentSignUpBinding) binding;
-        binder.setInputModel(model);
+        binder.setViewModel(model);
         binder.setLifecycleOwner(this);
         EditText inputField = binder.workEmail;
         inputField.setOnFocusChangeListener(new FocusChangeListener(new SignUpFragment.EmailFocusFunction(this)));
