@@ -718,7 +718,7 @@ public class FragmentCabinetDetailBindingImpl extends FragmentCabinetDetailBindi
       cabinetHeader.setDescriptionTitle(descriptionTitle);
       cabinetHeader.setTwRpm(twRpm);
       cabinetHeader.setVenues(venues);
-      timeseriesChart.setEntries(timeseries);
+      timeseriesChart.setTimeSeries(timeseries);
       EventLogger.loadImage(logoImage, imageUrl);
       EventLogger.setVisible(configDetailsContainer, hasConfigDetails);
       EventLogger.setVisible(timeSeriesContainer, hasTimeseries);

@@ -605,8 +605,8 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         }
         // These texts come from resources alone, so they are set only on a full refresh.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.timeseriesChart.setStartDate(getRoot().getResources().getString(R.string.glossary_body_tsa));
-            this.timeseriesChart.setEndDate(getRoot().getResources().getString(R.string.glossary_title_tsa));
+            this.timeseriesChart.setGlossaryBody(getRoot().getResources().getString(R.string.glossary_body_tsa));
+            this.timeseriesChart.setGlossaryTitle(getRoot().getResources().getString(R.string.glossary_title_tsa));
             this.timeseriesChart.setTitle(getRoot().getResources().getString(R.string.time_series_analysis));
         }
         if (contentFlags != 0L) {

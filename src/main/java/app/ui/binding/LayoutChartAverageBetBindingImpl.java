@@ -29,7 +29,7 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
 
   public static final SparseIntArray sViewsWithIds = null;
 
-  public final LinearLayout emptyState;
+  public final LinearLayout rootLayout;
 
   public final ImageButton glossaryButton;
 
@@ -45,14 +45,11 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
     super(bindingComponent, root, 0, (RecyclerView) bindings[2]);
     this.mDirtyFlags = -1L;
     this.betList.setTag(null);
-    LinearLayout _boundView0 = (LinearLayout)bindings[0];
-    this.emptyState = _boundView0;
-    this.emptyState.setTag(null);
-    ImageButton _boundView1 = (ImageButton)bindings[1];
-    this.glossaryButton = _boundView1;
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.glossaryButton = (ImageButton) bindings[1];
     this.glossaryButton.setTag(null);
-    RecyclerView _boundView3 = (RecyclerView)bindings[3];
-    this.quartilesList = _boundView3;
+    this.quartilesList = (RecyclerView) bindings[3];
     this.quartilesList.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -101,27 +98,26 @@ public class LayoutChartAverageBetBindingImpl extends LayoutChartAverageBetBindi
     } 
     List<AverageBetEntry> averageBets = this.mAverageBets;
     // 0x3 makes the lists rebind on a data change and on the initial bind.
-    long l1 = dirtyFlags & 0x3L;
-    if (l1 != 0L) {
-      RecyclerView $this$setAverageBet$iv = this.betList;
+    long dirtyAverageBets = dirtyFlags & 0x3L;
+    if (dirtyAverageBets != 0L) {
+      RecyclerView recyclerView = this.betList;
       // A null list leaves both lists with their current adapters and layout managers.
       if (averageBets != null) {
         kotlin.jvm.internal.Ref.BooleanRef isLandscape = new kotlin.jvm.internal.Ref.BooleanRef();
         isLandscape.element = false;
         // one grid column per entry plus two extra columns
         int gridSpanCount = averageBets.size() + 2;
-        $this$setAverageBet$iv.setLayoutManager(new AverageBetGridLayoutManager($this$setAverageBet$iv, isLandscape, 100L, gridSpanCount, $this$setAverageBet$iv.getContext(), gridSpanCount, 0, false));
-        $this$setAverageBet$iv.setAdapter(new AverageBetGridAdapter(averageBets));
+        recyclerView.setLayoutManager(new AverageBetGridLayoutManager(recyclerView, isLandscape, 100L, gridSpanCount, recyclerView.getContext(), gridSpanCount, 0, false));
+        recyclerView.setAdapter(new AverageBetGridAdapter(averageBets));
       } 
-      $this$setAverageBet$iv = this.quartilesList;
+      recyclerView = this.quartilesList;
       if (averageBets != null) {
         // Presizes the mapped list from the entry count, with 10 as the argument.
-        ArrayList $this$map$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(averageBets, 10));
-        for (AverageBetEntry item$iv$iv : averageBets)
-          $this$map$iv$iv.add(item$iv$iv.getGames_played_rpm_class()); 
-        List quartiles = $this$map$iv$iv;
+        ArrayList quartiles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(averageBets, 10));
+        for (AverageBetEntry entry : averageBets)
+          quartiles.add(entry.getGames_played_rpm_class()); 
         BindableListAdapter bindableListAdapter = new BindableListAdapter<>(quartiles, new StringRowFactoryRef(StringRowFactory.instance));
-        $this$setAverageBet$iv.setAdapter(bindableListAdapter);
+        recyclerView.setAdapter(bindableListAdapter);
       } 
     } 
     // The glossary title and body are attached only on the initial or forced rebind.

@@ -30,8 +30,8 @@ public abstract class LayoutChartTimeseriesBinding extends ViewDataBinding {
      * Nullable inputs set through the abstract setters below; subclasses read them when binding.
      */
     public List<TimeSerieEntry> mTimeSeries;
-    public String mStartDate;
-    public String mEndDate;
+    public String mGlossaryBody;
+    public String mGlossaryTitle;
     public String mTitle;
 
     public LayoutChartTimeseriesBinding(Object bindingComponent, View root, int localFieldCount
@@ -46,20 +46,11 @@ public abstract class LayoutChartTimeseriesBinding extends ViewDataBinding {
     }
     public abstract void setTimeSeries(@Nullable List<TimeSerieEntry> timeSeries);
 
-    public abstract void setStartDate(@Nullable String startDate);
+    public abstract void setGlossaryBody(@Nullable String glossaryBody);
 
-    public abstract void setEndDate(@Nullable String endDate);
+    public abstract void setGlossaryTitle(@Nullable String glossaryTitle);
 
     public abstract void setTitle(@Nullable String title);
 
-    /*
-     * The names the cabinet detail screen sets: the series, and the glossary texts of the help
-     * button (held by the start and end date slots above).
-     */
-    public void setEntries(@Nullable List<TimeSerieEntry> entries) { setTimeSeries(entries); }
-
-    public void setGlossaryBody(@Nullable String glossaryBody) { setStartDate(glossaryBody); }
-
-    public void setGlossaryTitle(@Nullable String glossaryTitle) { setEndDate(glossaryTitle); }
 
 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dirty bits: 1 timeSeries, 2 setStartDate, 4 setEndDate, 8 title, and 16 full rebind. Bit 16 is
+ * Dirty bits: 1 timeSeries, 2 glossaryBody, 4 glossaryTitle, 8 title, and 16 full rebind. Bit 16 is
  * in every mask used in executeBindings(), so a full rebind reapplies everything.
  */
 public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBinding  {
@@ -47,18 +47,13 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
      */
     public long mDirtyFlags = -1L;
 
-    public final TextView title2;
+    public final TextView titleText;
     public final ImageButton helpButton;
 
-    public final LayoutLegendLinechartBinding legendBlue;
+    public final LayoutLegendLinechartBinding legendTw;
     public final LinearLayout legendContainer;
-    public final LayoutLegendLinechartBinding legendRed;
-    public final LayoutLegendLinechartBinding legendYellow;
-    // The series, the title and the help button's glossary title (startDate) and body (endDate).
-    public List<TimeSerieEntry> timeSeries;
-    public String title;
-    public String startDate;
-    public String endDate;
+    public final LayoutLegendLinechartBinding legendGptwRpm;
+    public final LayoutLegendLinechartBinding legendGp;
 
     public LayoutChartTimeseriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine binding slots. Indexes 0 to 5 are views in this layout, and 6 to 8 are the included
@@ -76,25 +71,25 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
         this.footerLayout.setTag(null);
 
 
-        this.title2 = (TextView) bindings[1];
-        this.title2.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
         this.helpButton = (ImageButton) bindings[2];
         this.helpButton.setTag(null);
-        this.legendBlue = (LayoutLegendLinechartBinding) bindings[8];
+        this.legendTw = (LayoutLegendLinechartBinding) bindings[8];
         // Each legend binding is linked back to this binding through setContainedBinding. A null slot is skipped
         // here, but executeBindings(), invalidateAll() and hasPendingBindings() assume all three are present.
-        if (this.legendBlue != null) {
-            setContainedBinding(legendBlue);
+        if (this.legendTw != null) {
+            setContainedBinding(legendTw);
         }
         this.legendContainer = (LinearLayout) bindings[5];
         this.legendContainer.setTag(null);
-        this.legendRed = (LayoutLegendLinechartBinding) bindings[6];
-        if (this.legendRed != null) {
-            setContainedBinding(legendRed);
+        this.legendGptwRpm = (LayoutLegendLinechartBinding) bindings[6];
+        if (this.legendGptwRpm != null) {
+            setContainedBinding(legendGptwRpm);
         }
-        this.legendYellow = (LayoutLegendLinechartBinding) bindings[7];
-        if (this.legendYellow != null) {
-            setContainedBinding(legendYellow);
+        this.legendGp = (LayoutLegendLinechartBinding) bindings[7];
+        if (this.legendGp != null) {
+            setContainedBinding(legendGp);
         }
 
         // The root view carries this binding under the dataBinding tag key.
@@ -107,9 +102,9 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included legend bindings get the same lifecycle owner as this binding.
-        legendRed.setLifecycleOwner(lifecycleOwner);
-        legendYellow.setLifecycleOwner(lifecycleOwner);
-        legendBlue.setLifecycleOwner(lifecycleOwner);
+        legendGptwRpm.setLifecycleOwner(lifecycleOwner);
+        legendGp.setLifecycleOwner(lifecycleOwner);
+        legendTw.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,9 +123,9 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        List<TimeSerieEntry> timeSeries = this.timeSeries;
-        String title = this.title;
-        // The masks are 17 = 1|16 (series), 24 = 8|16 (title) and 22 = 2|4|16 (date pair for the
+        List<TimeSerieEntry> timeSeries = this.mTimeSeries;
+        String title = this.mTitle;
+        // The masks are 17 = 1|16 (series), 24 = 8|16 (title) and 22 = 2|4|16 (glossary pair for the
         // help button).
         long dirtyFlagsAnd17 = dirtyFlags & 17L;
         long dirtyFlagsAnd24 = dirtyFlags & 24L;
@@ -287,24 +282,24 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             }
         }
         if (dirtyFlagsAnd24 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (dirtyFlagsAnd22 != 0) {
-            EventLogger.setInfoSheet(this.helpButton, startDate, endDate);
+            EventLogger.setInfoSheet(this.helpButton, mGlossaryTitle, mGlossaryBody);
         }
         // Legend icons and texts are set only on a full rebind, because no setter sets bit 16.
         if ((dirtyFlags & 16L) != 0L) {
-            this.legendBlue.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_yellow));
-            this.legendBlue.setTitle(this.getRoot().getResources().getString(R.string.key_tw));
-            this.legendRed.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_red));
-            this.legendRed.setTitle(this.getRoot().getResources().getString(R.string.key_gptw_rpm));
-            this.legendYellow.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_blue));
-            this.legendYellow.setTitle(this.getRoot().getResources().getString(R.string.key_gp));
+            this.legendTw.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_yellow));
+            this.legendTw.setTitle(this.getRoot().getResources().getString(R.string.key_tw));
+            this.legendGptwRpm.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_red));
+            this.legendGptwRpm.setTitle(this.getRoot().getResources().getString(R.string.key_gptw_rpm));
+            this.legendGp.setBackground(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.chart_legend_blue));
+            this.legendGp.setTitle(this.getRoot().getResources().getString(R.string.key_gp));
         }
         // The included bindings run on every pass, even when none of this binding's bits were set.
-        this.legendRed.executePendingBindings();
-        this.legendYellow.executePendingBindings();
-        this.legendBlue.executePendingBindings();
+        this.legendGptwRpm.executePendingBindings();
+        this.legendGp.executePendingBindings();
+        this.legendTw.executePendingBindings();
     }
 
     @Override
@@ -314,9 +309,9 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
             // cascades to the three legends.
             this.mDirtyFlags = 16L;
         }
-        this.legendRed.invalidateAll();
-        this.legendYellow.invalidateAll();
-        this.legendBlue.invalidateAll();
+        this.legendGptwRpm.invalidateAll();
+        this.legendGp.invalidateAll();
+        this.legendTw.invalidateAll();
         requestRebind();
 
     }
@@ -329,13 +324,13 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
                 return true;
             }
         }
-        if (this.legendRed.hasPendingBindings()) {
+        if (this.legendGptwRpm.hasPendingBindings()) {
             return true;
         }
-        if (this.legendYellow.hasPendingBindings()) {
+        if (this.legendGp.hasPendingBindings()) {
             return true;
         }
-        if (this.legendBlue.hasPendingBindings()) {
+        if (this.legendTw.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -345,7 +340,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
     public void setTimeSeries(List<TimeSerieEntry> timeSeries) {
         // Each setter follows the same steps: store the value, set its bit under the lock, notify
         // the property id, then request a rebind.
-        this.timeSeries = timeSeries;
+        this.mTimeSeries = timeSeries;
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -355,7 +350,7 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -364,9 +359,9 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
     }
 
     @Override
-    public void setStartDate(String endDate) {
+    public void setGlossaryBody(String glossaryBody) {
         // Sets bit 2, which only feeds the help button update (mask 22).
-        this.endDate = endDate;
+        this.mGlossaryBody = glossaryBody;
         synchronized(this) {
             this.mDirtyFlags |= 0x2;
         }
@@ -375,9 +370,9 @@ public class LayoutChartTimeseriesBindingImpl extends LayoutChartTimeseriesBindi
     }
 
     @Override
-    public void setEndDate(String startDate) {
+    public void setGlossaryTitle(String glossaryTitle) {
         // Sets bit 4, which only feeds the help button update (mask 22).
-        this.startDate = startDate;
+        this.mGlossaryTitle = glossaryTitle;
         synchronized(this) {
             this.mDirtyFlags |= 4;
         }

@@ -33,11 +33,9 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
     this.mDirtyFlags = -1L;
     this.itemLayout.setTag(null);
-    TextView _boundView2 = (TextView)bindings[2];
-    this.labelView = _boundView2;
+    this.labelView = (TextView) bindings[2];
     this.labelView.setTag(null);
-    TextView _boundView3 = (TextView)bindings[3];
-    this.countView = _boundView3;
+    this.countView = (TextView) bindings[3];
     this.countView.setTag(null);
     this.image.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -34,14 +34,11 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
     this.mDirtyFlags = -1L;
     this.dot.setTag(null);
-    LinearLayout _boundView0 = (LinearLayout)bindings[0];
-    this.rowLayout = _boundView0;
+    this.rowLayout = (LinearLayout) bindings[0];
     this.rowLayout.setTag(null);
-    TextView _boundView3 = (TextView)bindings[3];
-    this.dateView = _boundView3;
+    this.dateView = (TextView) bindings[3];
     this.dateView.setTag(null);
-    TextView _boundView4 = (TextView)bindings[4];
-    this.bodyView = _boundView4;
+    this.bodyView = (TextView) bindings[4];
     this.bodyView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
