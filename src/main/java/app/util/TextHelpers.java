@@ -134,12 +134,12 @@ public class TextHelpers {
     }
 
     /**
-     * Resolves titleId against the view's resources and puts it in the binding's title.
+     * Resolves titleId against the view's resources and puts it in the binding's body.
      */
     public static void deliverViewString(View view, int titleId, LayoutChartInformationItemBinding binding) {
         Resources res = view.getResources();
         String string = res.getString(titleId);
-        binding.setTitle(string);
+        binding.setBody(string);
     }
 
     public static void logFragment(StringBuilder stringBuilder, Fragment fragment, String tag) {
@@ -166,11 +166,11 @@ public class TextHelpers {
     }
 
     /**
-     * Resolves descriptionId against the view's resources and puts it in the binding's subtitle.
+     * Resolves descriptionId against the view's resources and puts it in the binding's title.
      */
     public static void deliverViewLabel(View view, int descriptionId, LayoutChartInformationItemBinding binding) {
         Resources res = view.getResources();
         String string = res.getString(descriptionId);
-        binding.setSubtitle(string);
+        binding.setTitle(string);
     }
 }

@@ -49,10 +49,9 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
     @NonNull
     public final ImageButton glossaryButton;
     @Nullable
-    public final LayoutLegendLinechartBinding mboundView4;
+    public final LayoutLegendLinechartBinding legend;
     // variables
     public long mDirtyFlags;
-    public List<CabinetPricingAnalysisEntry> entries;
 
     public LayoutChartCabinetPricingAnalysisBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -70,8 +69,8 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
         this.detailsLayout.setTag(null);
         this.glossaryButton = (ImageButton) bindings[1];
         this.glossaryButton.setTag(null);
-        this.mboundView4 = (LayoutLegendLinechartBinding) bindings[4];
-        this.setContainedBinding(this.mboundView4);
+        this.legend = (LayoutLegendLinechartBinding) bindings[4];
+        this.setContainedBinding(this.legend);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +87,7 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        List<CabinetPricingAnalysisEntry> entries = this.entries;
+        List<CabinetPricingAnalysisEntry> entries = this.mEntries;
 
         // The chart is rebuilt whenever the entries change or on a full rebind. A null list leaves
         // the chart untouched.
@@ -165,11 +164,11 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
         if ((dirtyFlags & 0x2L) != 0) {
             ImageButton glossaryButton = this.glossaryButton;
             EventLogger.setInfoSheet(glossaryButton, glossaryButton.getResources().getString(R.string.glossary_title_pricing_analysis), this.glossaryButton.getResources().getString(R.string.glossary_body_pricing_analysis));
-            this.mboundView4.setBackground(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.chart_legend_red));
-            this.mboundView4.setTitle("Average bet");
+            this.legend.setBackground(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.chart_legend_red));
+            this.legend.setTitle("Average bet");
         }
         // The included legend binds synchronously at this point so it never lags behind the chart.
-        mboundView4.executePendingBindings();
+        legend.executePendingBindings();
     }
 
     @Override
@@ -178,7 +177,7 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
                 mDirtyFlags = 0x2L;
         }
         // Invalidating the child keeps the legend in step with a full rebind of this binding.
-        mboundView4.invalidateAll();
+        legend.invalidateAll();
         requestRebind();
     }
 
@@ -190,7 +189,7 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
             }
         }
         // Pending work in the included legend also counts as pending for this binding.
-        if (mboundView4.hasPendingBindings()) {
+        if (legend.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -198,7 +197,7 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
 
     @Override
     public void setEntries(@Nullable List<CabinetPricingAnalysisEntry> Entries) {
-        this.entries = Entries;
+        this.mEntries = Entries;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -209,7 +208,7 @@ public class LayoutChartCabinetPricingAnalysisBindingImpl extends LayoutChartCab
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView4.setLifecycleOwner(lifecycleOwner);
+        legend.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a simple "title and subtitle" text pairing.
+ * Binding for a simple "body and title" text pairing.
  *
  */
 public class LayoutChartInformationItemBindingImpl extends LayoutChartInformationItemBinding {
@@ -18,7 +18,7 @@ public class LayoutChartInformationItemBindingImpl extends LayoutChartInformatio
     public static final SparseIntArray viewIdMap = null;
 
     public final LinearLayout containerLayout;
-    public final TextView subtitleView;
+    public final TextView bodyView;
     public final TextView titleView;
 
     public LayoutChartInformationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -31,8 +31,8 @@ public class LayoutChartInformationItemBindingImpl extends LayoutChartInformatio
         final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.subtitleView = (TextView) bindings[1];
-        this.subtitleView.setTag(null);
+        this.bodyView = (TextView) bindings[1];
+        this.bodyView.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -63,8 +63,8 @@ public class LayoutChartInformationItemBindingImpl extends LayoutChartInformatio
     }
 
     @Override
-    public void setSubtitle(String subtitle) {
-        this.mSubtitle = subtitle;
+    public void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,8 +73,8 @@ public class LayoutChartInformationItemBindingImpl extends LayoutChartInformatio
     }
 
     @Override
-    public void setTitle(String title) {
-        this.mTitle = title;
+    public void setBody(String body) {
+        this.mBody = body;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,19 +89,18 @@ public class LayoutChartInformationItemBindingImpl extends LayoutChartInformatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String subtitle = mSubtitle;
         java.lang.String title = mTitle;
+        java.lang.String body = mBody;
 
-        // Mask 0x6 covers a title change or a full rebind. It writes title into subtitleView, and
-        // the next block writes subtitle into titleView, so each text follows the other view's
-        // name.
+        // Mask 0x6 covers a body change or a full rebind, mask 0x5 a title change or a full
+        // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, body);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
