@@ -46,11 +46,11 @@ class WalkthroughViewPagerAdapter(
                 binding.nextButton.setOnClickListener {
                     onClickButton(it as Button, walkthroughPage)
                 }
-                binding.setPageCount(walkthroughPage.imageRes)
-                binding.setCurrentPage(walkthroughPage.titleRes)
-                binding.setBackgroundColor(walkthroughPage.bodyRes)
-                binding.descriptionText.visibility = View.GONE
-                binding.setTitleText(container.context.getString(R.string.app_next))
+                binding.setImageRes(walkthroughPage.imageRes)
+                binding.setTitleRes(walkthroughPage.titleRes)
+                binding.setBodyRes(walkthroughPage.bodyRes)
+                binding.staticTextView.visibility = View.GONE
+                binding.setButtonText(container.context.getString(R.string.app_next))
                 // The title arrives after the view is returned; until then the page shows no title
                 // text.
                 scope.launch {
@@ -62,7 +62,7 @@ class WalkthroughViewPagerAdapter(
                     // Binding changes must happen on the main thread, while the config fetch runs
                     // on Dispatchers.Default.
                     withContext(Dispatchers.Main) {
-                        binding.setBodyText(remoteText)
+                        binding.setSubtitleText(remoteText)
                     }
                 }
                 container.addView(binding.root)
@@ -71,10 +71,10 @@ class WalkthroughViewPagerAdapter(
             }
             WalkthroughPage.PAGE_6 -> {
                 val binding = LayoutWalkthroughLastPageBinding.inflate(LayoutInflater.from(container.context), container, false)
-                binding.startButton.setOnClickListener {
+                binding.signInButton.setOnClickListener {
                     onClickSignInButton(it)
                 }
-                binding.skipButton.setOnClickListener {
+                binding.signUpButton.setOnClickListener {
                     onClickSignUpButton(it)
                 }
                 container.addView(binding.root)
@@ -85,13 +85,13 @@ class WalkthroughViewPagerAdapter(
                 binding.nextButton.setOnClickListener {
                     onClickButton(it as Button, walkthroughPage)
                 }
-                binding.setBackgroundColor(walkthroughPage.bodyRes)
-                binding.setPageCount(walkthroughPage.imageRes)
-                binding.setCurrentPage(walkthroughPage.titleRes)
-                binding.descriptionText.visibility = View.VISIBLE
+                binding.setBodyRes(walkthroughPage.bodyRes)
+                binding.setImageRes(walkthroughPage.imageRes)
+                binding.setTitleRes(walkthroughPage.titleRes)
+                binding.staticTextView.visibility = View.VISIBLE
                 // With the last page hidden, PAGE_5 ends the walkthrough, so its button gets
                 // different text.
-                binding.setTitleText(container.context.getString(if (!showLastPage && walkthroughPage == WalkthroughPage.PAGE_5)
+                binding.setButtonText(container.context.getString(if (!showLastPage && walkthroughPage == WalkthroughPage.PAGE_5)
                     R.string.walkthrough_page_4_not_signup_button_text else R.string.app_next))
                 container.addView(binding.root)
                 return binding.root

@@ -22,5 +22,5 @@ public abstract class LayoutGamedetailBlurredItemBinding extends ViewDataBinding
 
     public abstract void setLabel(String label);
 
-    public abstract void setIcon(Drawable Drawable);
+    public abstract void setIcon(Drawable icon);
 }

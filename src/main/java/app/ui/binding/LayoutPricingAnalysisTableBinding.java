@@ -21,9 +21,9 @@ public abstract class LayoutPricingAnalysisTableBinding extends ViewDataBinding 
      * The third argument is the number of observed local fields, which is passed to the base class
      * unchanged.
      */
-    public LayoutPricingAnalysisTableBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout listContainer2) {
+    public LayoutPricingAnalysisTableBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout listContainer) {
         super(bindingComponent, view, localFieldCount);
-        this.listContainer = listContainer2;
+        this.listContainer = listContainer;
     }
 
     public abstract void setEntries(List<PricingAnalysisEntry> entries);

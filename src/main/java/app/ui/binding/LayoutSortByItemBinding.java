@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a single status TextView driven by two strings and a flag.
  */
 public abstract class LayoutSortByItemBinding extends ViewDataBinding {
-    public String mStatusText;
+    public String mSubtitle;
     /**
      * A boxed Boolean, so the value may be null as well as true or false.
      */
-    public Boolean mStatusFlag;
-    public String mDetailText;
-    public final TextView statusView;
+    public Boolean mSelected;
+    public String mTitle;
+    public final TextView titleView;
 
     public LayoutSortByItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView statusView
+        , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusView = statusView;
+        this.titleView = titleView;
     }
-    public abstract void setStatusText(String statusText);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setStatusFlag(Boolean statusFlag);
+    public abstract void setSelected(Boolean selected);
 
-    public abstract void setDetailText(String detailText);
+    public abstract void setTitle(String title);
 
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.evdebex.reelscan.R;
 
 /**
- * Binds a title and a status line whose colour and left check icon follow statusFlag.
+ * Binds a title and a status line whose colour and left check icon follow selected.
  */
 public class LayoutSortByItemBindingImpl extends LayoutSortByItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
-    public final TextView titleView;
+    public final TextView subtitleView;
     /**
      * Overwritten with 0x8 by invalidateAll in the constructor.
      */
@@ -39,9 +39,9 @@ public class LayoutSortByItemBindingImpl extends LayoutSortByItemBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView = (TextView) bindings[1];
+        this.subtitleView = (TextView) bindings[1];
+        this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        this.statusView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,20 +54,20 @@ public class LayoutSortByItemBindingImpl extends LayoutSortByItemBinding {
             mDirtyFlags = 0;
         }
 
-        int statusViewTextColor = 0;
-        Boolean statusFlag = mStatusFlag;
-        String statusText = mStatusText;
-        String detailText = mDetailText;
+        int titleViewTextColor = 0;
+        Boolean selected = mSelected;
+        String subtitle = mSubtitle;
+        String title = mTitle;
 
-        Drawable statusViewDrawableLeft = null;
+        Drawable titleViewDrawableEnd = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-            // read ViewDataBinding.safeUnbox(statusFlag)
-            boolean statusFlagBoolean = ViewDataBinding.safeUnbox(statusFlag);
+            // read ViewDataBinding.safeUnbox(selected)
+            boolean selectedBoolean = ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags & 0x9L) != 0) {
-                if(statusFlagBoolean) {
+                if(selectedBoolean) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
                 }
@@ -78,34 +78,34 @@ public class LayoutSortByItemBindingImpl extends LayoutSortByItemBinding {
             }
 
 
-                // read statusFlag ? R.color.colorPrimary : R.color.colorBlack
-                statusViewTextColor = ViewDataBinding.getColorFromResource(this.statusView, statusFlagBoolean ? R.color.colorPrimary : R.color.colorBlack);
+                // read selected ? R.color.colorPrimary : R.color.colorBlack
+                titleViewTextColor = ViewDataBinding.getColorFromResource(this.titleView, selectedBoolean ? R.color.colorPrimary : R.color.colorBlack);
 
 
-                // read statusFlag ? @drawable/ic_check_red_18dp : null
-                if (statusFlagBoolean) {
-                    // When statusFlag is false the drawable stays null, which clears any icon
+                // read selected ? @drawable/ic_check_red_18dp : null
+                if (selectedBoolean) {
+                    // When selected is false the drawable stays null, which clears any icon
                     // already on a recycled view.
-                    statusViewDrawableLeft = ViewDataBinding.getDrawableFromResource(this.statusView, R.drawable.ic_check_red_18dp);
+                    titleViewDrawableEnd = ViewDataBinding.getDrawableFromResource(this.titleView, R.drawable.ic_check_red_18dp);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // statusText is shown in the title view, not the status view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, statusText);
+            // The subtitle goes into the upper text view.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.statusView, statusViewDrawableLeft);
-            this.statusView.setTextColor(statusViewTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleView, titleViewDrawableEnd);
+            this.titleView.setTextColor(titleViewTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // detailText is the text that goes into the status view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, detailText);
+            // The title goes into the view with the check icon.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public void setStatusFlag(Boolean StatusFlag) {
-        this.mStatusFlag = StatusFlag;
+    public void setSelected(Boolean selected) {
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class LayoutSortByItemBindingImpl extends LayoutSortByItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setStatusText(String StatusText) {
-        this.mStatusText = StatusText;
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class LayoutSortByItemBindingImpl extends LayoutSortByItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setDetailText(String DetailText) {
-        this.mDetailText = DetailText;
+    public void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -11,17 +11,17 @@ import com.evdebex.reelscan.R;
 
 public abstract class LayoutWalkthroughLastPageBinding extends ViewDataBinding {
 
-    public final AppCompatButton skipButton;
-    public final AppCompatButton startButton;
+    public final AppCompatButton signUpButton;
+    public final AppCompatButton signInButton;
 
     /**
-     * The parameter order is startButton, then skipButton. Swapping arguments would swap the two
+     * The parameter order is signInButton, then signUpButton. Swapping arguments would swap the two
      * buttons silently.
      */
-    public LayoutWalkthroughLastPageBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton startButton, AppCompatButton skipButton) {
+    public LayoutWalkthroughLastPageBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton signInButton, AppCompatButton signUpButton) {
         super(bindingComponent, root, localFieldCount);
-        this.startButton = startButton;
-        this.skipButton = skipButton;
+        this.signInButton = signInButton;
+        this.signUpButton = signUpButton;
     }
 
     public static LayoutWalkthroughLastPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

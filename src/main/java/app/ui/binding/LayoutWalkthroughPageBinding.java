@@ -15,34 +15,34 @@ import com.evdebex.reelscan.R;
  * Page fields are boxed, so null is a possible value until a setter assigns one.
  */
 public abstract class LayoutWalkthroughPageBinding extends ViewDataBinding {
-    public String bodyText;
-    public String titleText;
-    public Integer backgroundColor;
-    public Integer currentPage;
-    public Integer pageCount;
+    public String subtitleText;
+    public String buttonText;
+    public Integer bodyRes;
+    public Integer titleRes;
+    public Integer imageRes;
     public final AppCompatButton nextButton;
-    public final TextView descriptionText;
+    public final TextView staticTextView;
 
-    public abstract void setBackgroundColor(Integer backgroundColor);
+    public abstract void setBodyRes(Integer bodyRes);
 
-    public abstract void setBodyText(String bodyText);
+    public abstract void setSubtitleText(String subtitleText);
 
-    public abstract void setCurrentPage(Integer currentPage);
+    public abstract void setTitleRes(Integer titleRes);
 
-    public abstract void setPageCount(Integer pageCount);
+    public abstract void setImageRes(Integer imageRes);
 
-    public abstract void setTitleText(String titleText);
+    public abstract void setButtonText(String buttonText);
 
-    public LayoutWalkthroughPageBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton appCompatButton, TextView textView) {
+    public LayoutWalkthroughPageBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton nextButton, TextView staticTextView) {
         super(bindingComponent, view, localFieldCount);
-        this.nextButton = appCompatButton;
-        this.descriptionText = textView;
+        this.nextButton = nextButton;
+        this.staticTextView = staticTextView;
     }
 
     /**
      * Inflates layout_walkthrough_page with the default DataBindingComponent.
      */
-    public static LayoutWalkthroughPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_walkthrough_page, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static LayoutWalkthroughPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_walkthrough_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

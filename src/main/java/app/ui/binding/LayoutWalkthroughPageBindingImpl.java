@@ -19,7 +19,7 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final ImageView iconView;
-    public final TextView badgeView;
+    public final TextView titleView;
     public final TextView subtitleView;
 
     public LayoutWalkthroughPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -33,12 +33,12 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
         rootLayout.setTag(null);
         iconView = (ImageView) objects[1];
         iconView.setTag(null);
-        badgeView = (TextView) objects[2];
-        badgeView.setTag(null);
+        titleView = (TextView) objects[2];
+        titleView.setTag(null);
         subtitleView = (TextView) objects[4];
         subtitleView.setTag(null);
         nextButton.setTag(null);
-        descriptionText.setTag(null);
+        staticTextView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,56 +50,56 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = titleText;
-        String body = bodyText;
-        Integer page = pageCount;
-        Integer currentPage = this.currentPage;
-        Integer bgColor = backgroundColor;
+        String buttonText = this.buttonText;
+        String subtitleText = this.subtitleText;
+        Integer imageRes = this.imageRes;
+        Integer titleRes = this.titleRes;
+        Integer bodyRes = this.bodyRes;
         
-        // The subtitle is marked visible only when body text exists; a null body hides it.
-        boolean hasBody = (j & 34) != 0 && body != null;
+        // The subtitle is marked visible only when its text exists; a null text hides it.
+        boolean hasSubtitle = (dirtyFlags & 34) != 0 && subtitleText != null;
 
-        int currentPageValue = 0;
-        // Bits 1, 2, 4, 8 and 16 belong to title, body, page count, current page and background
-        // color; each mask adds 32, the bit set by invalidateAll(), so a forced rebind runs every group.
-        if ((j & 40) != 0) {
-            // A null current page is turned into 0 before use.
-            currentPageValue = ViewDataBinding.safeUnbox(currentPage);
+        int titleResValue = 0;
+        // Bits 1, 2, 4, 8 and 16 belong to buttonText, subtitleText, imageRes, titleRes and bodyRes;
+        // each mask adds 32, the bit set by invalidateAll(), so a forced rebind runs every group.
+        if ((dirtyFlags & 40) != 0) {
+            // A null title resource is turned into 0 before use.
+            titleResValue = ViewDataBinding.safeUnbox(titleRes);
         }
 
-        int bgColorValue = 0;
-        if ((j & 48) != 0) {
-            bgColorValue = ViewDataBinding.safeUnbox(bgColor);
+        int bodyResValue = 0;
+        if ((dirtyFlags & 48) != 0) {
+            bodyResValue = ViewDataBinding.safeUnbox(bodyRes);
         }
 
-        if ((j & 36) != 0) {
-            com.evdebex.reelscan.util.EventLogger.setImageResource(iconView, page);
+        if ((dirtyFlags & 36) != 0) {
+            com.evdebex.reelscan.util.EventLogger.setImageResource(iconView, imageRes);
         }
 
-        if ((j & 40) != 0) {
+        if ((dirtyFlags & 40) != 0) {
             // The int overload of setText treats the value as a string resource id, not as a
             // number to show.
-            badgeView.setText(currentPageValue);
+            titleView.setText(titleResValue);
         }
 
-        if ((j & 34) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, body);
-            com.evdebex.reelscan.util.EventLogger.setVisible(subtitleView, Boolean.valueOf(hasBody));
+        if ((dirtyFlags & 34) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitleText);
+            com.evdebex.reelscan.util.EventLogger.setVisible(subtitleView, Boolean.valueOf(hasSubtitle));
         }
 
-        if ((j & 33) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, title);
+        if ((dirtyFlags & 33) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nextButton, buttonText);
         }
 
-        if ((j & 48) != 0) {
-            // The background color value is passed to the int overload of setText, so it is read
-            // as a string resource id.
-            descriptionText.setText(bgColorValue);
+        if ((dirtyFlags & 48) != 0) {
+            // The body resource is passed to the int overload of setText, so it is read as a
+            // string resource id.
+            staticTextView.setText(bodyResValue);
         }
     }
 
@@ -128,8 +128,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void setBackgroundColor(Integer backgroundColor) {
-        this.backgroundColor = backgroundColor;
+    public void setBodyRes(Integer bodyRes) {
+        this.bodyRes = bodyRes;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -140,8 +140,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void setTitleText(String titleText) {
-        this.titleText = titleText;
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -150,8 +150,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void setBodyText(String bodyText) {
-        this.bodyText = bodyText;
+    public void setSubtitleText(String subtitleText) {
+        this.subtitleText = subtitleText;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -160,8 +160,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void setCurrentPage(Integer currentPage) {
-        this.currentPage = currentPage;
+    public void setTitleRes(Integer titleRes) {
+        this.titleRes = titleRes;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -170,8 +170,8 @@ public class LayoutWalkthroughPageBindingImpl extends LayoutWalkthroughPageBindi
     }
 
     @Override
-    public void setPageCount(Integer pageCount) {
-        this.pageCount = pageCount;
+    public void setImageRes(Integer imageRes) {
+        this.imageRes = imageRes;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -14,31 +14,31 @@ import app.viewmodel.SortViewModel;
 public abstract class SortOptionsBinding extends ViewDataBinding {
 
     public final AppCompatButton applyButton;
-    public final LayoutSortByItemBinding premiumOption;
+    public final LayoutSortByItemBinding costModelOption;
     public final LinearLayout optionsLayout;
-    public final LayoutSortByItemBinding orderOption;
-    public final LayoutSortByItemBinding nameOption;
+    public final LayoutSortByItemBinding gptwOption;
+    public final LayoutSortByItemBinding supplierOption;
     public final LayoutSortByItemBinding titleOption;
 
     public SortViewModel viewModel;
 
-    public SortOptionsBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton applyButton, LayoutSortByItemBinding premiumOption, LinearLayout optionsLayout, LayoutSortByItemBinding orderOption, LayoutSortByItemBinding nameOption, LayoutSortByItemBinding titleOption) {
+    public SortOptionsBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton applyButton, LayoutSortByItemBinding costModelOption, LinearLayout optionsLayout, LayoutSortByItemBinding gptwOption, LayoutSortByItemBinding supplierOption, LayoutSortByItemBinding titleOption) {
         super(bindingComponent, view, localFieldCount);
         this.applyButton = applyButton;
-        this.premiumOption = premiumOption;
+        this.costModelOption = costModelOption;
         // Each included option binding gets this binding set as its parent, so its pending changes
         // are run through this one.
-        if (premiumOption != null) {
-            setContainedBinding(premiumOption);
+        if (costModelOption != null) {
+            setContainedBinding(costModelOption);
         }
         this.optionsLayout = optionsLayout;
-        this.orderOption = orderOption;
-        if (orderOption != null) {
-            setContainedBinding(orderOption);
+        this.gptwOption = gptwOption;
+        if (gptwOption != null) {
+            setContainedBinding(gptwOption);
         }
-        this.nameOption = nameOption;
-        if (nameOption != null) {
-            setContainedBinding(nameOption);
+        this.supplierOption = supplierOption;
+        if (supplierOption != null) {
+            setContainedBinding(supplierOption);
         }
         this.titleOption = titleOption;
         if (titleOption != null) {

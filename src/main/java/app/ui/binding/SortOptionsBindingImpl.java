@@ -90,28 +90,28 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
             titleSelected = false;
         }
         if (sortedByDirty != 0) {
-            this.premiumOption.setStatusFlag(Boolean.valueOf(costModelSelected));
-            this.orderOption.setStatusFlag(Boolean.valueOf(gptwSelected));
-            this.nameOption.setStatusFlag(Boolean.valueOf(supplierSelected));
-            this.titleOption.setStatusFlag(Boolean.valueOf(titleSelected));
+            this.costModelOption.setSelected(Boolean.valueOf(costModelSelected));
+            this.gptwOption.setSelected(Boolean.valueOf(gptwSelected));
+            this.supplierOption.setSelected(Boolean.valueOf(supplierSelected));
+            this.titleOption.setSelected(Boolean.valueOf(titleSelected));
         }
         // The option captions are fixed, so they are written only on the first pass.
         if ((dirty & 64) != 0) {
-            this.premiumOption.setStatusText("Premium - Core");
-            this.premiumOption.setDetailText("Cost Model");
-            this.orderOption.setStatusText("High to low");
-            this.orderOption.setDetailText("GPTW");
-            this.nameOption.setStatusText("A - Z");
-            this.nameOption.setDetailText("Supplier");
-            this.titleOption.setStatusText("A - Z");
-            this.titleOption.setDetailText("Title");
+            this.costModelOption.setSubtitle("Premium - Core");
+            this.costModelOption.setTitle("Cost Model");
+            this.gptwOption.setSubtitle("High to low");
+            this.gptwOption.setTitle("GPTW");
+            this.supplierOption.setSubtitle("A - Z");
+            this.supplierOption.setTitle("Supplier");
+            this.titleOption.setSubtitle("A - Z");
+            this.titleOption.setTitle("Title");
         }
         // Pending changes of the included rows are run on every pass, whatever this binding's own
         // bits are.
-        this.orderOption.executePendingBindings();
+        this.gptwOption.executePendingBindings();
         this.titleOption.executePendingBindings();
-        this.premiumOption.executePendingBindings();
-        this.nameOption.executePendingBindings();
+        this.costModelOption.executePendingBindings();
+        this.supplierOption.executePendingBindings();
     }
 
     @Override
@@ -122,16 +122,16 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
             }
         }
         // This binding counts as having pending work if any included option row still does.
-        if (this.orderOption.hasPendingBindings()) {
+        if (this.gptwOption.hasPendingBindings()) {
             return true;
         }
         if (this.titleOption.hasPendingBindings()) {
             return true;
         }
-        if (this.premiumOption.hasPendingBindings()) {
+        if (this.costModelOption.hasPendingBindings()) {
             return true;
         }
-        if (this.nameOption.hasPendingBindings()) {
+        if (this.supplierOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,10 +143,10 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
             this.dirtyFlags = 64;
         }
         // A full rebind is also requested on every included row, so they refresh together.
-        this.orderOption.invalidateAll();
+        this.gptwOption.invalidateAll();
         this.titleOption.invalidateAll();
-        this.premiumOption.invalidateAll();
-        this.nameOption.invalidateAll();
+        this.costModelOption.invalidateAll();
+        this.supplierOption.invalidateAll();
         requestRebind();
     }
 
@@ -234,9 +234,9 @@ public class SortOptionsBindingImpl extends SortOptionsBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included row gets the same lifecycle owner so its live data is observed under it.
         super.setLifecycleOwner(lifecycleOwner);
-        this.orderOption.setLifecycleOwner(lifecycleOwner);
+        this.gptwOption.setLifecycleOwner(lifecycleOwner);
         this.titleOption.setLifecycleOwner(lifecycleOwner);
-        this.premiumOption.setLifecycleOwner(lifecycleOwner);
-        this.nameOption.setLifecycleOwner(lifecycleOwner);
+        this.costModelOption.setLifecycleOwner(lifecycleOwner);
+        this.supplierOption.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -34,10 +34,10 @@ public class SortByActivity extends AppCompatActivity {
         }
         binding.setViewModel(model);
         EventLogger.setVisible(binding.optionsLayout, !getIntent().getBooleanExtra("INTENT_SORTED_BY_EXCLUDE_COST_MODEL", false));
-        choose(binding.orderOption, SortedBy.GPTW);
+        choose(binding.gptwOption, SortedBy.GPTW);
         choose(binding.titleOption, SortedBy.TITLE);
-        choose(binding.nameOption, SortedBy.SUPPLIER);
-        choose(binding.premiumOption, SortedBy.COST_MODEL);
+        choose(binding.supplierOption, SortedBy.SUPPLIER);
+        choose(binding.costModelOption, SortedBy.COST_MODEL);
         binding.applyButton.setOnClickListener(view -> {
             setResult(RESULT_OK, new Intent().putExtra("INTENT_SORTED_BY", model.getSortedBy().getValue()));
             finish();
