@@ -41,7 +41,7 @@ public final class CabinetHeaderBinder extends BindableViewHolder {
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
         SortedBy sortedBy = (SortedBy) LibraryCabinetsFragment.getModel(this.fragment).getSortedBy().getValue();
         // The badge shows the sort title resource id, or nothing when no sort order is set.
-        this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
+        this.binding.setSortTitleId(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;
         // New listeners are created on every bind, replacing the ones from a recycled row.
         textView.setOnClickListener(new FunctionClickListener(new SortClickAdapter(this.fragment)));

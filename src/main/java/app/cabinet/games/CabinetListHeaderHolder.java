@@ -40,7 +40,7 @@ public final class CabinetListHeaderHolder extends BindableViewHolder {
         // shown as empty.
         binding.setFiltered(filter == null || !filter.isEmpty());
         SortedBy sortedBy = (SortedBy) GameCabinetsFragment.getCabinetListModel(fragment).getSortedBy().getValue();
-        binding.setBadgeCount(sortedBy != null ? sortedBy.getTitleId() : null);
+        binding.setSortTitleId(sortedBy != null ? sortedBy.getTitleId() : null);
         // Listeners are replaced on every bind because holders are recycled.
         binding.headerView.setOnClickListener(new ViewClickAdapter(new SortClickFunction(fragment)));
         binding.filterButton.setOnClickListener(new ViewClickAdapter(new FilterClickFunction(fragment)));

@@ -43,7 +43,7 @@ public final class CabinetSummaryHolder extends BindableViewHolder<Cabinet> {
         this.summaryBinding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
         SortedBy sortedBy = (SortedBy) MyListCabinetsFragment.getModel(this.fragment).getSortedBy().getValue();
         // The badge shows the sort title id, or null when no sort is set.
-        this.summaryBinding.setBadgeCount(sortedBy == null ? null : Integer.valueOf(sortedBy.getTitleId()));
+        this.summaryBinding.setSortTitleId(sortedBy == null ? null : Integer.valueOf(sortedBy.getTitleId()));
         // New handlers are created on every bind, so each one holds the current fragment.
         this.summaryBinding.headerView.setOnClickListener(new CabinetSummaryClickForwarder(new SortButtonHandler(this.fragment)));
         this.summaryBinding.filterButton.setOnClickListener(new CabinetSummaryClickForwarder(new FilterButtonHandler(this.fragment)));

@@ -41,7 +41,7 @@ public final class GameHeaderBinder extends BindableViewHolder {
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
         SortedBy sortedBy = (SortedBy) MyListGamesFragment.getModel(this.fragment).getSortOrder().getValue();
         // Badge holds the sort title resource id, or null when no sort order is set.
-        this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
+        this.binding.setSortTitleId(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;
         // Listeners are replaced on every bind so recycled rows act on this fragment.
         textView.setOnClickListener(new GameFunctionClickListener(new GameSortClickFunction(this.fragment)));

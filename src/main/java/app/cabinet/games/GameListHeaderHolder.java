@@ -37,7 +37,7 @@ public final class GameListHeaderHolder extends BindableViewHolder {
         // and shown as empty.
         binding.setFiltered(filter == null || !filter.isEmpty());
         SortedBy sortedBy = (SortedBy) LibraryGamesFragment.getModel(fragment).getSortOrder().getValue();
-        binding.setBadgeCount(sortedBy != null ? sortedBy.getTitleId() : null);
+        binding.setSortTitleId(sortedBy != null ? sortedBy.getTitleId() : null);
         // Listeners are set again on every bind because holders are recycled, and each call
         // replaces the previous one.
         binding.headerView.setOnClickListener(new GameListHeaderClickListener(new GameListSortClickFunction(fragment)));

@@ -40,7 +40,7 @@ public final class LibraryHeaderBinder extends BindableViewHolder {
         this.binding.setFiltered(Boolean.valueOf(filter == null || !filter.isEmpty()));
         SortedBy sortedBy = (SortedBy) CabinetGamesFragment.getModel(this.fragment).getSortOrder().getValue();
         // Badge carries the sort title resource id, or null with no sort order.
-        this.binding.setBadgeCount(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
+        this.binding.setSortTitleId(sortedBy != null ? Integer.valueOf(sortedBy.getTitleId()) : null);
         TextView textView = this.binding.headerView;
         // New listeners each bind so a recycled header targets this fragment.
         textView.setOnClickListener(new LibraryFunctionClickListener(new LibrarySortClickFunction(this.fragment)));

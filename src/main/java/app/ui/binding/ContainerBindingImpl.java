@@ -63,7 +63,7 @@ public class ContainerBindingImpl extends ContainerBinding  {
      * This layout observes no fields, so a change never marks it dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object field, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -89,7 +89,7 @@ public class FilterRowBindingImpl extends FilterRowBinding  {
      * This layout observes no fields, so a change never marks it dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object field, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,15 +14,15 @@ import com.evdebex.reelscan.R;
  * Binding for the about screen, exposing its icon and title views with no variables.
  */
 public abstract class FragmentAboutBinding extends ViewDataBinding {
-  public final ImageView iconView;
+  public final ImageView logo9to5;
 
-  public final TextView titleView;
+  public final TextView textViewVersion;
 
   public FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView) {
+      ImageView logo9to5, TextView textViewVersion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.titleView = titleView;
+    this.logo9to5 = logo9to5;
+    this.textViewVersion = textViewVersion;
   }
 
   /**

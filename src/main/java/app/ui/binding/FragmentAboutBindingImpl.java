@@ -50,14 +50,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Only bit 1, the full refresh, exists. The two links are set up once after invalidateAll
         // and never again, because nothing else sets a dirty bit.
-        if ((dirtyFlags2 & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             com.evdebex.reelscan.util.EventLogger.setLink(this.termsLink, true, this.termsLink.getResources().getString(R.string.terms_url));
             com.evdebex.reelscan.util.EventLogger.setLink(this.videoLink, true, this.videoLink.getResources().getString(R.string.video_url));
         }

@@ -17,9 +17,9 @@ public abstract class GridCellColumnLabelBinding extends ViewDataBinding {
 
     public String label;
 
-    public static GridCellColumnLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
+    public static GridCellColumnLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean attachToRoot) {
         // The false flag or the container decides whether the inflated root gets attached to it.
-        return (GridCellColumnLabelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.grid_cell_column_label, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (GridCellColumnLabelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.grid_cell_column_label, container, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public GridCellColumnLabelBinding(Object bindingComponent, View view, int localFieldCount, TextView labelView) {

@@ -16,7 +16,7 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public final TextView summaryText;
+    public final TextView headerTextView;
 
     public LayoutFilterSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
@@ -27,8 +27,8 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
         super(bindingComponent, view, 0, (RecyclerView) objects[2]);
         rootLayout = (LinearLayout) objects[0];
         rootLayout.setTag(null);
-        summaryText = (TextView) objects[1];
-        summaryText.setTag(null);
+        headerTextView = (TextView) objects[1];
+        headerTextView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -41,16 +41,16 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         String headerText = this.headerText;
         // Mask 3 covers the header-text bit 1 and the bit 2 set by invalidateAll(), so a forced rebind also
         // refreshes the text.
-        if ((j & 3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(summaryText, headerText);
+        if ((dirtyFlags & 3) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(headerTextView, headerText);
         }
     }
 
@@ -80,8 +80,8 @@ public class LayoutFilterSectionBindingImpl extends LayoutFilterSectionBinding {
 
     @Override
     public void setHeaderText(String headerText) {
-        // Bit 1 marks the header text for the next pass; notifyPropertyChanged(37) then notifies the field id and requestRebind()
-        // schedules the rebind.
+        // Bit 1 marks the header text for the next pass; notifyPropertyChanged(37) then notifies the
+        // field id and requestRebind() schedules the rebind.
         this.headerText = headerText;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -102,7 +102,7 @@ public class LayoutGamedetailBlurredItemBindingImpl extends LayoutGamedetailBlur
      * This layout observes no fields, so a change never marks it dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object field, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

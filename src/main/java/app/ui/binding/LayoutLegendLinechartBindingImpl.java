@@ -98,7 +98,7 @@ public class LayoutLegendLinechartBindingImpl extends LayoutLegendLinechartBindi
      * This layout observes no fields, so a change never marks it dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object field, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -97,12 +97,10 @@ public class LayoutPricingAnalysisTableBindingImpl extends LayoutPricingAnalysis
         // The glossary texts are constant, so they are bound only on a full rebind (0x2), not when
         // entries change.
         if ((dirtyFlags & 0x2L) != 0) {
-                ImageButton infoButton = this.infoButton;
                 EventLogger.setInfoSheet(infoButton, infoButton.getResources().getString(R.string.glossary_title_pricing_analysis),
                         this.infoButton.getResources().getString(R.string.glossary_body_pricing_analysis));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerView entryList = this.entryList;
             // Null entries leave the current adapter in place rather than clearing the list.
             if (entries != null) {
                 // Entries are sorted with PaybackCaptionComparator before display. A new adapter

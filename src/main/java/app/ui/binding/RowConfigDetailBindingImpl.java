@@ -84,7 +84,7 @@ public class RowConfigDetailBindingImpl extends RowConfigDetailBinding  {
      * This layout observes no fields, so a change never marks it dirty.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object field, int bindingId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

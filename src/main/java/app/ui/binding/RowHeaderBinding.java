@@ -21,12 +21,12 @@ public abstract class RowHeaderBinding extends ViewDataBinding {
      * A null filtered value is treated as not filtered by the implementation's unboxing.
      */
     public Boolean filtered;
-    public Integer badgeCount;
+    public Integer sortTitleId;
     public Integer quantityResId;
     public Integer amountOfItems;
 
-    public static RowHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean asc) {
-        return (RowHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_header, container, asc, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static RowHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean attachToRoot) {
+        return (RowHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.row_header, container, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public RowHeaderBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton filterButton, TextView headerView) {
@@ -37,10 +37,10 @@ public abstract class RowHeaderBinding extends ViewDataBinding {
 
     public abstract void setFiltered(Boolean filtered);
 
-    public abstract void setAmountOfItems(Integer amount);
+    public abstract void setAmountOfItems(Integer amountOfItems);
 
-    public abstract void setQuantityResId(Integer quantity);
+    public abstract void setQuantityResId(Integer quantityResId);
 
-    public abstract void setBadgeCount(Integer badgeCount);
+    public abstract void setSortTitleId(Integer sortTitleId);
 
 }

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +16,7 @@ import com.evdebex.reelscan.util.EventLogger;
 import java.util.Arrays;
 
 /**
- * Bits: 1 filtered, 2 badge, 4 quantity resource, 8 item count, 16 initial pass; 32 to 256 record
+ * Bits: 1 filtered, 2 badge, 4 quantityResId resource, 8 item count, 16 initial pass; 32 to 256 record
  * the chosen drawable and color.
  */
 public class RowHeaderBindingImpl extends RowHeaderBinding {
@@ -55,7 +54,7 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
             this.dirtyFlags = 0;
         }
         Boolean filteredValue = this.filtered;
-        Integer badgeValue = this.badgeCount;
+        Integer sortTitleIdValue = this.sortTitleId;
         Integer quantityValue = this.quantityResId;
         Integer amountValue = this.amountOfItems;
         long filteredDirty = dirty & 17;
@@ -86,16 +85,15 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
             drawable = null;
             textColor = 0;
         }
-        long badgeDirty = dirty & 18;
-        // Mask 28 reruns the count text when the quantity resource, the count or the first pass
+        long sortTitleDirty = dirty & 18;
+        // Mask 28 reruns the count text when the quantityResId resource, the count or the first pass
         // changes.
-        long gamesDirty = dirty & 28;
+        long amountDirty = dirty & 28;
         if ((dirty & 17) != 0) {
-            int sdkInt = Build.VERSION.SDK_INT;
             this.filterButton.setBackground(drawable);
             this.filterButton.setTextColor(textColor);
         }
-        if (gamesDirty != 0) {
+        if (amountDirty != 0) {
             TextView textView = this.gamesText;
             // The count text is left untouched until both the plural resource and the count are
             // set.
@@ -109,8 +107,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
                 textView.setText(text);
             }
         }
-        if (badgeDirty != 0) {
-            EventLogger.setTextResource(this.headerView, badgeValue);
+        if (sortTitleDirty != 0) {
+            EventLogger.setTextResource(this.headerView, sortTitleIdValue);
         }
     }
 
@@ -138,8 +136,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     }
 
     @Override
-    public void setAmountOfItems(Integer amount) {
-        this.amountOfItems = amount;
+    public void setAmountOfItems(Integer amountOfItems) {
+        this.amountOfItems = amountOfItems;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -149,8 +147,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     }
 
     @Override
-    public void setBadgeCount(Integer badgeCount) {
-        this.badgeCount = badgeCount;
+    public void setSortTitleId(Integer sortTitleId) {
+        this.sortTitleId = sortTitleId;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -169,8 +167,8 @@ public class RowHeaderBindingImpl extends RowHeaderBinding {
     }
 
     @Override
-    public void setQuantityResId(Integer quantity) {
-        this.quantityResId = quantity;
+    public void setQuantityResId(Integer quantityResId) {
+        this.quantityResId = quantityResId;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

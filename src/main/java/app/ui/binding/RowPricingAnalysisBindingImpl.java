@@ -53,11 +53,11 @@ public class RowPricingAnalysisBindingImpl extends RowPricingAnalysisBinding {
         String captionText;
         boolean isHighlighted;
         String denomText;
-        long dirtyFlags2;
+        long dirtyFlags;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets its bit again for the next pass, so the change is not lost.
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PricingAnalysisEntry pricingAnalysisEntry = this.entry;
@@ -65,7 +65,7 @@ public class RowPricingAnalysisBindingImpl extends RowPricingAnalysisBinding {
         int colorInt = 0;
         // The texts are only worked out when their views will be written. Otherwise they stay null
         // and are not used.
-        if ((5 & dirtyFlags2) != 0) {
+        if ((5 & dirtyFlags) != 0) {
             if (pricingAnalysisEntry != null) {
                 captionText = pricingAnalysisEntry.getPayback_class_caption();
                 denomText = Float.toString(pricingAnalysisEntry.getDenom());
@@ -80,14 +80,14 @@ public class RowPricingAnalysisBindingImpl extends RowPricingAnalysisBinding {
             denomText = null;
             gptwRpmText = null;
         }
-        if ((6 & dirtyFlags2) != 0) {
+        if ((6 & dirtyFlags) != 0) {
             // safeUnbox turns a null highlight flag into false, so an unset flag gives the grid
             // colour.
             isHighlighted = ViewDataBinding.safeUnbox(highlighted);
-            if ((dirtyFlags2 & 6) != 0) {
+            if ((dirtyFlags & 6) != 0) {
                 // Bits 8 and 16 only mark which colour branch was taken. No later check reads
                 // them.
-                dirtyFlags2 = isHighlighted ? dirtyFlags2 | 16 : dirtyFlags2 | 8;
+                dirtyFlags = isHighlighted ? dirtyFlags | 16 : dirtyFlags | 8;
             }
             if (isHighlighted) {
                 colorInt = getColorFromResource(this.rootLayout, R.color.colorWhite);
@@ -95,10 +95,10 @@ public class RowPricingAnalysisBindingImpl extends RowPricingAnalysisBinding {
                 colorInt = getColorFromResource(this.rootLayout, R.color.colorGraphGrid);
             }
         }
-        if ((6 & dirtyFlags2) != 0) {
+        if ((6 & dirtyFlags) != 0) {
             this.rootLayout.setBackground(new ColorDrawable(colorInt));
         }
-        if ((5 & dirtyFlags2) != 0) {
+        if ((5 & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, captionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.denomView, denomText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gptwRpmView, gptwRpmText);

@@ -12,8 +12,8 @@ public abstract class RowPricingAnalysisHeaderBinding extends ViewDataBinding {
     /**
      * The header row layout is inflated through the library's default binding component.
      */
-    public static RowPricingAnalysisHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean returnInstanceOfThis) {
-        return (RowPricingAnalysisHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_pricing_analysis_header, parent, returnInstanceOfThis, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static RowPricingAnalysisHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        return (RowPricingAnalysisHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_pricing_analysis_header, parent, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public RowPricingAnalysisHeaderBinding(Object bindingComponent, View view, int localFieldCount) {

@@ -31,15 +31,15 @@ public final class AboutFragment extends BaseScreenFragment {
         FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentAboutBinding.inf\u2026flater, container, false)");
         binding.setLifecycleOwner(this);
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        binding.logo9to5.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AboutFragment.onClickWebsite(AboutFragment.this);
             }
         });
-        TextView titleText = binding.titleView;
+        TextView titleText = binding.textViewVersion;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.textViewVersion");
-        titleText = binding.titleView;
+        titleText = binding.textViewVersion;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.textViewVersion");
         Context context = titleText.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.textViewVersion.context");

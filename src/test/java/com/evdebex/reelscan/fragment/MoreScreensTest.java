@@ -201,9 +201,9 @@ public class MoreScreensTest extends AppTestSupport {
     public void aboutShowsTheVersionAndOpensItsLinks() {
         FragmentMoreBinding more = openMore("anna@example.com");
         FragmentAboutBindingImpl about = DataBindingUtil.getBinding(openRow(more.rowHelp));
-        assertEquals(activity.getString(R.string.version_format, "1.2.0", 19), about.titleView.getText().toString());
+        assertEquals(activity.getString(R.string.version_format, "1.2.0", 19), about.textViewVersion.getText().toString());
 
-        about.iconView.performClick();
+        about.logo9to5.performClick();
         Intent website = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, website.getAction());
         assertEquals("https://www.studio.example", website.getDataString());
