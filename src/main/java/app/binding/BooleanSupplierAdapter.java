@@ -3,7 +3,7 @@ package app.binding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a no-argument function to the boolean supplier interface.
+ * Adapts a no-argument function returning a Boolean to the navigate-up listener.
  */
 public final class BooleanSupplierAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     public final Function0 block;

@@ -48,17 +48,14 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     set = kotlin.collections.EmptySet.INSTANCE;
                 }
                 FilterItem addedItem = this.item;
-                if (set != null) {
-                    // The LinkedHashSet is sized for the old items plus one and keeps insertion
-                    // order, so the added item comes last.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(set.size() + 1);
-                    linkedHashSet.addAll(set);
-                    linkedHashSet.add(addedItem);
-                    selectedItems.setValue(linkedHashSet);
-                    return;
-                }
                 Intrinsics.checkNotNullParameter(set, "$this$plus");
-                throw null;
+                // The LinkedHashSet is sized for the old items plus one and keeps insertion
+                // order, so the added item comes last.
+                LinkedHashSet linkedHashSet = new LinkedHashSet(set.size() + 1);
+                linkedHashSet.addAll(set);
+                linkedHashSet.add(addedItem);
+                selectedItems.setValue(linkedHashSet);
+                return;
             }
             // Drop every selected item whose name matches the unchecked one
             Iterable iterable = (Set) selectedItems.getValue();
@@ -69,11 +66,11 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
             // item's name is dropped too.
             Collection arrayList = new ArrayList();
             for (Object next : iterable) {
-                if (!Intrinsics.areEqual((Object) ((FilterItem) next).getName(), (Object) this.item.getName())) {
+                if (!Intrinsics.areEqual(((FilterItem) next).getName(), this.item.getName())) {
                     arrayList.add(next);
                 }
             }
-            selectedItems.setValue(CollectionsKt.toSet((Iterable) arrayList));
+            selectedItems.setValue(CollectionsKt.toSet(arrayList));
             return;
         }
         // Reached only when the activity's model is null; the listener throws instead of ignoring

@@ -22,19 +22,16 @@ public final class NavItemSelectedListener implements BottomNavigationView.OnNav
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        if (menuItem != null) {
-            androidx.navigation.NavController navController = this.activity.navController;
-            if (navController != null) {
-                // The return value reports whether the selection was handled, which decides if the
-                // bottom bar marks the item selected.
-                return NavigationUI.onNavDestinationSelected(menuItem, navController);
-            }
-            // Reached when the controller is still null, so the activity must set it before any
-            // item can be selected.
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
-            throw null;
-        }
         Intrinsics.checkNotNullParameter(menuItem, "item");
+        androidx.navigation.NavController navController = this.activity.navController;
+        if (navController != null) {
+            // The return value reports whether the selection was handled, which decides if the
+            // bottom bar marks the item selected.
+            return NavigationUI.onNavDestinationSelected(menuItem, navController);
+        }
+        // Reached when the controller is still null, so the activity must set it before any
+        // item can be selected.
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a function object to a click listener, passing the clicked view to it on each click.
  */
-public final class FunctionClickListener2 implements View.OnClickListener {
-    public FunctionClickListener2(Function1 function) {
+public final class ClickListenerAdapter implements View.OnClickListener {
+    public ClickListenerAdapter(Function1 function) {
         this.function = function;
     }
 
