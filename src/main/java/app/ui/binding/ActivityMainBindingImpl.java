@@ -78,9 +78,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeMainViewModel(fieldId);
+        return onChangeMainViewModelCombinationLoading(fieldId);
     }
-    public final boolean onChangeMainViewModel(int fieldId) {
+    public final boolean onChangeMainViewModelCombinationLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

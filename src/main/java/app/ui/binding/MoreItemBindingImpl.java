@@ -108,11 +108,11 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     int intBadgeCount = 0;
     String stringBadgeCount = null;
     // 0xA covers a badge change and the initial bind.
-    long l1 = dirtyFlags & 0xAL;
+    long maskedFlags = dirtyFlags & 0xAL;
     boolean showBadgeDynamic = false;
-    if (l1 != 0L) {
+    if (maskedFlags != 0L) {
       showBadgeDynamic = (badgeCount != null);
-      if (l1 != 0L)
+      if (maskedFlags != 0L)
         if (showBadgeDynamic) {
           // Bits 0x20 and 0x10 are local to this pass and record whether the count is non-null.
           dirtyFlags |= 0x20L;
@@ -124,24 +124,24 @@ public class MoreItemBindingImpl extends MoreItemBinding {
       // The count is unboxed to an int, so a null count never reaches the > 0 test.
       intBadgeCount = ViewDataBinding.safeUnbox(badgeCount);
     } 
-    long l2 = dirtyFlags & 0xCL;
+    long dirtyIcon = dirtyFlags & 0xCL;
     // the badge shows only for a non-null, positive count
     boolean showBadge = false;
-    l1 = dirtyFlags & 0x20L;
-    if (l1 != 0L && intBadgeCount > 0)
+    maskedFlags = dirtyFlags & 0x20L;
+    if (maskedFlags != 0L && intBadgeCount > 0)
       showBadge = true; 
-    l1 = dirtyFlags & 0xAL;
-    if (l1 == 0L || !showBadgeDynamic)
+    maskedFlags = dirtyFlags & 0xAL;
+    if (maskedFlags == 0L || !showBadgeDynamic)
       showBadge = false; 
-    l1 = dirtyFlags & 0x9L;
-    if (l1 != 0L)
+    maskedFlags = dirtyFlags & 0x9L;
+    if (maskedFlags != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label); 
     if ((dirtyFlags & 0xAL) != 0L) {
       // The text is set even when the badge is hidden, so a null count clears it.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringBadgeCount);
       EventLogger.setVisible(this.countView, Boolean.valueOf(showBadge));
     } 
-    if (l2 != 0L)
+    if (dirtyIcon != 0L)
       this.image.setImageDrawable(icon); 
   }
 }

@@ -87,14 +87,14 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
       this.mDirtyFlags = 0L;
     } 
     Notification notification = this.mNotification;
-    int dotVisibility = 0;
+    int dotVisibility = View.VISIBLE;
     org.threeten.bp.ZonedDateTime dateTime = null;
     boolean isReadNotNull = false;
     String stringCreatedAt = null;
     String stringBody = null;
     String stringTitle = null;
-    long l1 = dirtyFlags & 0x3L;
-    if (l1 != 0L) {
+    long dirtyNotification = dirtyFlags & 0x3L;
+    if (dirtyNotification != 0L) {
       String stringReadAt = null;
       // A null notification clears the title and body and shows the dot.
       if (notification != null) {
@@ -105,10 +105,10 @@ public class NotificationRowBindingImpl extends NotificationRowBinding {
       } 
       isReadNotNull = (stringReadAt != null);
     } 
-    if (l1 != 0L) {
-      // a read notification hides its dot (View.INVISIBLE)
+    if (dirtyNotification != 0L) {
+      // a read notification hides its dot
       if (isReadNotNull)
-        dotVisibility = 4; 
+        dotVisibility = View.INVISIBLE; 
       this.dot.setVisibility(dotVisibility);
       // A null or unparsable creation date leaves the date view empty.
       this.dateView.setText(null);

@@ -25,10 +25,10 @@ public class RowGameBindingImpl extends RowGameBinding  {
         sViewsWithIds = null;
     }
     public long mDirtyFlags = -1L;
-    public final TextView costLabel;
+    public final TextView titleLabel;
     public final TextView supplierLabel;
     public final LinearLayout hasDataLayout;
-    public final TextView titleLabel;
+    public final TextView gptwLabel;
     public RowGameBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -36,14 +36,14 @@ public class RowGameBindingImpl extends RowGameBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.costLabel = (TextView) bindings[1];
-        this.costLabel.setTag(null);
+        this.titleLabel = (TextView) bindings[1];
+        this.titleLabel.setTag(null);
         this.supplierLabel = (TextView) bindings[2];
         this.supplierLabel.setTag(null);
         this.hasDataLayout = (LinearLayout) bindings[3];
         this.hasDataLayout.setTag(null);
-        this.titleLabel = (TextView) bindings[4];
-        this.titleLabel.setTag(null);
+        this.gptwLabel = (TextView) bindings[4];
+        this.gptwLabel.setTag(null);
         // rootLayout is bindings[0], set in the base constructor; its tag is cleared here like the
         // other mapped views.
         this.rootLayout.setTag(null);
@@ -94,11 +94,11 @@ public class RowGameBindingImpl extends RowGameBinding  {
         // Reads the game once into a local, so the whole pass uses one consistent instance.
         com.evdebex.reelscan.model.Game game = mGame;
         long dirtyGame = dirtyFlags & 0x3L;
-        android.graphics.drawable.Drawable costLabelDrawableStartCompat = null;
+        android.graphics.drawable.Drawable titleLabelDrawableStart = null;
         java.lang.String gameSupplier;
         java.lang.String gameTitle;
         boolean gameHasData;
-        java.lang.String totalString;
+        java.lang.String gptwString;
         int gptwColor;
         if (dirtyGame != 0) {
             java.lang.String gameCostModel;
@@ -131,17 +131,17 @@ public class RowGameBindingImpl extends RowGameBinding  {
             // A null GPTW unboxes to 0.0, so it is shown as "0.0" and coloured primary.
             float gptw = safeUnbox(gameGptw);
             if (costModelIsDollar) {
-                costLabelDrawableStartCompat = getDrawableFromResource(this.costLabel, R.drawable.ic_cost_model);
+                titleLabelDrawableStart = getDrawableFromResource(this.titleLabel, R.drawable.ic_cost_model);
             }
             // The test is strictly greater than 1: 1.0 stays primary and 1.01 turns green.
             boolean gameGptwCompareTo1 = gptw > 1.0F;
-            totalString = String.valueOf(gptw);
+            gptwString = String.valueOf(gptw);
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= gameGptwCompareTo1 ? 0x20L : 0x10L;
             }
-            gptwColor = getColorFromResource(titleLabel, gameGptwCompareTo1 ? R.color.colorGreen : R.color.colorPrimary);
+            gptwColor = getColorFromResource(gptwLabel, gameGptwCompareTo1 ? R.color.colorGreen : R.color.colorPrimary);
         } else {
-            totalString = null;
+            gptwString = null;
             gameSupplier = null;
             gameTitle = null;
             gptwColor = 0;
@@ -149,17 +149,17 @@ public class RowGameBindingImpl extends RowGameBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if (costLabelDrawableStartCompat != null) costLabelDrawableStartCompat.setBounds(0, 0, costLabelDrawableStartCompat.getIntrinsicWidth(), costLabelDrawableStartCompat.getIntrinsicHeight());
-            Drawable[] costLabelDrawables = costLabel.getCompoundDrawablesRelative();
+            if (titleLabelDrawableStart != null) titleLabelDrawableStart.setBounds(0, 0, titleLabelDrawableStart.getIntrinsicWidth(), titleLabelDrawableStart.getIntrinsicHeight());
+            Drawable[] titleLabelDrawables = titleLabel.getCompoundDrawablesRelative();
             // Only the start drawable is replaced; the top, end and bottom drawables are kept as
             // they are.
-            costLabel.setCompoundDrawablesRelative(costLabelDrawableStartCompat, costLabelDrawables[1], costLabelDrawables[2], costLabelDrawables[3]);
-            // costLabel receives the game title, and titleLabel later receives the GPTW string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costLabel, gameTitle);
+            titleLabel.setCompoundDrawablesRelative(titleLabelDrawableStart, titleLabelDrawables[1], titleLabelDrawables[2], titleLabelDrawables[3]);
+            // titleLabel receives the game title, and gptwLabel later receives the GPTW string.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, gameTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierLabel, gameSupplier);
             EventLogger.setVisible(this.hasDataLayout, Boolean.valueOf(gameHasData));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, totalString);
-            this.titleLabel.setTextColor(gptwColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gptwLabel, gptwString);
+            this.gptwLabel.setTextColor(gptwColor);
         }
     }
 }
