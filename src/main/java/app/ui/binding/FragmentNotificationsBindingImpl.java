@@ -90,13 +90,13 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             case 0 :
                 // Only field id 0, the LiveData value itself, dirties the binding; other ids are
                 // ignored and return false.
-                return onChangeFirstLiveData(fieldId);
+                return onChangeViewModelNotificationsLoading(fieldId);
             case 1 :
-                return onChangeSecondLiveData(fieldId);
+                return onChangeViewModelMarkNotificationLoading(fieldId);
         }
         return false;
     }
-    public final boolean onChangeFirstLiveData(int fieldId) {
+    public final boolean onChangeViewModelNotificationsLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         }
         return false;
     }
-    public final boolean onChangeSecondLiveData(int fieldId) {
+    public final boolean onChangeViewModelMarkNotificationLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -116,8 +116,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
 
     @Override
-    public void setViewModel(@Nullable MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable MainViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // A new view model re-reads both LiveData sources, so observers are registered again
             // on the next bind.
@@ -136,14 +136,14 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MainViewModel ViewModel = viewModel;
+        MainViewModel viewModel = this.viewModel;
         long bindingFlags = dirtyFlags & 0xfL;
         boolean showProgress = false;
         boolean notificationsLoading;
         if (bindingFlags != 0) {
             LiveData notificationsLoadingData;
-            if (ViewModel != null) {
-                notificationsLoadingData = ViewModel.getNotificationsLoading();
+            if (viewModel != null) {
+                notificationsLoadingData = viewModel.getNotificationsLoading();
             } else {
                 notificationsLoadingData = null;
             }
@@ -165,8 +165,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // the second flag is only read while the notifications are not loading
         if ((dirtyFlags & 0x10L) != 0) {
             LiveData markNotificationLoadingData;
-            if (ViewModel != null) {
-                markNotificationLoadingData = ViewModel.getMarkNotificationLoading();
+            if (viewModel != null) {
+                markNotificationLoadingData = viewModel.getMarkNotificationLoading();
             } else {
                 markNotificationLoadingData = null;
             }

@@ -83,12 +83,12 @@ public class FragmentQrScanBindingImpl extends FragmentQrScanBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCameraViewModel(fieldId);
+                return onChangeCameraViewModelLoading(fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeCameraViewModel(int fieldId) {
+    public final boolean onChangeCameraViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -123,12 +123,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         boolean signInViewModelCanLoginJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = false;
         LiveData signInViewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSignInViewModelLoading = false;
-        String signInViewModelPassword = null;
-        String signInViewModelEmail = null;
+        String signInViewModelPasswordGetValue = null;
+        String signInViewModelEmailGetValue = null;
         Boolean signInViewModelLoadingJavaLangBooleanForAndroidxDatabindingViewDataBindingSafeUnbox = null;
-        LiveData signInViewModelPassword1 = null;
+        LiveData signInViewModelPassword = null;
         LiveData signInViewModelCanLogin = null;
-        LiveData signInViewModelEmail1 = null;
+        LiveData signInViewModelEmail = null;
         if ((dirtyFlags & 0x3f) != 0) {
             {
                 if ((dirtyFlags & 0x31) != 0) {
@@ -144,9 +144,9 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                 }
                 if ((dirtyFlags & 0x32) != 0) {
                     {
-                        signInViewModelPassword1 = model != null ? model.getPassword() : null;
-                        updateLiveDataRegistration(1, signInViewModelPassword1);
-                        signInViewModelPassword = signInViewModelPassword1 != null ? (String) signInViewModelPassword1.getValue() : null;
+                        signInViewModelPassword = model != null ? model.getPassword() : null;
+                        updateLiveDataRegistration(1, signInViewModelPassword);
+                        signInViewModelPasswordGetValue = signInViewModelPassword != null ? (String) signInViewModelPassword.getValue() : null;
                     }
                 }
                 if ((dirtyFlags & 0x34) != 0) {
@@ -159,9 +159,9 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                 }
                 if ((dirtyFlags & 0x38) != 0) {
                     {
-                        signInViewModelEmail1 = model != null ? model.getEmail() : null;
-                        updateLiveDataRegistration(3, signInViewModelEmail1);
-                        signInViewModelEmail = signInViewModelEmail1 != null ? (String) signInViewModelEmail1.getValue() : null;
+                        signInViewModelEmail = model != null ? model.getEmail() : null;
+                        updateLiveDataRegistration(3, signInViewModelEmail);
+                        signInViewModelEmailGetValue = signInViewModelEmail != null ? (String) signInViewModelEmail.getValue() : null;
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
             {
                 // emailInput displays the model's email; the listener below writes edits back to
                 // the same field.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signInViewModelEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, signInViewModelEmailGetValue);
             }
         }
         // Text-change listeners are attached only on the initial bind, since they read the model
@@ -185,7 +185,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
             {
                 // passwordInput displays the model's password, mirrored by
                 // passwordInputandroidTextAttrChanged.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, signInViewModelPassword);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, signInViewModelPasswordGetValue);
             }
         }
         if ((dirtyFlags & 0x31) != 0) {
