@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.FilterViewModel;
 
 /**
- * Base for a filter panel with a button and three included recycler rows registered as contained
- * bindings.
+ * Base for the filter screen: an apply button and three included filter sections registered as
+ * contained bindings.
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding  {
     public final AppCompatButton button;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.RemoteConfigViewModel;
 
 /**
- * Base for the button panel binding; the model is bound by the subclass through setModel.
+ * Base for the home screen binding; the model is bound by the subclass through setModel.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 

@@ -11,8 +11,8 @@ import app.viewmodel.GameDetailViewModel;
 import app.viewmodel.MyListViewModel;
 
 /**
- * Base of a section layout that includes an empty-state layout and a library-content layout and
- * accepts three view models.
+ * Base of the library cabinets layout, which includes an empty-state layout and a library-content
+ * layout and accepts three view models.
  */
 public abstract class FragmentLibraryCabinetsBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import app.viewmodel.GamesLibraryViewModel;
 import com.evdebex.reelscan.R;
 
 /**
- * Base binding for the games list screen, with an empty-state button and an included content
+ * Base binding for the My List games screen, with an empty-state button and an included content
  * layout.
  */
 public abstract class FragmentMylistGamesBinding extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a general item row with two buttons, two nested image-button bindings and a set of
+ * Base for the game and cabinet header: two buttons, two nested value-cell bindings and a set of
  * nullable values that the subclass binds through the setters.
  */
 public abstract class LayoutGameCabinetHeaderBinding extends ViewDataBinding {

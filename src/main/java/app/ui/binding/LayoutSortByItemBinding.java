@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a single status TextView driven by two strings and a flag.
+ * Base binding for one sort option row: a title, a subtitle and a selected flag.
  */
 public abstract class LayoutSortByItemBinding extends ViewDataBinding {
     public String mSubtitle;

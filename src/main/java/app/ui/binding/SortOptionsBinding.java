@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.SortViewModel;
 
 /**
- * Groups four sort option rows, each an included status text binding, under one view model.
+ * Groups four sort option rows, each an included sort item binding, under one view model.
  */
 public abstract class SortOptionsBinding extends ViewDataBinding {
 
