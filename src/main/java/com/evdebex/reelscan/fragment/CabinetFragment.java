@@ -33,7 +33,7 @@ public final class CabinetFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentGameBinding binding = (FragmentGameBinding) FragmentGameBinding.inflate(inflater, group, false);
+        FragmentGameBinding binding = FragmentGameBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentGameBinding.infl\u2026flater, container, false)");
         this.binding = binding;
         if (this.binding != null) {
